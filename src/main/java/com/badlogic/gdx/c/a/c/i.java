@@ -1,0 +1,218 @@
+package com.badlogic.gdx.c.a.c;
+
+import app.runtime.guard.Guard;
+import com.badlogic.gdx.a.b_2;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.t.a.a.a_2;
+
+public class i extends com.badlogic.gdx.c.a.d_2
+{
+    public i( World world )
+    {
+        super( world );
+        Guard.record( Guard.check() ? 1 : 0 );
+
+        a( 175f, 140f );
+
+        bodyImage = com.badlogic.gdx.u.i.createButton( "" );
+        a(bodyImage );
+        bodyImage.a(n_()/ 2, o_() /2, 1);
+        bodyImage.d( 1 );
+
+        wingImage = com.badlogic.gdx.u.i.createButton( "" );
+        a(wingImage );
+        wingImage.d( 1 );
+        com.badlogic.gdx.u.i.setOriginCenterOf( wingImage, this );
+        wingImage.d(false);
+
+        effectGroup = new com.badlogic.gdx.t.a.b_2();
+        a(effectGroup);
+
+        solid = false;
+
+        moveController.setMoveRange( 0 );
+        bodyImage.n( 0 );
+    }
+
+    com.badlogic.gdx.t.a.b.b_2 bodyImage, wingImage;
+    com.badlogic.gdx.t.a.b_2 effectGroup;
+
+    boolean attacking;
+
+    protected void attack()
+    {
+        Guard.record( Guard.check() ? 1 : 0 );
+        attacking = true;
+
+        effectGroup.a(
+            a_2.a(
+                gravityAction( 1f ),
+                velocityAction( 0f, 1050f ),
+                new b_2()
+                {
+                    {
+                        Guard.record( Guard.check() ? 1 : 0 );
+                    }
+
+                    @Override
+                    public void run()
+                    {
+                        Guard.record( Guard.check() ? 1 : 0 );
+                        com.badlogic.gdx.p.h.playSound("");
+                        bodyImage.a(a_2.c(-20, 0.2f));
+                    }
+                },
+                new com.badlogic.gdx.t.a.a_2()
+                {
+                    {
+                        Guard.record( Guard.check() ? 1 : 0 );
+                    }
+
+                    @Override
+                    public boolean a(final float delta)
+                    {
+                        Guard.record( Guard.check() ? 1 : 0 );
+                        if ( moveController.getStopping() )
+                        {
+                            startCharge();
+                            return true;
+                        }
+
+                        return false;
+                    }
+                },
+                new com.badlogic.gdx.t.a.a_2()
+                {
+                    {
+                        Guard.record( Guard.check() ? 1 : 0 );
+                    }
+
+                    float countdown = 2;
+
+                    @Override
+                    public boolean a(final float delta)
+                    {
+                        Guard.record( Guard.check() ? 1 : 0 );
+                        if ( countdown <= 0 )
+                        {
+                            finishAttack();
+
+                            return true;
+                        }
+                        else
+                        {
+                            countdown -= delta;
+                            return false;
+                        }
+                    }
+                },
+                new com.badlogic.gdx.t.a.a_2()
+                {
+                    {
+                        Guard.record( Guard.check() ? 1 : 0 );
+                    }
+
+                    @Override
+                    public boolean a(final float delta)
+                    {
+                        Guard.record( Guard.check() ? 1 : 0 );
+                        if ( i.this.as() <= startY )
+                        {
+                            com.badlogic.gdx.p.h.playSound("");
+                            i.this.c(startX, startY);
+                            initBody2();
+                            return true;
+                        }
+                        else
+                        {
+                            return false;
+                        }
+                    }
+                },
+                gravityAction( 0f ),
+                velocityAction( 0f, 0f ),
+                a_2.d(0.5f),
+                new b_2()
+                {
+                    {
+                        Guard.record( Guard.check() ? 1 : 0 );
+                    }
+
+                    @Override
+                    public void run()
+                    {
+                        Guard.record( Guard.check() ? 1 : 0 );
+                        attacking = false;
+                        bodyImage.a(a_2.c(0, 0.2f));
+                    }
+                }
+            )
+        );
+
+    }
+
+    protected void finishAttack()
+    {
+        Guard.record( Guard.check() ? 1 : 0 );
+        bodyImage.a( a_2.c(20, 0.2f));
+
+        wingImage.aj();
+        wingImage.d(false);
+
+        bodyDriven = true;
+        hazardous = true;
+
+        if (body != null) {
+            body.a(0f, 0f);
+        }
+    }
+
+    float startX, startY;
+    protected void startCharge()
+    {
+        Guard.record( Guard.check() ? 1 : 0 );
+        wingImage.n( bodyImage.az() );
+        bodyImage.a( a_2.c(0, 0.2f));
+        wingImage.a( a_2.c(0, 0.2f));
+        wingImage.a( a_2.a( -1, a_2.a(a_2.a( true), a_2.d( 0.025f), a_2.a(false), a_2.d( 0.025f))) );
+        bodyDriven = false;
+        hazardous = false;
+    }
+
+    @Override
+    public void initBody2()
+    {
+        Guard.record( Guard.check() ? 1 : 0 );
+        startX = ar();
+        startY = as();
+
+        bodyImage.n(0);
+        super.initBody2();
+        fixture.a(true);
+        body.c( 0 );
+    }
+
+    @Override
+    protected void checkTrigger(float deltaTime)
+    {
+        Guard.record( Guard.check() ? 1 : 0 );
+        if ( attacking )
+        {
+            return;
+        }
+
+        if ( player.ar() + 700 > ar() && player.ar() < ar() + n_() )
+        {
+            attack();
+        }
+    }
+
+    @Override
+    public void onKilled()
+    {
+        Guard.record( Guard.check() ? 1 : 0 );
+        super.onKilled();
+        com.badlogic.gdx.n.a.a_2.increment( com.badlogic.gdx.j.c.k.MonsterKills, 1 );
+        com.badlogic.gdx.n.a.a_2.increment( com.badlogic.gdx.j.c.k.TotalMonsterKills, 1 );
+    }
+}

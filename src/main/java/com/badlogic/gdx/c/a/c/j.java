@@ -1,0 +1,185 @@
+package com.badlogic.gdx.c.a.c;
+
+import app.runtime.guard.Guard;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.utils.Array;
+
+public class j extends com.badlogic.gdx.c.a.d_2
+{
+    public j( World world )
+    {
+        super( world );
+        Guard.record( Guard.check() ? 1 : 0 );
+
+        a( 75f, 100f );
+
+        Array<n> frames = new Array<n>();
+        for( int i = 1; i <= 4; i++ )
+        {
+            frames.add( com.badlogic.gdx.u.i.loadSprite( com.badlogic.gdx.u.h.format( "", new Object[]{} ) ) );
+        }
+
+        emitter = new com.badlogic.gdx.c.e( frames, 0.08f );
+        emitter.setLooping( true );
+
+        a( emitter );
+        com.badlogic.gdx.u.i.setOriginCenterOf( emitter, this );
+
+        solid = false;
+        hazardous = false;
+    }
+
+    com.badlogic.gdx.c.e emitter;
+
+    @Override
+    public void b( float x, float y, float width, float height )
+    {
+        Guard.record( Guard.check() ? 1 : 0 );
+        a( x + width / 2, y, 4 );
+    }
+
+    @Override
+    public void initBody2()
+    {
+        Guard.record( Guard.check() ? 1 : 0 );
+        super.initBody2();
+
+        body.a( BodyDef.BodyType.StaticBody );
+        fixture.a(true);
+    }
+
+    float cooldown;
+
+    @Override
+    protected void checkTrigger( float deltaTime )
+    {
+        Guard.record( Guard.check() ? 1 : 0 );
+        if ( player.ar() + player.n_() > ar() - 768 && player.ar() < ar() && cooldown <= 0 )
+        {
+            fire();
+        }
+
+        if ( cooldown > 0 )
+        {
+            cooldown -= deltaTime;
+        }
+    }
+
+    private void fire()
+    {
+        Guard.record( Guard.check() ? 1 : 0 );
+        cooldown = 2;
+
+        com.badlogic.gdx.c.a.f bullet = new com.badlogic.gdx.c.a.f( world )
+        {
+            {
+                Guard.record( Guard.check() ? 1 : 0 );
+            }
+
+            com.badlogic.gdx.t.a.b.b_2 sprite;
+            float fadeTimer = 0.8f;
+            float startX = 288;
+            float startY = 144;
+            boolean hit;
+
+            @Override
+            public void initBody2()
+            {
+                Guard.record( Guard.check() ? 1 : 0 );
+                type = com.badlogic.gdx.j.c.a_2.EnemyBullet;
+
+                a( 32f, 32f );
+                sprite = com.badlogic.gdx.u.i.createButton( "gfx/moshui.png" );
+                a(sprite);
+                sprite.d(1);
+                com.badlogic.gdx.u.i.setOriginCenterOf( sprite, this );
+
+                bodyDriven = true;
+
+                j.this.hazardous = false;
+
+                if ( body != null )
+                {
+                    destroyBody();
+                }
+
+                bounds.a( ar(), as(), n_(), o_() );
+
+                BodyDef bodyDef = new BodyDef();
+                bodyDef.type = BodyDef.BodyType.DynamicBody;
+                bodyDef.j = false;
+                bodyDef.b.b( com.badlogic.gdx.u.c_2.toMeters( ar() + n_() / 2 ), com.badlogic.gdx.u.c_2.toMeters( as() + o_() / 2 ) );
+
+                FixtureDef fixtureDef = new FixtureDef();
+                fixtureDef.d = 10;
+                fixtureDef.c = 0f;
+                fixtureDef.isSensor = true;
+
+                PolygonShape shape = new PolygonShape();
+                shape.set(new float[]{com.badlogic.gdx.u.c_2.toMeters( 15 ), com.badlogic.gdx.u.c_2.toMeters( -15 ), 0f,
+                        com.badlogic.gdx.u.c_2.toMeters( 15 ), com.badlogic.gdx.u.c_2.toMeters( -10 ), com.badlogic.gdx.u.c_2.toMeters( 10 ),
+                        com.badlogic.gdx.u.c_2.toMeters( -15 ), 0});
+
+                fixtureDef.shape = shape;
+                body = world.a( bodyDef );
+                fixture = body.a(fixtureDef);
+                fixture.a( this );
+
+                body.e();
+
+                shape.c();
+
+                body.a( com.badlogic.gdx.u.c_2.toMeters( -startX / fadeTimer ), com.badlogic.gdx.u.c_2.toMeters( startY / fadeTimer ) );
+                body.c( 0 );
+                d(1);
+            }
+
+            @Override
+            public void a( float deltaTime )
+            {
+                Guard.record( Guard.check() ? 1 : 0 );
+                super.a( deltaTime );
+
+                if ( as() < -100 )
+                {
+                    destroyBody();
+                    m_();
+                }
+
+                if ( !hit )
+                {
+                    fadeTimer -= deltaTime;
+                    if ( fadeTimer <= 0 )
+                    {
+                        if ( body != null )
+                        {
+                            body.c( 0.5f );
+                            body.a( -com.badlogic.gdx.u.c_2.toMeters( 192 ), 0f );
+                            body.a( 20f );
+                            body.b( 10f );
+                        }
+
+                        hit = true;
+                    }
+                }
+            }
+        };
+
+        an().a( (com.badlogic.gdx.t.a.b_2) bullet );
+        bullet.a( ar() + 32 - 43, as() + 57 - 33, 1 );
+        bullet.initBody2();
+    }
+
+    @Override
+    public void onKilled()
+    {
+        Guard.record( Guard.check() ? 1 : 0 );
+        super.onKilled();
+        com.badlogic.gdx.n.a.a_2.increment( com.badlogic.gdx.j.c.k.MonsterKills, 1 );
+        com.badlogic.gdx.n.a.a_2.increment( com.badlogic.gdx.j.c.k.TotalMonsterKills, 1 );
+    }
+}

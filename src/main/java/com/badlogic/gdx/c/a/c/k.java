@@ -1,0 +1,100 @@
+package com.badlogic.gdx.c.a.c;
+
+import app.runtime.guard.Guard;
+import com.badlogic.gdx.a.b_2;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.t.a.a.a_2;
+
+public class k extends com.badlogic.gdx.c.a.d_2 {
+    float homeX;
+
+    float homeY;
+
+    com.badlogic.gdx.c.e emitter;
+
+    boolean attacking;
+
+    public k(final World world) {
+        super(world);
+        Guard.record(Guard.check() ? 1 : 0);
+        a(130f, 55f);
+        emitter = com.badlogic.gdx.u.i.createAnimation("", 4, 3, 0.04f);
+        emitter.setLooping(true);
+        a(emitter);
+        com.badlogic.gdx.u.i.setOriginCenterOf(emitter, this);
+        solid = false;
+        hazardous = true;
+        moveController.setMoveRange(1000);
+    }
+
+    @Override
+    public void b(final float x, final float y, final float width, final float height) {
+        Guard.record(Guard.check() ? 1 : 0);
+        a(x + width / 2, y, 4);
+    }
+
+    @Override
+    public void initBody2() {
+        Guard.record(Guard.check() ? 1 : 0);
+        homeX = ar();
+        homeY = as();
+        super.initBody2();
+        body.a(BodyDef.BodyType.DynamicBody);
+    }
+
+    @Override
+    protected void checkTrigger(final float deltaTime) {
+        Guard.record(Guard.check() ? 1 : 0);
+        if (attacking) {
+            return;
+        }
+        if ((player.ar() + player.n_() > ar() - 432) && (player.ar() < ar())) {
+            beginAttack();
+        }
+    }
+
+    private void beginAttack() {
+        Guard.record(Guard.check() ? 1 : 0);
+        attacking = true;
+        a(a_2.a(new b_2() {
+            {
+                Guard.record(Guard.check() ? 1 : 0);
+            }
+
+            @Override
+            public void run() {
+                Guard.record(Guard.check() ? 1 : 0);
+                moveController.setMovingLeftOnly(true);
+            }
+        }, a_2.d(0.5f), new b_2() {
+            {
+                Guard.record(Guard.check() ? 1 : 0);
+            }
+
+            @Override
+            public void run() {
+                Guard.record(Guard.check() ? 1 : 0);
+                moveController.clearDirection();
+            }
+        }));
+    }
+
+    public void reset() {
+        Guard.record(Guard.check() ? 1 : 0);
+        attacking = false;
+        aj();
+        c(homeX, homeY);
+        initBody2();
+        moveController.clearDirection();
+    }
+
+    @Override
+    public void onKilled() {
+        Guard.record(Guard.check() ? 1 : 0);
+        emitter.setPlaying(false);
+        super.onKilled();
+        com.badlogic.gdx.n.a.a_2.increment(com.badlogic.gdx.j.c.k.MonsterKills, 1);
+        com.badlogic.gdx.n.a.a_2.increment(com.badlogic.gdx.j.c.k.TotalMonsterKills, 1);
+    }
+}

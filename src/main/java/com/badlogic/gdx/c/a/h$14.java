@@ -1,0 +1,20 @@
+package com.badlogic.gdx.c.a;
+
+import runtime.flow.guard.FlowGuard;
+
+class h$14 extends com.badlogic.gdx.a.b_2 {
+    final h this$0;
+
+    h$14(h player) {
+        super();
+        FlowGuard.mark(FlowGuard.check() ? 1 : 0);
+        this$0 = player;
+    }
+
+    @Override
+    public void a() {
+        FlowGuard.mark(FlowGuard.check() ? 1 : 0);
+        // Gives n one composed action that pairs c(120, 0.8) with h$14$1, which sets falling.
+        this$0.n.a(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.c(120.0F, 0.8F), new h$14$1(this)));
+    }
+}

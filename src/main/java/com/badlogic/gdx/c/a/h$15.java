@@ -1,0 +1,20 @@
+package com.badlogic.gdx.c.a;
+
+import runtime.flow.guard.FlowGuard;
+
+class h$15 extends com.badlogic.gdx.t.a.a_2 {
+    final h this$0;
+
+    h$15(h player) {
+        super();
+        FlowGuard.mark(FlowGuard.check() ? 1 : 0);
+        this$0 = player;
+    }
+
+    @Override
+    public boolean a(float delta) {
+        FlowGuard.mark(FlowGuard.check() ? 1 : 0);
+        // True for every state except stopedBySpiderNet.
+        return this$0.a_7 != h.b_2.stopedBySpiderNet;
+    }
+}

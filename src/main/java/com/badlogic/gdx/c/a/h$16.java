@@ -1,0 +1,37 @@
+package com.badlogic.gdx.c.a;
+
+import runtime.flow.guard.FlowGuard;
+
+class h$16 extends com.badlogic.gdx.t.a.a_2 {
+    final h this$0;
+    final com.badlogic.gdx.t.a.b.b_2 val$b;
+    int a_6;
+
+    h$16(h player, com.badlogic.gdx.t.a.b.b_2 target) {
+        super();
+        FlowGuard.mark(FlowGuard.check() ? 1 : 0);
+        this$0 = player;
+        val$b = target;
+        // Starts from the current Z, so nothing shakes until Z changes after attach.
+        a_6 = this$0.Z;
+    }
+
+    @Override
+    public boolean a(float v) {
+        FlowGuard.mark(FlowGuard.check() ? 1 : 0);
+        // shake the target sideways whenever the watched value changes
+        if (a_6 != this$0.Z) {
+            a_6 = this$0.Z;
+            float x = val$b.ar();
+            float y = val$b.as();
+            // The shake is built from the x and y read just above: a move 8 units left, then back
+            // to x, y.
+            val$b.a(com.badlogic.gdx.t.a.a.a_2.a(4,
+                    com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.a(x - 8.0F, y),
+                            com.badlogic.gdx.t.a.a.a_2.a(x, y)
+                    )));
+        }
+        // Never returns true, so this check keeps watching Z.
+        return false;
+    }
+}

@@ -1,0 +1,44 @@
+package com.badlogic.gdx.c.a;
+
+import com.badlogic.gdx.physics.box2d.Contact;
+import com.badlogic.gdx.physics.box2d.Manifold;
+import runtime.flow.guard.FlowGuard;
+
+class h$7 extends com.badlogic.gdx.j.c_2 {
+    final h this$0;
+
+    h$7(h player, com.badlogic.gdx.j.c.a_2... types) {
+        super(types);
+        FlowGuard.mark(FlowGuard.check() ? 1 : 0);
+        this$0 = player;
+    }
+
+    @Override
+    public void a(com.badlogic.gdx.j.b_2 self, com.badlogic.gdx.j.b_2 other, Contact contact) {
+        FlowGuard.mark(FlowGuard.check() ? 1 : 0);
+        if (other instanceof com.badlogic.gdx.c.a.a.g) {
+            com.badlogic.gdx.c.a.a.g enemy = (com.badlogic.gdx.c.a.a.g) other;
+            // With aj set or J() true, the enemy gets d() and no collision. Otherwise, K() alone
+            // only disables the collision.
+            if (this$0.aj || this$0.J()) {
+                enemy.d();
+                contact.setEnabled(false);
+            } else if (this$0.K()) {
+                contact.setEnabled(false);
+            }
+        }
+    }
+
+    @Override
+    public void a(com.badlogic.gdx.j.b_2 self, com.badlogic.gdx.j.b_2 other, Contact contact, Manifold oldManifold) {
+        FlowGuard.mark(FlowGuard.check() ? 1 : 0);
+        // K() is rechecked on every pre-solve, because Box2D re-enables contacts each step; a
+        // begin-only disable would last one step.
+        if (other instanceof com.badlogic.gdx.c.a.a.g && this$0.K()) {
+            contact.setEnabled(false);
+        }
+        if (this$0.P()) {
+            this$0.a(h.b_2.runing);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.badlogic.gdx.c.a.obstacle;
+
+import app.guard.core.Guard;
+import com.badlogic.gdx.game.movement.StoneBlock;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.t.a.b.b_2;
+
+/**
+ * Stone block with no override of b or spawnStones, so both behave as in StoneBlock.
+ */
+public class PlainStoneObstacle extends StoneBlock {
+    b_2 sprite;
+
+    public PlainStoneObstacle(World world, n region) {
+        super(world, region);
+        Guard.mark(Guard.isEnabled() ? 1 : 0);
+        this.sprite = new b_2(region);
+        this.a(this.sprite);
+        this.a(75.0F, 110.0F);
+        this.sprite.a(this.n_() / 2.0F, -45.0F, 4);
+    }
+}

@@ -1,0 +1,23 @@
+package com.badlogic.gdx.c.a.obstacle;
+
+import app.guard.core.Guard;
+import com.badlogic.gdx.game.movement.StoneBlock;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.t.a.b.b_2;
+
+/**
+ * Stone block with no override of b or spawnStones, so both behave as in StoneBlock.
+ */
+public class StoneBlockObstacle extends StoneBlock {
+    b_2 sprite;
+
+    public StoneBlockObstacle(World world, n region) {
+        super(world, region);
+        Guard.mark(Guard.isEnabled() ? 1 : 0);
+        this.sprite = new b_2(region);
+        this.a(this.sprite);
+        this.a(85.0F, 70.0F);
+        this.sprite.a(this.n_() / 2.0F, -15.0F, 4);
+    }
+}

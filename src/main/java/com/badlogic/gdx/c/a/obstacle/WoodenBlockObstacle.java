@@ -1,0 +1,61 @@
+package com.badlogic.gdx.c.a.obstacle;
+
+import app.guard.core.Guard;
+import com.badlogic.gdx.a.c_2;
+import com.badlogic.gdx.game.movement.StoneBlock;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.helpers.RandomHelper;
+import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.sound.SoundPlayer;
+import com.badlogic.gdx.t.a.a.a_2;
+import com.badlogic.gdx.t.a.b.b_2;
+
+/**
+ * Wooden block that keeps the StoneBlock version of b and scatters two kinds of fragments.
+ */
+public class WoodenBlockObstacle extends StoneBlock {
+    b_2 sprite;
+
+    public WoodenBlockObstacle(World world, n region) {
+        super(world, region);
+        Guard.mark(Guard.isEnabled() ? 1 : 0);
+        this.sprite = new b_2(region);
+        this.a(this.sprite);
+        this.a(52.0F, 66.0F);
+        this.sprite.a(this.n_() / 2.0F, -65.0F, 4);
+    }
+
+    @Override
+    public void spawnStones() {
+        Guard.mark(Guard.isEnabled() ? 1 : 0);
+        // This plays its own sound and does not call super.spawnStones.
+        SoundPlayer.play("mfx/hit_block.mp3");
+        b_2 sample = UiHelper.createButton("gfx/mutou2.png");
+        int count = (int)((this.n_() * this.o_()) / (sample.n_() * sample.o_()));
+
+        // Scatter two kinds of wood fragments over the block
+        int index;
+        // This loop always adds six mutou2 fragments, whatever count is.
+        for(index = count - 2; index < count + 4; ++index) {
+            final b_2 piece = UiHelper.createButton("gfx/mutou2.png");
+            this.an().a(piece);
+            piece.c(this.ar() + RandomHelper.range(0.0F, this.n_() - piece.n_()), this.as() + RandomHelper.range(0.0F, this.o_() - piece.o_()));
+            piece.a(a_2.a(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
+        }
+
+        sample = UiHelper.createButton("gfx/mutou3.png");
+        // count is recomputed with the mutou3 sample, but the next loop still adds six.
+        count = (int)((this.n_() * this.o_()) / (sample.n_() * sample.o_()));
+
+        // These six make twelve fragments in all.
+        for(index = count - 2; index < count + 4; ++index) {
+            final b_2 splinter = UiHelper.createButton("gfx/mutou3.png");
+            this.an().a(splinter);
+            splinter.c(this.ar() + RandomHelper.range(0.0F, this.n_() - splinter.n_()), this.as() + RandomHelper.range(0.0F, this.o_() - splinter.o_()));
+            // Each splinter draws both values at random from 10 to 30.
+            splinter.a(a_2.a(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
+        }
+
+    }
+}

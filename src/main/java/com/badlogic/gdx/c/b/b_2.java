@@ -1,0 +1,71 @@
+package com.badlogic.gdx.c.b;
+
+import com.badlogic.gdx.j.a.f;
+import com.badlogic.gdx.t.a.e;
+import com.badlogic.gdx.helpers.i;
+import com.badlogic.gdx.helpers.j;
+
+public class b_2 extends e{
+	com.badlogic.gdx.t.a.b.b_2 tipIcon;
+	com.badlogic.gdx.t.a.b.c_2 countLabel;
+	com.badlogic.gdx.n.a.a_2 popup;
+	public b_2() {
+		c(false);
+		popup = new com.badlogic.gdx.n.a.a_2();
+		popup.b(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2>(){
+			@Override
+			public void a(com.badlogic.gdx.n.a_2 obj) {
+				refresh();
+			}
+		});
+		com.badlogic.gdx.t.a.b.b_2 icon = i.b("dialog/btn_chengjiu.png");
+		a(icon);
+		a(icon.n_(), icon.o_());
+		icon.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>(){
+			@Override
+			public void a(com.badlogic.gdx.t.a.b_2 actor) {
+				openPopup();
+			}
+		}));
+		tipIcon = i.b("dialog/tishi.png");
+		a(tipIcon);
+		tipIcon.a(n_(), 0, 20);
+		i.b(tipIcon);
+		
+		countLabel = com.badlogic.gdx.u.e.b("9");
+		a(countLabel);
+		countLabel.a(1);
+		i.a(countLabel, tipIcon);
+		// Runs only after tipIcon and countLabel exist, because refresh dereferences both.
+		refresh();
+	}
+
+	protected void refresh() {
+		System.out.println(com.badlogic.gdx.n.a.a_2.b());
+		// counts entries whose saved progress has reached the record's target
+		int count = 0;
+		for(int id : com.badlogic.gdx.n.a.a_2.b()){
+			// A missing record for an id makes record.f() throw.
+			f record = (f) com.badlogic.gdx.p.b_2.a(f.class, id);
+			int cur = j.a(id);
+			// An entry counts once its value reaches the target, e.g. 5 against a target of 5.
+			if(cur >= record.f()){
+				count++;
+			}
+		}
+		// A zero count hides both the tip icon and the label.
+		if(count > 0){
+			tipIcon.d(true);
+			countLabel.d(true);
+			countLabel.a(String.valueOf(count));
+		}else{
+			tipIcon.d(false);
+			countLabel.d(false);
+		}
+	} 
+	
+	private void openPopup() {
+		com.badlogic.gdx.p.f.d().a((com.badlogic.gdx.t.a.b_2) popup);
+		popup.d();
+	}
+}

@@ -1,0 +1,101 @@
+package com.badlogic.gdx.c.b;
+
+import com.badlogic.gdx.t.a.e;
+import com.badlogic.gdx.helpers.i;
+import com.badlogic.gdx.helpers.j;
+import com.badlogic.gdx.utils.Scaling;
+
+public class c_2 extends e{
+	com.badlogic.gdx.t.a.b.b_2 background, icon, countBackground, buyButton;
+	com.badlogic.gdx.t.a.b.c_2 countLabel;
+	public com.badlogic.gdx.f.d_2 guard;
+	public com.badlogic.gdx.f.a_2 onFailed;
+	public com.badlogic.gdx.f.b_2<c_2> onBought;
+	com.badlogic.gdx.j.c.b_2 skill;
+	boolean free;
+	public c_2(com.badlogic.gdx.j.c.b_2 skill) {
+		this.skill = skill;
+		c(false);
+		background = i.b("dialog/jineng-di.png");
+		a(background);
+		a(background.n_(), background.o_());
+		icon = i.b(this.skill.a());
+		a(icon);
+		icon.a(n_() - 30, o_() - 30);
+		icon.a(n_()/2f, o_()/2f, 1);
+		icon.a(Scaling.fit);
+		i.b(icon);
+		
+		countBackground = i.b("dialog/jinengshuliang-di.png");
+		a(countBackground);
+		countBackground.a(n_(), 0, 20);
+		i.b(countBackground);
+		countLabel = com.badlogic.gdx.u.e.b("99");
+		a(countLabel);
+		countLabel.a(1);
+		i.a(countLabel, countBackground);
+		countLabel.a("Free");
+		
+		buyButton = i.b("dialog/goumaijineng.png");
+		a(buyButton);
+		i.a(buyButton, countBackground);
+		i.b(buyButton);
+		background.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>(){
+			@Override
+			public void a(com.badlogic.gdx.t.a.b_2 actor) {
+				if(free){
+					// guard is not null-checked, so it must be set before any click reaches here.
+					// Clearing free allows only one approved free use.
+					if(guard.a()){
+						free = false;
+						if(onBought!=null)
+							onBought.a(c_2.this);
+					}
+				}else{
+					int count = j.a(skill);
+					if(count > 0){
+						if(guard.a()){
+							j.e(skill.b()).c(1);
+							if(onBought!=null)
+								onBought.a(c_2.this);
+						}
+					}else{
+						// With a count of zero or less, guard is never consulted.
+						if(onFailed != null)
+							onFailed.a();
+					}
+				}
+				// Runs after every click, whatever the outcome.
+				refresh();
+			}
+		}));
+		
+		refresh();
+	}
+	
+	public com.badlogic.gdx.j.c.b_2 getSkill() {
+		return skill;
+	}
+	public void refresh(){
+		int count = j.a(skill);
+		// free takes precedence, so free with a count of 5 still shows "Free". The buy button
+		// shows only when not free and the count is zero or less.
+		if(free || count > 0){
+			buyButton.d(false);
+			countBackground.d(true);
+			countLabel.d(true);
+			if(free)
+				countLabel.a("Free");
+			else
+				countLabel.a(String.valueOf(count));
+		}else{
+			buyButton.d(true);
+			countBackground.d(false);
+			countLabel.d(false);
+		}
+	}
+	public void setFree(boolean newValue) {
+		free = newValue;
+		refresh();
+	} 
+}

@@ -1,0 +1,81 @@
+package com.badlogic.gdx.c.b;
+
+import com.badlogic.gdx.dialog2.f;
+import com.badlogic.gdx.t.a.e;
+import com.badlogic.gdx.helpers.i;
+import com.badlogic.gdx.helpers.j;
+
+public class d_2 extends e {
+	
+	com.badlogic.gdx.t.a.b.b_2 tipIcon;
+	com.badlogic.gdx.t.a.b.c_2 countLabel;
+	f popup;
+	
+	public d_2(){
+		c(false);
+		popup = new f();
+		popup.b(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2>(){
+			@Override
+			public void a(com.badlogic.gdx.n.a_2 obj) {
+				refresh();
+			}
+		});
+		com.badlogic.gdx.t.a.b.b_2 icon;
+		a(icon = i.b("dialog/btn_shengji.png"));
+		a(icon.n_(), icon.o_());
+		icon.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>(){
+			@Override
+			public void a(com.badlogic.gdx.t.a.b_2 actor) {
+				openPopup();
+			}
+		}));
+		tipIcon = i.b("dialog/tishi.png");
+		a(tipIcon);
+		tipIcon.a(n_(), 0, 20);
+		i.b(tipIcon);
+		
+		countLabel = com.badlogic.gdx.u.e.b("9");
+		a(countLabel);
+		countLabel.a(1);
+		i.a(countLabel, tipIcon);
+		refresh();
+		
+		
+	}
+
+
+	private void refresh() {
+		// counts entries below level 4 whose next level is affordable
+		int count = 0;
+		for(int i=0;i<com.badlogic.gdx.j.c.d_2.values().length;i++){
+			// Record ids are 1-based while the values() index is 0-based, so index 0 reads record
+			// 1.
+			com.badlogic.gdx.j.a.c_2 record = (com.badlogic.gdx.j.a.c_2) com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.c_2.class, i+1);
+			int level = j.a(com.badlogic.gdx.j.c.d_2.values()[i]);
+			// Levels below 4 read row level+1, so each record's b() needs at least five rows;
+			// level 2 reads row 3.
+			if(level < 4){
+				// Column 1 is truncated to int before the comparison with j.b().
+				int power = (int)record.b()[level+1][1];
+				if(j.b() >= power){
+					count++;
+				}
+			}
+		}
+		if(count > 0){
+			tipIcon.d(true);
+			countLabel.d(true);
+			countLabel.a(String.valueOf(count));
+		}else{
+			tipIcon.d(false);
+			countLabel.d(false);
+		}
+		
+	}
+	
+	
+	protected void openPopup() {
+		com.badlogic.gdx.p.f.d().a((com.badlogic.gdx.t.a.b_2) popup);
+		popup.d();
+	}
+}

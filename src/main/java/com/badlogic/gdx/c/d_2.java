@@ -1,0 +1,241 @@
+package com.badlogic.gdx.c;
+
+import app.core.runtime.Guard;
+import com.badlogic.gdx.math.m;
+import com.badlogic.gdx.math.n;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.ChainShape;
+import com.badlogic.gdx.physics.box2d.EdgeShape;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+
+import java.util.Arrays;
+
+/**
+ * Builds static Box2D bodies from the stage data. Every body goes into f so that b() can destroy
+ * them all.
+ */
+public class d_2 extends com.badlogic.gdx.t.a.b_2 {
+	public class b_2 extends com.badlogic.gdx.j.i {
+		public com.badlogic.gdx.math.j a_5;
+
+		public b_2(com.badlogic.gdx.j.c.a_2 actorType, m bounds) {
+			super(actorType, bounds);
+			Guard.guard(Guard.ready() ? 1 : 0);
+		}
+	}
+
+	public class a_2 extends com.badlogic.gdx.j.i {
+
+		protected a_2() {
+			super(null, null);
+		}
+
+	}
+
+	com.badlogic.gdx.j.j b;
+	com.badlogic.gdx.utils.a_2<Body> f = new com.badlogic.gdx.utils.a_2<Body>();
+	com.badlogic.gdx.q.b.b_2 a_6;
+	World e;
+	com.badlogic.gdx.q.b.b.b_2 c;
+	com.badlogic.gdx.graphics.j d;
+	com.badlogic.gdx.utils.a_2<com.badlogic.gdx.c.a.f> g = new com.badlogic.gdx.utils.a_2<com.badlogic.gdx.c.a.f>();
+	n h = new n(0, 0);
+
+	public d_2(com.badlogic.gdx.j.j stageData, com.badlogic.gdx.graphics.g2d.a_2 batch, World world,
+			float screenWidth, float screenHeight) {
+		Guard.guard(Guard.ready() ? 1 : 0);
+		this.b = stageData;
+		a_6 = stageData.a();
+		this.e = world;
+		a(stageData.g(), stageData.f());
+		c = new com.badlogic.gdx.q.b.b.b_2(a_6, 1f,
+				batch);
+		d = new com.badlogic.gdx.graphics.j(screenWidth, screenHeight);
+	}
+
+	public void a() {
+		Guard.guard(Guard.ready() ? 1 : 0);
+		// Stage elements come first, then each turn-back sign as a sensor box.
+		for (com.badlogic.gdx.j.b.a_2 element : b.e()) {
+			a(element);
+		}
+		for (com.badlogic.gdx.j.b.a_2 turnBack : b.d()) {
+			c(turnBack, com.badlogic.gdx.j.c.a_2.EnemyMonsterTurnBackSign,
+					true);
+		}
+	}
+
+	private void a(com.badlogic.gdx.j.b.a_2 element) {
+		Guard.guard(Guard.ready() ? 1 : 0);
+		switch (element.e) {
+		case AirStageLand:
+			a(element, com.badlogic.gdx.j.c.a_2.StageAirLandPhysic, false);
+			break;
+		case BaseStageLand:
+			a(element, com.badlogic.gdx.j.c.a_2.StagePhysic, false);
+			break;
+		case SlowDownZone:
+			a(element, com.badlogic.gdx.j.c.a_2.StageSlowDownZone, true);
+			break;
+		case WaterZone:
+			a(element, com.badlogic.gdx.j.c.a_2.StageWater, true);
+			break;
+		// Element types not listed get no body at all.
+		default:
+			break;
+		}
+	}
+
+	private Fixture a(com.badlogic.gdx.j.b.a_2 element, com.badlogic.gdx.j.c.a_2 actorType,
+			boolean isSensor) {
+		Guard.guard(Guard.ready() ? 1 : 0);
+		// AirStageLand becomes a flat chain line. Every other type becomes a box with an edge on
+		// top.
+		if (element.e == com.badlogic.gdx.j.c.i.AirStageLand) {
+			return b(element, actorType, isSensor);
+		}
+		return c(element, actorType, isSensor);
+	}
+
+	private Fixture b(com.badlogic.gdx.j.b.a_2 element, com.badlogic.gdx.j.c.a_2 actorType,
+			boolean isSensor) {
+		Guard.guard(Guard.ready() ? 1 : 0);
+		com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
+		bodyDef.a_5 = com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody;
+		float x = element.a_5;
+		float y = element.b;
+		float originalWidth = element.c;
+		// The height is forced to 0, so the line stays flat whatever element.d holds.
+		float originalHeight = 0;
+
+		// a single horizontal line of the element's width
+		com.badlogic.gdx.math.j polyline = new com.badlogic.gdx.math.j(new float[] { 0, 0, originalWidth,
+				originalHeight });
+		// Element coordinates are relative to this actor's position.
+		polyline.a(x + ar(), y + as());
+		bodyDef.b.b(com.badlogic.gdx.u.c_2.a(polyline.b()),
+				com.badlogic.gdx.u.c_2.a(polyline.c()));
+
+		Body body = e.a(bodyDef);
+		f.a(body);
+
+		float[] vertices = new float[polyline.a().length];
+		float maxW = 0;
+		float maxH = 0;
+		// Vertices are converted by u.c_2.a, but maxW and maxH stay in unconverted units and never
+		// go below 0. A width of 120 gives (0,0),(120,0), so maxW is 120 and maxH is 0.
+		for (int i = 0; i < vertices.length; i += 2) {
+			vertices[i] = com.badlogic.gdx.u.c_2.a(polyline.a()[i]);
+			vertices[i + 1] = com.badlogic.gdx.u.c_2.a(polyline.a()[i + 1]);
+			if (maxW < polyline.a()[i]) {
+				maxW = polyline.a()[i];
+			}
+			if (maxH < polyline.a()[i + 1]) {
+				maxH = polyline.a()[i + 1];
+			}
+		}
+
+		com.badlogic.gdx.physics.box2d.g fixtureDef = new com.badlogic.gdx.physics.box2d.g();
+		fixtureDef.e = isSensor;
+		ChainShape shape = new ChainShape();
+		shape.a(vertices);
+		fixtureDef.a_5 = shape;
+
+		float x1 = polyline.b();
+		float y1 = polyline.c();
+		m rect = new m(x1, y1, maxW, maxH);
+		b_2 fixtureData = new b_2(actorType, rect);
+		// The fixture data gets its own copy of the vertex array.
+		float[] copies = Arrays.copyOf(polyline.a(),
+				polyline.a().length);
+		fixtureData.a_5 = new com.badlogic.gdx.math.j(copies);
+		// The fixture is created before c() is called on the shape.
+		Fixture fixture = body.a(fixtureDef);
+		fixture.a(fixtureData);
+		shape.c();
+
+		return fixture;
+	}
+
+	private Fixture c(com.badlogic.gdx.j.b.a_2 element, com.badlogic.gdx.j.c.a_2 actorType,
+			boolean isSensor) {
+		Guard.guard(Guard.ready() ? 1 : 0);
+		com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
+		bodyDef.a_5 = com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody;
+
+		m rect = new m(element.a_5 + ar(), element.b + as(),
+				element.c, element.d);
+
+		// The body is placed at the box centre, so half of each size is added to the corner. If
+		// rect.b() converts to 4, halfW is 2 and the body sits 2 units past the converted rect.c.
+		float halfW = com.badlogic.gdx.u.c_2.a(rect.b()) / 2;
+		float halfH = com.badlogic.gdx.u.c_2.a(rect.c()) / 2;
+		float x = com.badlogic.gdx.u.c_2.a(rect.c) + halfW;
+		float y = com.badlogic.gdx.u.c_2.a(rect.d) + halfH;
+		bodyDef.b.b(x, y);
+		Body body = e.a(bodyDef);
+		f.a(body);
+
+		com.badlogic.gdx.physics.box2d.g fixtureDef = new com.badlogic.gdx.physics.box2d.g();
+		fixtureDef.e = isSensor;
+		PolygonShape shape = new PolygonShape();
+		shape.a(halfW, halfH);
+		fixtureDef.a_5 = shape;
+
+		com.badlogic.gdx.j.i contactInfo = new com.badlogic.gdx.j.i(actorType, rect);
+		Fixture fixture = body.a(fixtureDef);
+		fixture.a(contactInfo);
+		shape.c();
+
+		// second fixture: an edge just above the box, sharing the same user data
+		EdgeShape edgeShape = new EdgeShape();
+
+		// Measured from the body centre, in units converted from rect.f / 2 + 1.
+		float min = com.badlogic.gdx.u.c_2.a(rect.f / 2 + 1);
+
+		edgeShape.a(-halfW, min, halfW, min);
+		// The two extra points sit 46 unconverted units beyond each end of the edge.
+		edgeShape.a(-halfW - com.badlogic.gdx.u.c_2.a(46f), min);
+		edgeShape.b(halfW + com.badlogic.gdx.u.c_2.a(46f), min);
+
+		// fixtureDef is reused, so the edge gets the same sensor flag as the box.
+		fixtureDef.a_5 = edgeShape;
+		fixture = body.a(fixtureDef);
+		fixture.a(contactInfo);
+		edgeShape.c();
+
+		// Only the edge fixture is returned. The box fixture is reachable only through the body.
+		return fixture;
+	}
+
+	/**
+	 * Destroys every body created here and empties f, so a second call does nothing.
+	 */
+	public void b() {
+		Guard.guard(Guard.ready() ? 1 : 0);
+		for (Body body : f) {
+			e.a(body);
+		}
+		f.d();
+	}
+
+	public void a_(float x, float y) {
+		Guard.guard(Guard.ready() ? 1 : 0);
+		// Moves the camera to (x, y, 0); d.a() must follow for the move to take effect.
+		d.a_5.a(x, y, 0);
+		d.a();
+	}
+
+	@Override
+	public void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+		Guard.guard(Guard.ready() ? 1 : 0);
+		// The map renderer shares this batch, and its calls are bracketed by c() and b().
+		batch.c();
+		c.a(d);
+		c.b();
+		batch.b();
+	}
+
+}

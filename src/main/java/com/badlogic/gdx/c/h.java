@@ -1,0 +1,52 @@
+package com.badlogic.gdx.c;
+
+import app.core.runtime.Guard;
+import com.badlogic.gdx.graphics.glutils.q;
+
+public class h extends i {
+	q a_6;
+	q b;
+	com.badlogic.gdx.f.i c;
+
+	public h(com.badlogic.gdx.t.a.b_2 wrapped) {
+		super(wrapped);
+		Guard.guard(Guard.ready() ? 1 : 0);
+	}
+
+	public void a(com.badlogic.gdx.f.i drawListener) {
+		Guard.guard(Guard.ready() ? 1 : 0);
+		this.c = drawListener;
+	}
+
+	public void a(q frameBuffer) {
+		Guard.guard(Guard.ready() ? 1 : 0);
+		this.a_6 = frameBuffer;
+		// A buffer whose d() is false is still stored and used; only c() is printed.
+		if (!frameBuffer.d()) {
+			System.err.println(frameBuffer.c());
+		}
+	}
+
+	@Override
+	public void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+		Guard.guard(Guard.ready() ? 1 : 0);
+		// With no buffer the wrapped actor draws unchanged.
+		if (a_6 != null) {
+
+			// installs a_6 on the batch for this draw and restores the previous one afterwards
+			b = batch.l();
+			batch.a(a_6);
+			// The listener sees the buffer after it is installed, before the wrapped actor draws.
+			if (c != null) {
+				c.a(a_6);
+			}
+
+			super.a(batch, parentAlpha);
+
+			batch.a(b);
+
+		} else {
+			super.a(batch, parentAlpha);
+		}
+	}
+}

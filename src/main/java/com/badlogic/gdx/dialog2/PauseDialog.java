@@ -1,0 +1,192 @@
+package com.badlogic.gdx.dialog2;
+
+import com.badlogic.gdx.ads.NativeAdView;
+import com.badlogic.gdx.game.PauseScreen;
+import com.badlogic.gdx.event.TapListener;
+import com.badlogic.gdx.func.Callback;
+import com.badlogic.gdx.game.GameApp;
+import com.badlogic.gdx.game.GameConfig;
+import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.platform.AdManager;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.ui.screen.GameScreen;
+import com.badlogic.gdx.guide.LevelMapScreen;
+import com.badlogic.gdx.utils.Align;
+
+/**
+ * Pause overlay with menu, retry and continue buttons. Every button acts only while canContinue()
+ * holds.
+ */
+public class PauseDialog extends PauseScreen {
+	Button background;
+	Button menuButton;
+	Button retryButton;
+	Button continueButton;
+
+	Group table = new Group();
+	Group sidePanel = new Group();
+
+	public PauseDialog() {
+		resumable = true;
+		fadingOut = true;
+		// Without transform the group draws its children without flushing the batch, but it must
+		// not be scaled or rotated.
+		table.setTransform(false);
+
+		addActor(createOverlay());
+		addActor((Actor) table);
+
+		background = UiHelper.createButton("xpic/tongyong-diban1.png");
+		table.addActor(background);
+		background.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
+
+		Button pausedTitle = UiHelper.createButton("dialog/paused.png");
+		table.addActor(pausedTitle);
+		pausedTitle.setPosition(getWidth() / 2, background.getY() + background.getHeight() + 20, Align.top);
+
+		Button closeButton = UiHelper.createButton("dialog/guanbi-anniu.png");
+		table.addActor(closeButton);
+		closeButton.setPosition(
+				background.getX() + background.getWidth() - 10,
+				background.getY() + background.getHeight() - 60,
+				Align.center);
+		closeButton.addListener(new TapListener(new Callback<Actor>() {
+			@Override
+			public void call(Actor actor) {
+				// Goes through the overridden isPausable(), so the tap does nothing while
+				// canContinue() is false.
+				isPausable();
+			}
+		}));
+
+		menuButton = UiHelper.createButton("dialog/menu-anniu-da.png");
+		table.addActor(menuButton);
+		menuButton.setPosition(
+				getWidth() / 2, background.getY() + background.getHeight() - 145 + 40,
+				Align.top);
+		menuButton.addListener(new TapListener(new Callback<Actor>() {
+			@Override
+			public void call(Actor actor) {
+				if (canContinue()) {
+					onMenu();
+				}
+			}
+		}));
+
+		retryButton = UiHelper.createButton("dialog/retry-anniu-da.png");
+		table.addActor(retryButton);
+		retryButton.setPosition(
+				getWidth() / 2,
+				menuButton.getY() - 20,
+				Align.top);
+		retryButton.addListener(new TapListener(new Callback<Actor>() {
+			@Override
+			public void call(Actor actor) {
+				if (canContinue()) {
+					onRetry();
+				}
+			}
+		}));
+
+		continueButton = UiHelper.createButton("dialog/continue-anniu.png");
+		table.addActor(continueButton);
+		continueButton.setPosition(
+				getWidth() / 2,
+				retryButton.getY() - 20,
+				Align.top);
+		continueButton.addListener(new TapListener(new Callback<Actor>() {
+			@Override
+			public void call(Actor actor) {
+				if (canContinue()) {
+					resume();
+				}
+			}
+		}));
+
+		// Closes the gap left by the hidden retry button: menu moves down 30 and continue moves up
+		// 30.
+		if (GameConfig.retryHidden) {
+			retryButton.setVisible(false);
+			menuButton.moveBy(0, -30);
+			continueButton.moveBy(0, 30);
+		}
+	}
+
+	/**
+	 * Taps are ignored while the continue button is hidden or still running actions.
+	 */
+	protected boolean canContinue() {
+		return continueButton.isVisible() && !continueButton.hasActions();
+	}
+
+	protected void resume() {
+		isPausable();
+	}
+
+	protected void onRetry() {
+		pauseGame();
+		GameApp.switchScreen(new GameScreen());
+		AdManager.trackPlacement(GameConfig.retryPlacement);
+	}
+
+	protected void onMenu() {
+		pauseGame();
+		GameApp.switchScreen(new LevelMapScreen());
+	}
+
+	@Override
+	public boolean isPausable() {
+		if (!canContinue()) return false;
+
+		return super.isPausable();
+	}
+
+	private void buildSidePanel() {
+		// Added to the dialog only once. Later calls just rebuild its children, so repeated shows
+		// leave a single panel.
+		if (sidePanel.getParent() == null) {
+			addActor((Actor) sidePanel);
+			sidePanel.setPosition(20, getHeight() / 2);
+		}
+		sidePanel.clearChildren();
+
+		if (AdManager.hasNativeAd()) {
+			NativeAdView panel = new NativeAdView("PauseDialog");
+			panel.setLayout(NativeAdView.Layout.Vertical, 120);
+			sidePanel.addActor((Actor) panel);
+		}
+	}
+
+	/**
+	 * Runs before every screen switch and on hide, so the native ad is hidden whenever the dialog
+	 * goes away.
+	 */
+	private void pauseGame() {
+		AdManager.hideNativeAd();
+	}
+
+	@Override
+	public void onShow() {
+		// Shifts the table left by half the background width plus 40. A width of 500 gives x =
+		// -290, and onUpdate puts it back at 0.
+		table.setX(-background.getWidth() / 2 - 40);
+	}
+
+	@Override
+	public void onUpdate() {
+		table.setX(0);
+	}
+
+	@Override
+	protected void onShow2() {
+		runFrame();
+		buildSidePanel();
+	}
+
+	@Override
+	protected void onHide() {
+		pauseGame();
+	}
+}

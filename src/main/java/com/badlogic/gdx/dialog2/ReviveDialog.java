@@ -1,0 +1,200 @@
+package com.badlogic.gdx.dialog2;
+
+import com.badlogic.gdx.common.ProgressStrip;
+import com.badlogic.gdx.dialog.BuyBananaDialog;
+import com.badlogic.gdx.data.shop.CurrencyType;
+import com.badlogic.gdx.event.TapListener;
+import com.badlogic.gdx.func.Callback;
+import com.badlogic.gdx.func.SimpleCallback;
+import com.badlogic.gdx.game.GameApp;
+import com.badlogic.gdx.game.GameControl;
+import com.badlogic.gdx.helpers.Fonts;
+import com.badlogic.gdx.helpers.SaveData;
+import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.platform.AdManager;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.ui.BaseDialog;
+import com.badlogic.gdx.utils.Align;
+
+/**
+ * Revive offer with a five-second countdown. Closing it, or letting the countdown run out, calls
+ * endRevive(). A paid revive spends 100 bananas.
+ */
+public class ReviveDialog extends BaseDialog {
+	public SimpleCallback closeListener;
+
+	Button background;
+	ProgressStrip progressBar;
+	Button countdownImage;
+	Label countdownLabel;
+	Button reviveBananaButton;
+	Button reviveFreeButton;
+
+	float countdown;
+	// while set, the countdown is paused (shop or video is open)
+	boolean busy = false;
+
+	public ReviveDialog() {
+		addActor(createOverlay());
+
+		background = UiHelper.createButton("xpic/tongyong-diban1.png");
+		addActor(background);
+		background.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
+
+		Button reviveTitle = UiHelper.createButton("dialog/revive.png");
+		addActor(reviveTitle);
+		reviveTitle.setPosition(getWidth() / 2, background.getY() + background.getHeight() + 20, Align.top);
+
+		Button closeButton = UiHelper.createButton("dialog/guanbi-anniu.png");
+		addActor(closeButton);
+		closeButton.setPosition(
+				background.getX() + background.getWidth() - 10,
+				background.getY() + background.getHeight() - 60,
+				Align.center);
+		closeButton.addListener(new TapListener(new Callback<Actor>() {
+			@Override
+			public void call(Actor actor) {
+				endRevive();
+			}
+		}));
+
+		countdownImage = UiHelper.createButton("dialog/daojishi.png");
+		addActor(countdownImage);
+		countdownImage.setPosition(
+				getWidth() / 2, background.getY() + background.getHeight() - 120,
+				Align.top);
+
+		progressBar = new ProgressStrip(UiHelper.loadSprite("dialog/revive-jindutiao.png"), ProgressStrip.Orientation.Horizon);
+		addActor(progressBar);
+		progressBar.setMin(0);
+		// The max of 5 matches the starting value set in startCountdown() and resetCountdown().
+		progressBar.setMax(5, true);
+		progressBar.setPosition(
+				countdownImage.getWidth() + countdownImage.getX(),
+				countdownImage.getY() + countdownImage.getHeight() / 2 + 2,
+				Align.right);
+
+		countdownLabel = Fonts.createLabel();
+		addActor(countdownLabel);
+		// Placeholder text; the first tick of CountdownAction replaces it.
+		countdownLabel.setText("9");
+		countdownLabel.setPosition(
+				countdownImage.getX() + countdownImage.getHeight() / 2 - 17,
+				countdownImage.getY() + countdownImage.getHeight() / 2 + 1, Align.center);
+
+		reviveBananaButton = UiHelper.createButton("dialog/xiangjiao-fuhuo-anniu.png");
+		addActor(reviveBananaButton);
+		reviveBananaButton
+				.setPosition(getWidth() / 2, background.getY() + background.getHeight() - 195,
+						Align.top);
+		reviveBananaButton.addListener(new TapListener(new Callback<Actor>() {
+			@Override
+			public void call(Actor actor) {
+				tryRevive();
+			}
+		}));
+
+		reviveFreeButton = UiHelper.createButton("dialog/dainshi-fuhuo-anniu.png");
+		addActor(reviveFreeButton);
+		reviveFreeButton.setPosition(getWidth() / 2, reviveBananaButton.getY() - 20,
+				Align.top);
+		reviveFreeButton.addListener(new TapListener(new Callback<Actor>() {
+			@Override
+			public void call(Actor actor) {
+				showLoseDialog();
+			}
+		}));
+
+		final BuyBananaDialog buyDialog = new BuyBananaDialog();
+		addActor((Actor) buyDialog);
+		buyDialog.placeTopLeft();
+	}
+
+	public void startCountdown() {
+		countdown = 5;
+		// Clearing first keeps a single CountdownAction. Two would each subtract delta and run the
+		// countdown down twice as fast.
+		countdownLabel.clearActions();
+		countdownLabel.addAction(new CountdownAction(this));
+	}
+
+	final void endRevive() {
+		isPausable();
+	}
+
+	public void resetCountdown() {
+		countdown = 5;
+		// Stops the countdown without restarting it; startCountdown() must be called again.
+		countdownLabel.clearActions();
+	}
+
+	private Callback<Boolean> loseCallback = new Callback<Boolean>() {
+		@Override
+		public void call(Boolean result) {
+			// A null or false result leaves the dialog open. busy is cleared in every case, so the
+			// countdown resumes.
+			if (result != null && result) {
+				if (closeListener != null) {
+					closeListener.call();
+				}
+				AdManager.trackPlacement("LoseDialog");
+			}
+			busy = false;
+		}
+	};
+
+	protected void showLoseDialog() {
+		// Set before the video starts so the countdown stops while it plays.
+		busy = true;
+		AdManager.prepareRewarded("LoseDialog");
+		AdManager.showRewarded("LoseDialog", loseCallback);
+	}
+
+	protected void tryRevive() {
+		// Below 100 bananas nothing is spent. The shop opens on the stage at the banana tab and
+		// the countdown waits until it closes; the player must tap again.
+		if (SaveData.getBananaCount() < 100) {
+			busy = true;
+			final ShopDialog shop = new ShopDialog();
+			GameApp.getStage().addActor((Actor) shop);
+			shop.showTab(CurrencyType.Banana);
+			shop.setOnClose(new Callback<BaseDialog>() {
+				@Override
+				public void call(BaseDialog result) {
+					shop.remove();
+					busy = false;
+				}
+			});
+			return;
+		}
+
+		SaveData.getBananaCounter().spend(100);
+		GameControl.revive();
+		if (closeListener != null) {
+			closeListener.call();
+		}
+	}
+
+	@Override
+	protected void onShow2() {
+		// With no rewarded video ready, the free button is hidden. The banana button drops 10 plus
+		// half the free button's height to fill its place.
+		if (!AdManager.isRewardedReady()) {
+			reviveFreeButton.setVisible(false);
+			reviveBananaButton
+					.setPosition(getWidth() / 2, background.getY() + background.getHeight() - 205, Align.top);
+			reviveBananaButton.moveBy(0, -reviveFreeButton.getHeight() / 2);
+		} else {
+			reviveFreeButton.setVisible(true);
+			reviveBananaButton
+					.setPosition(getWidth() / 2, background.getY() + background.getHeight() - 195, Align.top);
+		}
+	}
+
+	@Override
+	protected void onHide() {
+		resetCountdown();
+	}
+}

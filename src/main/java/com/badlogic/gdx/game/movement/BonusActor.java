@@ -1,0 +1,214 @@
+package com.badlogic.gdx.game.movement;
+
+import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.math.n;
+import com.badlogic.gdx.physics.box2d.World;
+
+public class BonusActor extends PhysicActor
+{
+    /**
+     * Static and shared by all bonuses. It counts bonuses still in flight and sets each new one's
+     * start delay.
+     */
+    static int bonusCount = 0;
+    protected com.badlogic.gdx.graphics.g2d.n sprite;
+    protected boolean circular;
+    protected boolean alive = true;
+    protected boolean movable = true;
+    protected Player target;
+    protected boolean collecting = false;
+
+    public BonusActor(World world, com.badlogic.gdx.graphics.g2d.n sprite)
+    {
+        super(world);
+        a(48, 48);
+        this.sprite = sprite;
+        this.type = com.badlogic.gdx.j.c.a_2.Bonus;
+    }
+
+    @Override
+    public void act(float delta)
+    {
+        super.act(delta);
+        updateTracking();
+
+        if(target != null)
+        {
+
+            if (ap())
+            {
+                if (Math.abs(ar() - target.ar()) > com.badlogic.gdx.p.e.a_5.g() )
+                {
+                    d(false);
+                    if (body != null)
+                    {
+                        body.c(false);
+                    }
+                }
+            }
+            else
+            {
+                d(true);
+                if (body != null)
+                {
+                    body.c(true);
+                }
+            }
+        }
+    }
+
+    protected n center = new n();
+    protected n targetCenter = new n();
+
+    protected void updateTracking()
+    {
+        if(target.y() && alive)
+        {
+            center.b(ar()+n_()/2.0f, as()+o_()/2.0f);
+            targetCenter.b(target.ar() + target.n_()/2.0f, target.as() + target.o_()/2.0f);
+
+            float distance = n.a(center.d-targetCenter.d, center.e-targetCenter.e);
+            // Flight starts once the two centers are closer than 400 units.
+            if(distance < 400)
+            {
+                flyToTarget();
+            }
+        }
+    }
+
+    // drops the body and moves toward the target after a staggered delay; removed once it arrives
+    protected void flyToTarget()
+    {
+
+        // Prevents the flight from being started twice for the same bonus.
+        if(collecting)
+        {
+            return;
+        }
+
+        collecting = true;
+        // With alive false, updateTracking stops calling this again.
+        alive = false;
+
+        final com.badlogic.gdx.t.a.a.g effect = com.badlogic.gdx.t.a.a.a_2.a(target.n_()/2.0f, target.o_()/2.0f, 1, 0.25f, com.badlogic.gdx.math.e.l);
+        setBodyDriven(false);
+        // The body is destroyed so a bonus in flight takes part in no further contacts.
+        destroyBody();
+
+        // The delay grows with the bonuses already in flight. With bonusCount 3, this one waits
+        // 0.06 s.
+        a(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(bonusCount * 0.02f),
+                    com.badlogic.gdx.t.a.a.a_2.a(-1, effect))
+                );
+
+        bonusCount++;
+        a(new com.badlogic.gdx.t.a.a_2()
+        {
+            @Override
+            public boolean a(float delta)
+            {
+                Player target = BonusActor.this.target;
+                // The effect's end point follows the target's current center every frame, because
+                // the target can move.
+                effect.a(target.ar() + target.n_()/2.0f, target.as() + target.o_()/2.0f, 1);
+                // The bonus arrives when the distance between the centers is at most half the
+                // target's width.
+                if(n.a(target.ar() + target.n_()/2.0f - BonusActor.this.ar() - BonusActor.this.n_()/2.0f,
+                        target.as() + target.o_()/2.0f - BonusActor.this.as() - BonusActor.this.o_()/2.0f) <= target.n_()/2.0f)
+                {
+                    // Shared with collect(), so onTargetReached runs at most once per bonus.
+                    if(!targetReached)
+                    {
+                        targetReached = true;
+                        onTargetReached();
+                    }
+
+                    BonusActor.this.m_();
+                    // This balances the increment made when the flight started. Returning true
+                    // ends the action.
+                    BonusActor.bonusCount--;
+                    return true;
+                }
+
+                return false;
+            }
+        });
+    }
+
+    protected boolean targetReached = false;
+
+    /**
+     * Accepts contacts only from the player and the two stage types.
+     */
+    @Override
+    public boolean acceptsContact(com.badlogic.gdx.j.b_2 other)
+    {
+        switch (other.s_())
+        {
+            case Player:
+                return true;
+            case StageAirLandPhysic:
+                return true;
+            case StagePhysic:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void initBody2()
+    {
+        if(circular)
+        {
+            createCircle(ar(), as(), n_()/2.0f);
+        }
+        else
+        {
+            createBox(ar(), as(), n_(), o_());
+        }
+
+        fixture.a(true);
+        body.a(com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody);
+    }
+
+    public void setTarget(Player target)
+    {
+        this.target = target;
+    }
+
+    /**
+     * Does nothing if a flight is already under way. Otherwise it fires the reach hook once, and
+     * body removal happens inside the added action.
+     */
+    public void collect()
+    {
+        if(collecting)
+        {
+            return;
+        }
+
+        if(!targetReached)
+        {
+            targetReached = true;
+            onTargetReached();
+        }
+
+        a(UiHelper.runAction(new com.badlogic.gdx.a.b_2()
+        {
+            @Override
+            public void a()
+            {
+                destroyBody();
+                m_();
+            }
+        }));
+    }
+
+    /**
+     * Hook for subclasses. It runs at most once per bonus.
+     */
+    protected void onTargetReached()
+    {
+    }
+}

@@ -1,0 +1,73 @@
+package com.badlogic.gdx.game.movement;
+
+import com.badlogic.gdx.game.FrameBufferActor;
+import com.badlogic.gdx.graphics.glutils.q;
+import com.badlogic.gdx.helpers.UiHelper;
+
+public class CircleProgressBar extends FrameBufferActor
+{
+    /**
+     * Looked up under "CIRCLE_SHADER"; the constructor compiles its own shader only when this is
+     * null.
+     */
+    q shader = (q)com.badlogic.gdx.p.g.c("CIRCLE_SHADER");
+    float centerX;
+    float centerY;
+    float progress;
+
+    static com.badlogic.gdx.t.a.b.b_2 progressTexture;
+
+    static
+    {
+        // Loaded once at class initialization and shared by every bar.
+        progressTexture = UiHelper.createButton("gfx/jiasu-jindu.png");
+    }
+
+    public CircleProgressBar()
+    {
+        super(progressTexture);
+        if(shader == null)
+        {
+            shader = new q(com.badlogic.gdx.p.g.a("shader/defaultVertex.vert"), com.badlogic.gdx.p.g.a("shader/FragmentCircleBar.frag"));
+            String log = shader.c();
+            System.out.println("Shader RESULT:"+log);
+            // A compile failure is only logged; the shader is still applied.
+            if(!shader.d())
+            {
+                com.badlogic.gdx.p.e.f.b("DEBUG", "Shader compile error.:>" + log);
+            }
+        }
+        a(shader);
+        centerX = 0.5f;
+        centerY = 0.5f;
+        a(new com.badlogic.gdx.f.i()
+        {
+            @Override
+            public void a(q shader)
+            {
+                // Uniforms are set on each callback, so new progress values take effect without
+                // rebuilding. offR is π/2, about 1.5708.
+                shader.a("cx", centerX);
+                shader.a("cy", centerY);
+                shader.a("sp", 0.0f);
+                shader.a("ep", progress);
+                shader.a("offR", (float)Math.PI*0.5f);
+            }
+        });
+    }
+
+    public void setProgress(float p)
+    {
+        // Clamped to [0, 1]: 1.3 becomes 1.0 and -0.2 becomes 0.0.
+        if(p < 0.0f)
+        {
+            p = 0.0f;
+        }
+        else if(p > 1.0f)
+        {
+            p = 1.0f;
+        }
+
+        this.progress = p;
+    }
+}

@@ -1,0 +1,78 @@
+package com.badlogic.gdx.game.movement;
+
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.physics.box2d.World;
+
+public class SpriteActor extends PhysicActor
+{
+    protected n sprite;
+
+    protected boolean enabled = true;
+
+    protected float lastX;
+    protected float lastY;
+
+    public SpriteActor(World world, n sprite)
+    {
+        super(world);
+        this.sprite = sprite;
+        this.type = com.badlogic.gdx.j.c.a_2.ActiveElem;
+    }
+
+    @Override
+    public void act(float delta)
+    {
+        super.act(delta);
+        updateVisibility();
+    }
+
+
+    // hides and deactivates the body when too far from the reference x, shows it again otherwise
+    public void updateVisibility()
+    {
+        if(ap())
+        {
+            // Hides the actor when its horizontal distance from the reference x exceeds the limit
+            // from g(). Vertical distance is ignored.
+            if(Math.abs(ar() - com.badlogic.gdx.n.b.a_2.a_7) > com.badlogic.gdx.p.e.a_5.g())
+            {
+                d(false);
+                if(body != null)
+                {
+                    body.c(false);
+                }
+            }
+        }
+        else if(enabled)
+        {
+            d(true);
+            if(body != null)
+            {
+                body.c(true);
+            }
+        }
+    }
+
+
+    @Override
+    public void initBody2()
+    {
+        // Remembered so syncBounds can move the actor back here and rebuild the body.
+        lastX = ar();
+        lastY = as();
+
+        createBox(ar(), as(), n_(), o_());
+        body.a(com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody);
+    }
+
+    public void syncBounds()
+    {
+        // Position is restored before the body is rebuilt, so the new box uses the remembered
+        // origin.
+        c(lastX, lastY);
+        initBody2();
+        updateVisibility();
+    }
+
+
+}

@@ -1,0 +1,128 @@
+package com.badlogic.gdx.game.movement.enemies;
+
+import com.badlogic.gdx.app.Display;
+import com.badlogic.gdx.app.SoundPlayer;
+import com.badlogic.gdx.data.stats.Stats;
+import com.badlogic.gdx.entity.types.StatKey;
+import com.badlogic.gdx.events.Callback;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.t.a.a.a_2;
+import com.badlogic.gdx.t.a.b.b_2;
+import com.badlogic.gdx.tasks.RunAction;
+import com.badlogic.gdx.utils.Align;
+
+/**
+ * A rock that starts its fall sequence when the player is in range. Once the sequence returns the
+ * rock to its start height, it goes back there and waits to trigger again.
+ */
+public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
+	b_2 rockSprite;
+	com.badlogic.gdx.t.a.b_2 rockActor;
+
+	public FallingRock(World world, n region) {
+		super(world);
+		a(95.0f, 65.0f);
+		rockSprite = new b_2(region);
+		a(rockSprite);
+		rockSprite.setPosition(n_() / 2, o_() / 2, Align.center);
+		rockSprite.d(Align.center);
+		rockActor = new com.badlogic.gdx.t.a.b_2();
+		a(rockActor);
+		stompable = false;
+		moveController.b(0.0f);
+		rockSprite.n(0.0f);
+		moveController.a(new Callback() {
+			@Override
+			public void a() {
+				// Both movement callbacks act only while a fall sequence is running.
+				if (falling)
+					rockSprite.a(a_2.c(-20.0f, .2f));
+			}
+		});
+		moveController.b(new Callback() {
+			@Override
+			public void a() {
+				if (falling)
+					rockSprite.a(a_2.c(20.0f, .2f));
+			}
+		});
+	}
+	float startX;
+	float startY;
+
+	protected void startFall() {
+		falling = true;
+		rockActor.a(a_2.a(
+						f(1.0f),
+						b(0.0f, 1250.0f),
+						new RunAction() {
+							@Override
+							public void a() {
+								SoundPlayer.play("mfx/splash.mp3");
+							}
+						},
+						new com.badlogic.gdx.t.a.a_2() {
+							@Override
+							public boolean a(float delta) {
+								// Back at the start height: splash if visible and reset
+								if (FallingRock.this.as() <= startY) {
+									com.badlogic.gdx.math.n position = new com.badlogic.gdx.math.n();
+									FallingRock.this.b(position);
+									// The splash plays only when position.d lies within one n_()
+									// beyond either side of Display.view.g().
+									if ((position.d > -FallingRock.this.n_())
+											&& (position.d < Display.view.g() + FallingRock.this.n_())) {
+										SoundPlayer.play("mfx/splash.mp3");
+									}
+									// q_() records startX and startY again, and it runs right
+									// after the move to them, so the stored values stay the same.
+									FallingRock.this.c(startX, startY);
+									FallingRock.this.q_();
+									return true;
+								}
+								return false;
+							}
+						},
+						f(0.0f), b(0.0f, 0.0f),
+						a_2.d(.5f),
+						new RunAction() {
+							@Override
+							public void a() {
+								// Cleared only after the 0.5 second wait. Until then d() cannot
+								// start another fall.
+								falling = false;
+							}
+						}
+		));
+	}
+
+	@Override
+	public void q_() {
+		startX = ar();
+		startY = as();
+		rockSprite.n(0.0f);
+		super.q_();
+		fixture.a(true);
+		body.c(0.0f);
+	}
+
+	@Override
+	protected void d(float delta) {
+		if (falling)
+			return;
+		// With ar() at 2000, the player's ar() must be above 1300 and below 2000 plus n_().
+		if (player.ar() + 700.0f > ar()
+						&& player.ar() < ar() + n_()) { // Player is approaching
+			startFall();
+		}
+	}
+
+	@Override
+	public void g() {
+		super.g();
+		Stats.add(StatKey.MonsterKills, 1);
+		Stats.add(StatKey.TotalMonsterKills, 1);
+	}
+	boolean falling;
+}

@@ -1,0 +1,230 @@
+package com.badlogic.gdx.game.movement.enemies;
+
+import com.badlogic.gdx.app.Display;
+import com.badlogic.gdx.data.stats.Stats;
+import com.badlogic.gdx.entity.ContactHandler;
+import com.badlogic.gdx.entity.Entity;
+import com.badlogic.gdx.entity.types.EntityType;
+import com.badlogic.gdx.entity.types.StatKey;
+import com.badlogic.gdx.events.Callback;
+import com.badlogic.gdx.game.movement.Monster;
+import com.badlogic.gdx.math.n;
+import com.badlogic.gdx.physics.box2d.Contact;
+import com.badlogic.gdx.physics.box2d.Manifold;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.util.PhysicsUnits;
+import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.a_2;
+
+/**
+ * A monster that jumps in a repeating cycle once it is on screen. It can be sent back to its home
+ * position with land().
+ */
+public class FrogJumper extends Monster {
+
+	public FrogJumper(World world, boolean facingLeft) {
+		super(world);
+		this.facingLeft = facingLeft;
+		a(75.0f, 60.0f);
+		frogAnim = UiHelper.createAnimation("gfx/qingwa-texiao.png", 5, 4,
+						10.0f);
+		frogAnim.c(true);
+		frogAnim.b(false);
+		a(frogAnim);
+		frogAnim.setPosition(n_() / 2, o_() / 2, Align.center);
+		frogAnim.d(Align.center);
+		if (!facingLeft) {
+			frogAnim.d(Align.center);
+			frogAnim.k(-1.0f);
+		} else {
+			// Both values feed the first argument of body.a in animateJump, so negating them
+			// mirrors that component in the rise and descend phases.
+			jumpDistanceX = -jumpDistanceX;
+			jumpDistanceY = -jumpDistanceY;
+		}
+		stompable = false;
+		movable = true;
+		passesPlatforms = true;
+		moveController.a(new Callback() {
+			@Override
+			public void a() {
+				frogAnim.a(3);
+			}
+		});
+		moveController.b(new Callback() {
+			@Override
+			public void a() {
+				frogAnim.a(4);
+			}
+		});
+		moveController.c(new Callback() {
+			@Override
+			public void a() {
+				frogAnim.a(0);
+				// Jumping phaseTime to jumpTime skips the rest of the descent and goes straight to
+				// the wait phase.
+				phaseTime = jumpTime;
+			}
+		});
+	}
+	a_2<Entity> touching = new a_2<Entity>();
+
+	public void addTouching(Entity fix) {
+		if (!touching.a(fix, true))
+			touching.a(fix);
+	}
+
+	public void removeTouching(Entity fix) {
+		touching.c(fix, true);
+	}
+	float jumpDistanceX = 240;
+	float jumpHeight = 192;
+	/**
+	 * Field initializers run in textual order, so jumpHeight is already 192 here. The same holds
+	 * for riseSpeed and fallSpeed below.
+	 */
+	float jumpDistanceY = jumpHeight;
+	static float squatTime = 0.6f;
+	/**
+	 * The timeline runs 0 to 0.6 rise, 0.6 to 1.0 descend, and 1.0 to 2.0 wait, then starts over.
+	 */
+	static float jumpTime = squatTime + 0.4f;
+	static float landTime = jumpTime + 1.0f;
+	int bounces;
+
+	@Override
+	protected void n() {
+		super.n();
+		contactHandlers.a(new ContactHandler(EntityType.StageAirLandPhysic) {
+			@Override
+			public void a(Entity fixtureA, Entity fixtureB, Contact contact) {
+				// Entities are recorded only if moveController.j() holds when contact begins. The
+				// presolve below disables contacts with them until the contact ends.
+				if (moveController.j())
+					addTouching(fixtureB);
+			}
+
+			@Override
+			public void b(Entity fixtureA, Entity fixtureB, Contact contact) {
+				removeTouching(fixtureB);
+			}
+
+			@Override
+			public void a(Entity fixtureA, Entity fixtureB, Contact contact, Manifold oldManifold) {
+				if (touching.a(fixtureB, true)) {
+					contact.a(false);
+				} else if (oldManifold.a().a() == 1.0f
+								&& oldManifold.a().e == 0.0f) {
+					contact.a(false);
+				} else if (bounces > 0) {
+					bounces = 0;
+					addTouching(fixtureB);
+				}
+			}
+		});
+	}
+	/**
+	 * These give linear ramps: 320 times 2, from 640 down to 0, over 0.6s, then 0 down to -960
+	 * over 0.4s. Each ramp covers 192 units, so the height comes back level. The first component
+	 * covers 240 plus 192, which is 432 units per cycle.
+	 */
+	float riseSpeed = jumpHeight / squatTime;
+	float fallSpeed = -jumpHeight / 0.4f;
+	float homeX;
+	float homeY;
+
+	@Override
+	public void b(float x, float y, float width, float height) {
+		// Places the bottom centre at x + width/2, y.
+		setPosition(x + width / 2, y, Align.bottom);
+	}
+	n probe = new n();
+
+	protected void startJump() {
+		jumping = true;
+	}
+	boolean jumping;
+	float phaseTime;
+
+	@Override
+	public void a(float delta) {
+		super.a(delta);
+		animateJump(delta);
+	}
+
+	private void animateJump(float delta) {
+		if (!jumping)
+			return;
+		if (body == null)
+			return;
+		if (phaseTime < squatTime) { // Leap/jump
+			body.a(PhysicsUnits.toPhysics(jumpDistanceX / squatTime),
+							PhysicsUnits.toPhysics(riseSpeed
+											* (1 - phaseTime / squatTime)
+											* 2));
+		} else if (phaseTime < jumpTime) { // Descend
+			body.a(PhysicsUnits.toPhysics(jumpDistanceY / (jumpTime - squatTime)),
+							PhysicsUnits.toPhysics(fallSpeed
+											* ((phaseTime - squatTime) / 0.4f)
+											* 2));
+		} else if (phaseTime < landTime) { // Wait before the next jump
+			body.a(0.0f, body.d().e);
+		} else {
+			// The next cycle starts at delta rather than 0, because delta is added right after
+			// this.
+			phaseTime = 0;
+		}
+		phaseTime += delta;
+	}
+
+	@Override
+	public void q_() {
+		// Home is stored before super.q_(). land() moves back to it and calls q_() again.
+		homeX = ar();
+		homeY = as();
+		super.q_();
+		body.c(1.0f);
+	}
+
+	public void land() {
+		jumping = false;
+		phaseTime = 0;
+		aj();
+		c(homeX, homeY);
+		q_();
+		frogAnim.a(0);
+	}
+
+	@Override
+	public boolean a(Entity fixture) {
+		// Returns false for EnemyMonster entities without consulting Monster's rule.
+		if (fixture.s_() == EntityType.EnemyMonster) {
+			return false;
+		}
+		return super.a(fixture);
+	}
+
+	@Override
+	protected void d(float delta) {
+		if (jumping)
+			return;
+		probe.b(0.0f, 0.0f);
+		b(probe);
+		// Starts only when probe.d lies strictly between 0 and Display.view.g(). Only land()
+		// clears jumping again.
+		if ((probe.d > 0)
+						&& (probe.d < Display.view.g() - 0)) { // Frog is on screen
+			startJump();
+		}
+	}
+
+	@Override
+	public void g() {
+		super.g();
+		Stats.add(StatKey.MonsterKills, 1);
+		Stats.add(StatKey.TotalMonsterKills, 1);
+	}
+	com.badlogic.gdx.game.FrameAnimationActor frogAnim;
+	boolean facingLeft;
+}

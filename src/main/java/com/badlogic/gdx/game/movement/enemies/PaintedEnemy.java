@@ -1,0 +1,127 @@
+package com.badlogic.gdx.game.movement.enemies;
+
+import com.badlogic.gdx.app.SoundPlayer;
+import com.badlogic.gdx.data.stats.Stats;
+import com.badlogic.gdx.entity.types.StatKey;
+import com.badlogic.gdx.game.FrameAnimationActor;
+import com.badlogic.gdx.game.movement.Monster;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.tasks.RunAction;
+import com.badlogic.gdx.util.StringHelper;
+import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.a_2;
+
+/**
+ * A monster that never moves and can't be stomped. It swaps its looping paint animation for the
+ * chi animation when the player comes within 100 units on its left.
+ */
+public class PaintedEnemy extends Monster {
+
+	public PaintedEnemy(World world) {
+		super(world);
+		a(55.0f, 105.0f);
+		loadFrames();
+		a(paintAnim);
+		a(chiAnim);
+		paintAnim.setPosition(n_() / 2.0f, o_() / 2.0f, Align.center);
+		chiAnim.setPosition(n_() / 2.0f, o_() / 2.0f, Align.center);
+		reset();
+		stompable = false;
+		movable = false;
+	}
+
+	public void reset() {
+		paintAnim.d(true);
+		paintAnim.d();
+		chiAnim.d(false);
+		chiAnim.b(false);
+		eaten = false;
+	}
+
+	public void eat() {
+		SoundPlayer.play("mfx/eated.mp3");
+		eaten = true;
+		paintAnim.d(false);
+		paintAnim.b(false);
+		chiAnim.d(true);
+		chiAnim.d();
+	}
+
+	@Override
+	public void q_() {
+		super.q_();
+		body.a(BodyType.StaticBody);
+		fixture.a(true);
+	}
+
+	@Override
+	protected void d(float delta) {
+		// While exiting is set, neither eat() nor reset() runs, so the state set in l() lasts
+		// until the 1 second delay ends.
+		if (!exiting) {
+			// With ar() at 500, the player's ar() plus n_() must exceed 400 and the player's ar()
+			// must stay below 500.
+			if (player.ar() + player.n_() > ar() - 100.0f
+					&& player.ar() < ar()) { // Player is close, eat
+				eat();
+			} else if (eaten) {
+				reset();
+			}
+		}
+	}
+	FrameAnimationActor paintAnim;
+	FrameAnimationActor chiAnim;
+
+	private void loadFrames() {
+		paintAnim = new FrameAnimationActor();
+		a_2<n> frames = new a_2<n>();
+		for (int i = 1; i <= 4; i++) {
+			frames.a(UiHelper.loadSprite(StringHelper.format("gfx/shirenhua%d.png", i)));
+		}
+		// Counting back down gives the seven-frame cycle 1,2,3,4,3,2,1. At 0.07 per frame one
+		// cycle takes 0.49 seconds.
+		for (int i = 3; i > 0; i--) {
+			frames.a(UiHelper.loadSprite(StringHelper.format("gfx/shirenhua%d.png", i)));
+		}
+		paintAnim.a(frames, 0.07f);
+		paintAnim.c(true);
+		chiAnim = new FrameAnimationActor();
+		frames.d();
+		for (int i = 1; i <= 2; i++) {
+			frames.a(UiHelper.loadSprite(StringHelper.format("gfx/shirenhua-chi%d.png", i)));
+		}
+		chiAnim.a(frames, 0.05f);
+		chiAnim.c(false);
+		chiAnim.a(false);
+	}
+	boolean eaten;
+
+	@Override
+	public void l() {
+		// Nothing happens, not even super.l(), unless the enemy is currently eating.
+		if (!eaten)
+			return;
+
+		super.l();
+		exiting = true;
+		eat();
+		a(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(1.0F), new RunAction() {
+
+			@Override
+			public void a() {
+				exiting = false;
+			}
+		}));
+	}
+	boolean exiting;
+
+	@Override
+	public void g() {
+		super.g();
+		Stats.add(StatKey.MonsterKills, 1);
+		Stats.add(StatKey.TotalMonsterKills, 1);
+	}
+}

@@ -1,0 +1,108 @@
+package com.badlogic.gdx.game.movement.enemies;
+
+import com.badlogic.gdx.data.stats.Stats;
+import com.badlogic.gdx.entity.types.StatKey;
+import com.badlogic.gdx.game.movement.Monster;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.t.a.a.a_2;
+import com.badlogic.gdx.t.a.b.b_2;
+import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.utils.Align;
+
+/**
+ * A monster that never moves and can't be stomped. It shows one of two shell images depending on
+ * where the player is relative to it.
+ */
+public class ShellTrap extends Monster {
+	public ShellTrap(World world) {
+		super(world);
+		a(120.0f, 190.0f);
+		leftShell = UiHelper.loadImage("gfx/beike1.png");
+		a(leftShell);
+		leftShell.setPosition(n_() / 2.0f, 0.0f, Align.bottom);
+		rightShell = UiHelper.loadImage("gfx/beike2.png");
+		a(rightShell);
+		rightShell.setPosition(n_() / 2.0f, 0.0f, Align.bottom);
+		rightShell.d(false);
+		stompable = false;
+		movable = false;
+	}
+
+	b_2 leftShell;
+	b_2 rightShell;
+
+	@Override
+	public void q_() {
+		super.q_();
+		body.a(BodyType.StaticBody);
+		fixture.a(true);
+	}
+
+	@Override
+	protected void d(float delta) {
+		// Both bounds must hold, or squashLeft runs instead. With ar() at 1000, the player's ar()
+		// plus n_() must exceed 472 and the player's ar() must stay below 1000.
+		if (player.ar() + player.n_() > ar() - 528.0f
+				&& player.ar() < ar()) { // Player is close on the left side
+			squashRight();
+		} else {
+			squashLeft();
+		}
+	}
+
+	// Hides the second shell image and brings the first one back
+	private void squashLeft() {
+		// This runs every frame from d(), so these two checks are what stop the sequence from
+		// being queued again while it is already under way.
+		if (leftShell.ap())
+			return;
+		if (leftShell.ai())
+			return;
+		leftShell.d(Align.bottom);
+		rightShell.d(Align.bottom);
+		rightShell.a(a_2.a(
+						a_2.c(1.1f, 0.9f, .15f),
+						a_2.b(a_2.c(0.9f, 1.1f, 0.15f),
+										a_2.b(0.15f)),
+						a_2.a(false)));
+		leftShell.aA().L = 1.0f;
+		leftShell.f(0.9f, 1.1f);
+		leftShell.a(a_2.a(a_2.d(.15f),
+						a_2.a(true),
+						a_2.c(1.0f, 1.0f, .15f)));
+	}
+
+	// Hides the first shell image and brings the second one in
+	private void squashRight() {
+		// Same per-frame guard as in squashLeft, applied to rightShell.
+		if (rightShell.ap())
+			return;
+		if (rightShell.ai())
+			return;
+		leftShell.d(Align.bottom);
+		rightShell.d(Align.bottom);
+		leftShell.a(a_2.a(
+						a_2.c(1.1f, 0.9f, .15f),
+						a_2.c(0.9f, 1.1f, 0.15f),
+						a_2.b(0.20f),
+						a_2.a(false)));
+		rightShell.aA().L = 0.0f;
+		rightShell.f(0.9f, 1.1f);
+		rightShell.a(a_2.a(
+						a_2.d(.15f),
+						a_2.a(true),
+						a_2.b(
+										a_2.c(1.0f, 1.0f, .15f)
+										, a_2.c(0.15f)
+										)));
+	}
+
+	@Override
+	public void g() {
+		super.g();
+		// Each kill raises both counters by one.
+		Stats.add(StatKey.MonsterKills, 1);
+		Stats.add(StatKey.TotalMonsterKills, 1);
+	}
+}

@@ -1,0 +1,292 @@
+package com.badlogic.gdx.game.movement.platform;
+
+import app.core.guard.Guard;
+import com.badlogic.gdx.actions.CallbackAction;
+import com.badlogic.gdx.dialog2.stats.Stats;
+import com.badlogic.gdx.game.FrameAnimationActor;
+import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.game.movement.SpriteActor;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.level.ContactListener;
+import com.badlogic.gdx.level.TypedContactListener;
+import com.badlogic.gdx.level.types.ActorType;
+import com.badlogic.gdx.level.types.StatKey;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.Contact;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.t.a.a.a_2;
+import com.badlogic.gdx.t.a.b.b_2;
+
+/**
+ * A bubble holds one player at a time. captured blocks recapture until release or syncBounds.
+ */
+public class BubbleActor extends SpriteActor
+{
+
+	b_2 image;
+
+	Vector2 offset = new Vector2();
+
+	Player caughtLeaf;
+
+	boolean popped;
+
+	boolean captured;
+
+	public BubbleActor(World world, n region)
+	{
+		super(world, region);
+		Guard.check(Guard.isActive() ? 1 : 0);
+
+		a(100, 100);
+
+		image = new b_2(region);
+
+		a(image);
+
+		UiHelper.centerIn(image, this);
+
+	}
+
+	@Override
+	public void initBody2()
+	{
+		Guard.check(Guard.isActive() ? 1 : 0);
+
+		super.initBody2();
+
+		fixture.a(true);
+
+		body.a(BodyDef.BodyType.KinematicBody);
+
+		// set body to velocity driven.
+		bodyDriven = false;
+
+		useVelocity = true;
+	}
+
+	@Override
+	protected void initListeners()
+	{
+		Guard.check(Guard.isActive() ? 1 : 0);
+
+		listeners.a(new TypedContactListener(ActorType.Player)
+		{
+
+			@Override
+			public void beginContact(ContactListener self, ContactListener other, Contact contact)
+			{
+				Guard.check(Guard.isActive() ? 1 : 0);
+				// Without this, a repeated contact would restart the capture actions and double
+				// the stats.
+				if (captured)
+				{
+					return;
+				}
+				Player player = (Player) other;
+				captureLeaf(player);
+
+			}
+
+		});
+	}
+
+	protected void captureLeaf(Player player)
+	{
+		Guard.check(Guard.isActive() ? 1 : 0);
+
+		Stats.add(StatKey.BubbleTimes, 1);
+		Stats.add(StatKey.TotalBubbleTimes, 1);
+
+		// release dereferences caughtLeaf without a check, so it needs a prior capture.
+		caughtLeaf = player;
+
+		player.setBubble(this);
+
+		captured = true;
+
+		a(a_2.a(a_2.b(288,
+			(480 - (as() + o_() / 2)), 0.96f),
+			a_2.b(2416, 0, 6.04f),
+			new CallbackAction()
+			{
+
+				@Override
+				public void run()
+				{
+					Guard.check(Guard.isActive() ? 1 : 0);
+					release();
+				}
+
+			}));
+
+		player.a(a_2.a(
+
+			a_2.a(ar() + n_() / 2,
+				as() + o_() / 2,
+				1, 0.1f),
+
+			new CallbackAction()
+			{
+				@Override
+				public void run()
+				{
+					Guard.check(Guard.isActive() ? 1 : 0);
+					image.a(UiHelper.loadDrawable("gfx/paopaozong.png"));
+
+				}
+			},
+
+			a_2.a(false)
+
+		));
+
+		// The 4 s countdown starts on the first tick, including the 0.1 s delay. At 60 frames per
+		// second, the timeout fires on about frame 240.
+		a(new com.badlogic.gdx.t.a.a_2()
+		{
+
+			float remaining = 4;
+
+			float delay = 0.1f;
+
+			@Override
+			public boolean a(float delta)
+			{
+				Guard.check(Guard.isActive() ? 1 : 0);
+				remaining -= delta;
+
+				Player player = caughtLeaf;
+
+				if (player != null)
+				{
+					// This runs every tick, so the caught player stays centred on the bubble until
+					// the actions are cleared.
+					UiHelper.centerOn(player, BubbleActor.this);
+
+				}
+
+				if (delay > 0)
+				{
+					delay -= delta;
+				}
+				else if (remaining <= 0 && !popped)
+				{
+					// popped is set before the callbacks so the timeout fires once.
+					popped = true;
+
+					player.getCallback().onTimeout();
+
+					b_2 glow = UiHelper.loadImage("gfx/huapo-guang.png");
+
+					BubbleActor.this.a(glow);
+
+					// 1 = center alignment.
+					glow.a(BubbleActor.this.n_() / 2, BubbleActor.this.o_() / 2,
+						1);
+
+					glow.aA().L = (0);
+					glow.a(a_2.a(
+						-1,
+						a_2.a(
+							a_2.c(0.5f),
+							a_2.b(0.3f))));
+
+					b_2 finger = UiHelper.loadImage("gfx/huapo-shouzhi.png");
+
+					BubbleActor.this.a(finger);
+
+					// 16 = right alignment.
+					finger.a(-finger.n_(),
+						BubbleActor.this.o_() / 2 - 47,
+
+						16);
+
+					finger.a(a_2.a(
+						-1,
+						a_2.a(
+							a_2.b((finger.n_() * 2) +
+								BubbleActor.this.n_(),
+								0,
+								0.5f),
+							a_2.b(0.3f),
+							a_2.b((-finger.n_() * 2) -
+								BubbleActor.this.n_(),
+								0),
+							a_2.c(0.3f))));
+
+				}
+
+				return false;
+			}
+
+		});
+
+		player.getCallback().onCaptured();
+
+		// Clearing popped from an earlier capture lets the new countdown fire.
+		popped = false;
+
+	}
+
+	public boolean getPopped()
+	{
+		Guard.check(Guard.isActive() ? 1 : 0);
+		return popped;
+	}
+
+	public void release()
+	{
+		Guard.check(Guard.isActive() ? 1 : 0);
+		// This cancels the countdown and capture actions, including the action whose callback
+		// called release.
+		clearActions();
+
+		captured = false;
+
+		v();
+
+		a(a_2.b(0.2f));
+
+		caughtLeaf.unfreeze();
+		caughtLeaf.setFloating(true);
+
+		FrameAnimationActor actor = UiHelper.createAnimation("gfx/paopaopolie.png", 8,
+			7, 0.04f);
+
+		an().a(actor);
+
+		UiHelper.centerOn(actor, this);
+
+		actor.setStartFrame(1);
+		actor.setScale(5);
+		actor.setLooping(false);
+		actor.setRemoveOnFinish(true);
+		actor.restart();
+
+	}
+
+	@Override
+	public void syncBounds()
+	{
+		Guard.check(Guard.isActive() ? 1 : 0);
+
+		aH();
+
+		// Clearing actions and captured lets the bubble catch again. popped is only reset on the
+		// next capture.
+		clearActions();
+
+		captured = false;
+
+		aA().L = (1);
+
+		image.a(UiHelper.loadDrawable("gfx/paopao.png"));
+		a(image);
+
+		super.syncBounds();
+	}
+
+}

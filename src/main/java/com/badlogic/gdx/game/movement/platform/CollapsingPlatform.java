@@ -1,0 +1,114 @@
+package com.badlogic.gdx.game.movement.platform;
+
+import app.integrity.guard.Guard;
+import com.badlogic.gdx.actions.RunAction;
+import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.game.movement.Player.PlayerState;
+import com.badlogic.gdx.game.movement.SpriteActor;
+import com.badlogic.gdx.helpers.UnitHelper;
+import com.badlogic.gdx.level.ContactListener;
+import com.badlogic.gdx.level.TypedContactListener;
+import com.badlogic.gdx.level.types.ActorType;
+import com.badlogic.gdx.manager.SoundManager;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
+import com.badlogic.gdx.physics.box2d.Contact;
+import com.badlogic.gdx.physics.box2d.EdgeShape;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.t.a.a.a_2;
+
+/**
+ * A static platform that drops 0.3 seconds after the player lands on its top edge.
+ */
+public class CollapsingPlatform extends SpriteActor{
+	com.badlogic.gdx.t.a.b.b_2 image;
+	Fixture edgeFixture;
+	boolean triggered;
+
+	public CollapsingPlatform(World world, com.badlogic.gdx.graphics.g2d.n image) {
+		super(world, image);
+		Guard.report(Guard.isActive() ? 1 : 0);
+		type = ActorType.StageAirLandPhysic;
+		this.image = new com.badlogic.gdx.t.a.b.b_2(image);
+		a(this.image);
+		a(this.image.n_(), this.image.o_());
+	}
+	
+	@Override
+	public void initBody2() {
+		Guard.report(Guard.isActive() ? 1 : 0);
+		super.initBody2();
+		body.setType(BodyType.StaticBody);
+		// The default fixture is destroyed, and fixture is repointed to the edge so later code
+		// that uses fixture acts on the edge.
+		body.destroyFixture(fixture);
+		
+		// Replace the default fixture with a top edge that has ghost vertices on both sides
+		FixtureDef def = new FixtureDef();
+		EdgeShape edge = new EdgeShape();
+		float width = UnitHelper.toWorld(n_()) / 2;
+		// Adding 2 before halving lifts the edge one unit, before conversion, above half of o_().
+		float height = UnitHelper.toWorld(o_() + 2) / 2;
+		edge.set(-width, height, width, height);
+		// The extra points sit at ±3 × width, that is 1.5 × n_() in world units from the centre,
+		// level with the edge.
+		edge.a(-width * 3, height);
+		edge.b(width * 3, height);
+		
+		def.shape = edge;
+		edgeFixture = body.createFixture(def);
+		edgeFixture.setUserData(this);
+		fixture = edgeFixture;
+		edge.c();
+	}
+	
+	@Override
+	protected void initListeners() {
+		Guard.report(Guard.isActive() ? 1 : 0);
+		listeners.a(new TypedContactListener(ActorType.Player) {
+			@Override
+			public void beginContact(ContactListener ownObject,
+					ContactListener otherObject, Contact c) {
+				Guard.report(Guard.isActive() ? 1 : 0);
+				if(otherObject.getType() == ActorType.Player) {
+					Player player = (Player) otherObject;
+					// A flying player is set back to running on any contact, whether or not it
+					// landed on top.
+					if(player.isFlying()) {
+						player.setState(PlayerState.runing);
+					}
+					// Only collapse when the player lands on top
+					if(otherObject.getBounds().getBottom() >= as() + o_() || 
+							as() + o_() - otherObject.getBounds().getBottom() < 1) {
+						// The bottom test above accepts a bottom at or above as() + o_(), or less
+						// than 1 below it. With a top of 200, a bottom of 199.5 still counts.
+						// triggered keeps a second landing from queuing another sequence.
+						if(!triggered) {
+							triggered = true;
+							CollapsingPlatform.this.a(a_2.a(a_2.d(0.3f), new RunAction() {
+								@Override
+								public void run() {
+									Guard.report(Guard.isActive() ? 1 : 0);
+									// The fixture becomes a sensor before the body turns dynamic,
+									// so the falling platform passes through the player and the
+									// stage instead of resting on them.
+									edgeFixture.setSensor(true);
+									body.setType(BodyType.DynamicBody);
+									SoundManager.play("mfx/slow.mp3");
+								}
+							}, a_2.d(1), new RunAction() {
+								@Override
+								public void run() {
+									Guard.report(Guard.isActive() ? 1 : 0);
+									// Cleared 1 second after the drop.
+									triggered = false;
+								}
+							}));
+						}
+					}
+				}
+			}
+		});
+	}
+}

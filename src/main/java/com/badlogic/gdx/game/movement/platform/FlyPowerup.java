@@ -1,0 +1,91 @@
+package com.badlogic.gdx.game.movement.platform;
+
+import app.integrity.guard.Guard;
+import com.badlogic.gdx.actions.EffectAction;
+import com.badlogic.gdx.actions.RunAction;
+import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.game.movement.SpriteActor;
+import com.badlogic.gdx.level.ContactListener;
+import com.badlogic.gdx.level.TypedContactListener;
+import com.badlogic.gdx.level.types.AchievementType;
+import com.badlogic.gdx.level.types.ActorType;
+import com.badlogic.gdx.level.types.StatType;
+import com.badlogic.gdx.manager.GameStats;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
+import com.badlogic.gdx.physics.box2d.Contact;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.service.achievement.AchievementManager;
+
+/**
+ * A sensor pickup that starts the player's flight, then removes itself until syncBounds restores
+ * it.
+ */
+public class FlyPowerup extends SpriteActor{
+	com.badlogic.gdx.t.a.b.b_2 image;
+	boolean flown;
+
+	public FlyPowerup(World world, com.badlogic.gdx.graphics.g2d.n image) {
+		super(world, image);
+		Guard.report(Guard.isActive() ? 1 : 0);
+		this.image = new com.badlogic.gdx.t.a.b.b_2(image);
+		a(this.image);
+		a(170, 45);
+		this.image.a(n_() / 2, o_() / 2 + 5f, 1);
+	}
+	
+	@Override
+	public void initBody2() {
+		Guard.report(Guard.isActive() ? 1 : 0);
+		super.initBody2();
+		body.setType(BodyType.StaticBody);
+		// As a sensor, it lets the player pass through while beginContact still fires.
+		fixture.setSensor(true);
+	}
+	
+	@Override
+	protected void initListeners() {
+		Guard.report(Guard.isActive() ? 1 : 0);
+		listeners.a(new TypedContactListener(ActorType.Player) {
+			@Override
+			public void beginContact(ContactListener ownObject,
+					ContactListener otherObject, Contact c) {
+				Guard.report(Guard.isActive() ? 1 : 0);
+				Player player = (Player) otherObject;
+				player.startFlying();
+				triggerFly();
+				// flown is set once per instance and never cleared here, so the stat and both
+				// achievements count only once, even after syncBounds re-enables the pickup.
+				if(!flown) {
+					flown = true;
+					GameStats.counters[StatType.FlyTimes.ordinal()]++;
+					AchievementManager.increaseAchievement(AchievementType.FlyTimes, 1);
+					AchievementManager.increaseAchievement(AchievementType.TotalFlyTimes, 1);
+				}
+			}
+		});
+	}
+	
+	public void triggerFly() {
+		Guard.report(Guard.isActive() ? 1 : 0);
+		// Destroying the body is queued as an action rather than done inside the contact callback,
+		// since Box2D does not allow removing bodies while the world is stepping.
+		a(new RunAction() {
+			@Override
+			public void run() {
+				Guard.report(Guard.isActive() ? 1 : 0);
+				FlyPowerup.this.destroyBody();
+				FlyPowerup.this.d(false);
+				enabled = false;
+			}
+		});
+		a(new EffectAction());
+	}
+	
+	@Override
+	public void syncBounds() {
+		Guard.report(Guard.isActive() ? 1 : 0);
+		initBody2();
+		enabled = true;
+		d(true);
+	}
+}

@@ -1,0 +1,302 @@
+package com.badlogic.gdx.game.movement.platform;
+
+import app.core.guard.Guard;
+import com.badlogic.gdx.dialog2.stats.Stats;
+import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.game.movement.Player.PlayerState;
+import com.badlogic.gdx.game.movement.SpriteActor;
+import com.badlogic.gdx.c.a.obstacle.MovingStoneObstacle;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.helpers.Units;
+import com.badlogic.gdx.level.ContactListener;
+import com.badlogic.gdx.level.ContactPair;
+import com.badlogic.gdx.level.TypedContactListener;
+import com.badlogic.gdx.level.types.ActorType;
+import com.badlogic.gdx.level.types.ItemType;
+import com.badlogic.gdx.level.types.StatKey;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.Contact;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.badlogic.gdx.physics.box2d.Manifold;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.progress.Tally;
+import com.badlogic.gdx.t.a.b.b_2;
+
+/**
+ * While leafTouched is set, trackTargetHeight adds a horizontal push. landed limits the tally to
+ * one count per syncBounds.
+ */
+public class LandingPlatform extends SpriteActor
+{
+
+	Fixture landingFixture;
+
+	boolean leafTouched;
+
+	boolean landed = false;
+
+	b_2 image;
+
+	public LandingPlatform(World world, n region)
+	{
+		super(world, region);
+		Guard.check(Guard.isActive() ? 1 : 0);
+
+		image = new b_2(region);
+
+		a(image);
+		a(image.n_() - 20, 10);
+
+		// 1 = center alignment.
+		image.a(n_() / 2, o_() / 2 + 5, 1);
+		setup.a();
+
+		type = ActorType.StageAirLandPhysic;
+	}
+
+	@Override
+	public void initBody2()
+	{
+		Guard.check(Guard.isActive() ? 1 : 0);
+
+		super.initBody2();
+
+		body.a(BodyDef.BodyType.DynamicBody);
+
+		fixture.a(100);
+
+		fixture.b(1);
+
+		body.e();
+		body.c(0);
+
+		FixtureDef fixtureDef = new FixtureDef();
+		// A Box2D sensor reports contacts without a collision response.
+		fixtureDef.isSensor = true;
+
+		PolygonShape shape = new PolygonShape();
+
+		// setAsBox takes half extents, so this is a 6 by 8 px box, centred n_() / 2 + 1.5 px right
+		// of the body origin.
+		shape.setAsBox(
+			Units.toMeters((3)),
+			Units.toMeters((4)),
+			new Vector2(Units.toMeters(n_() / 2 + 1.5f), Units.toMeters(0)),
+			0);
+
+		fixtureDef.shape = shape;
+
+		landingFixture = body.a(fixtureDef);
+
+		shape.c();
+
+		landingFixture.setUserData(new ContactPair(ActorType.OnLandCheckSession, bounds)
+		{
+
+			@Override
+			public boolean shouldCollide(ContactListener other)
+			{
+				Guard.check(Guard.isActive() ? 1 : 0);
+
+				// Among obstacles, only MovingStoneObstacle counts. Players and enemy monsters are
+				// ignored, and any unlisted source is accepted.
+				switch (other.getSource())
+				{
+					case Obstacle:
+						if (other instanceof MovingStoneObstacle)
+						{
+							return true;
+						}
+						else
+						{
+							return false;
+						}
+
+					case Player:
+						return false;
+
+					case EnemyMonster:
+						return false;
+
+				}
+
+				return true;
+			}
+
+			@Override
+			public void endContact(ContactListener other, Contact contact)
+			{
+				Guard.check(Guard.isActive() ? 1 : 0);
+				resetContact();
+
+			}
+		});
+
+	}
+
+	protected void resetContact()
+	{
+		Guard.check(Guard.isActive() ? 1 : 0);
+
+		leafTouched = false;
+
+	}
+
+	@Override
+	public void syncBounds()
+	{
+		Guard.check(Guard.isActive() ? 1 : 0);
+		super.syncBounds();
+
+		// Resetting landed lets a reused platform count its first landing again.
+		leafTouched = false;
+		landed = false;
+
+	}
+
+	@Override
+	public void act(float delta)
+	{
+		Guard.check(Guard.isActive() ? 1 : 0);
+		// This runs before super.act so the body write lands before the superclass step this
+		// frame.
+		trackTargetHeight(delta);
+
+		super.act(delta);
+
+	}
+
+	private void trackTargetHeight(float delta)
+	{
+		Guard.check(Guard.isActive() ? 1 : 0);
+
+		// With lastY 300 and as() 280, the vertical value is 20 px converted to meters.
+		float targetHeight = Units.toMeters(lastY - as());
+		if (leafTouched)
+		{
+			body.a(Units.toMeters(500), targetHeight);
+		}
+		else
+		{
+			body.a(0, targetHeight);
+		}
+	}
+
+	@Override
+	protected void initListeners()
+	{
+		Guard.check(Guard.isActive() ? 1 : 0);
+
+		listeners.a(new TypedContactListener(ActorType.Player)
+		{
+
+			@Override
+			public void beginContact(ContactListener self, ContactListener other, Contact contact)
+			{
+				Guard.check(Guard.isActive() ? 1 : 0);
+
+				// The cast relies on this listener being registered for ActorType.Player.
+				Player player = (Player) other;
+
+				if (player.isInactive())
+				{
+					return;
+				}
+
+				player.setState(PlayerState.onBigLeaf, 0);
+
+				player.resetJumps();
+				player.land();
+
+				leafTouched = true;
+
+				// Tally and stats grow once per platform until syncBounds clears landed.
+				if (!landed)
+				{
+					landed = true;
+					Tally.counts[ItemType.Leaf.ordinal()]++;
+
+					Stats.add(StatKey.TotalBigLeaf, 1);
+				}
+
+			}
+
+			@Override
+			public void preSolve(ContactListener self, ContactListener other, Contact contact,
+					Manifold oldManifold)
+			{
+				Guard.check(Guard.isActive() ? 1 : 0);
+				Player player = (Player) other;
+
+				if (player.isInactive())
+				{
+					return;
+				}
+				// preSolve repeats while the contact persists, so leafTouched is restored after a
+				// stage contact or sensor end cleared it.
+				if (!leafTouched)
+				{
+					leafTouched = true;
+
+				}
+
+			}
+
+			@Override
+			public void endContact(ContactListener self, ContactListener other, Contact contact)
+			{
+				Guard.check(Guard.isActive() ? 1 : 0);
+
+				Player player = (Player) other;
+				if (player.isInactive())
+				{
+					return;
+				}
+				// The state changes only if the player is still on the leaf, which leaves runing
+				// as the final state.
+				if (player.getState() == PlayerState.onBigLeaf)
+				{
+					player.setState(PlayerState.falling);
+					player.setState(PlayerState.runing);
+
+				}
+
+			}
+
+		});
+
+		listeners.a(new TypedContactListener(ActorType.StagePhysic)
+		{
+
+			@Override
+			public void beginContact(ContactListener self, ContactListener other, Contact contact)
+			{
+				Guard.check(Guard.isActive() ? 1 : 0);
+
+				// A stage contact stops the horizontal push in trackTargetHeight.
+				leafTouched = false;
+			}
+
+		});
+	}
+
+	@Override
+	public boolean acceptsContact(ContactListener other)
+	{
+		Guard.check(Guard.isActive() ? 1 : 0);
+		// Obstacles and other landing platforms are rejected before the superclass decides.
+		if (other.getSource() == ActorType.Obstacle)
+		{
+			return false;
+		}
+		if (other.getSource() == ActorType.StageAirLandPhysic)
+		{
+			return false;
+		}
+		return super.acceptsContact(other);
+	}
+
+}

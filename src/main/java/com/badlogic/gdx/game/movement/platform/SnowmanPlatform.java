@@ -1,0 +1,127 @@
+package com.badlogic.gdx.game.movement.platform;
+
+import app.integrity.guard.Guard;
+import com.badlogic.gdx.actions.RunAction;
+import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.game.movement.Player.PlayerState;
+import com.badlogic.gdx.game.movement.SpriteActor;
+import com.badlogic.gdx.helpers.UnitHelper;
+import com.badlogic.gdx.level.ContactListener;
+import com.badlogic.gdx.level.TypedContactListener;
+import com.badlogic.gdx.level.types.AchievementType;
+import com.badlogic.gdx.level.types.ActorType;
+import com.badlogic.gdx.level.types.StatType;
+import com.badlogic.gdx.manager.GameStats;
+import com.badlogic.gdx.manager.SoundManager;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
+import com.badlogic.gdx.physics.box2d.Contact;
+import com.badlogic.gdx.physics.box2d.Manifold;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.service.achievement.AchievementManager;
+import com.badlogic.gdx.t.a.a.a_2;
+
+/**
+ * A bounce pad that launches the player upward on a landing from above. Contacts from any other
+ * direction are disabled.
+ */
+public class SnowmanPlatform extends SpriteActor{
+	com.badlogic.gdx.t.a.b.b_2 image;
+	com.badlogic.gdx.t.a.b.b_2 flowerImage;
+
+	public SnowmanPlatform(World world, com.badlogic.gdx.graphics.g2d.n image) {
+		super(world, image);
+		Guard.report(Guard.isActive() ? 1 : 0);
+		this.image = new com.badlogic.gdx.t.a.b.b_2(image);
+		a(this.image);
+		flowerImage = com.badlogic.gdx.helpers.UiHelper.createButton("gfx/tantiaohua2.png");
+		a(flowerImage);
+		a(flowerImage.n_(), flowerImage.o_());
+		this.image.a(n_() / 2, 0, 4);
+		this.image.d(false);
+	}
+	
+	@Override
+	public void initBody2() {
+		Guard.report(Guard.isActive() ? 1 : 0);
+		super.initBody2();
+		body.setType(BodyType.StaticBody);
+	}
+	
+	@Override
+	protected void initListeners() {
+		Guard.report(Guard.isActive() ? 1 : 0);
+		listeners.a(new TypedContactListener(ActorType.Player) {
+			@Override
+			public void beginContact(ContactListener ownObject,
+					ContactListener otherObject, Contact c) {
+				Guard.report(Guard.isActive() ? 1 : 0);
+				final Player player = (Player) otherObject;
+				// Bounce the player only when landing on it from above
+				if(player.getMotion().isFalling() && player.getPreviousY() > as() + o_()) {
+					flowerImage.d(false);
+					image.d(true);
+					image.d(4);
+					image.a(a_2.a(
+							a_2.c(0.9f, 1.1f, 0.1f), 
+							a_2.c(1.2f, 0.8f, 0.2f), 
+							a_2.c(1f, 1f, 0.3f), 
+							a_2.a(false)));
+					// The 0.6 second wait equals the 0.1 + 0.2 + 0.3 durations of the image
+					// sequence above.
+					flowerImage.a(a_2.a(
+							a_2.d(0.6f),
+							a_2.a(true)));
+					SoundManager.play("mfx/snowman.mp3");
+					GameStats.counters[StatType.JumpFlower.ordinal()]++;
+					AchievementManager.increaseAchievement(AchievementType.JumpFlower, 1);
+					if(player.isFlying()) {
+						// The launch runs as a player action, after this callback rather than
+						// during the world step.
+						player.a(new RunAction() {
+							@Override
+							public void run() {
+								Guard.report(Guard.isActive() ? 1 : 0);
+								player.stopFlying();
+								// A flying player gets 1800 instead of 1400, and its flight is
+								// stopped first.
+								player.getBody().a(0, UnitHelper.toWorld(1800f));
+								player.setState(PlayerState.jumping);
+							}
+						});
+					} else {
+						player.a(new RunAction() {
+							@Override
+							public void run() {
+								Guard.report(Guard.isActive() ? 1 : 0);
+								player.getBody().a(0, UnitHelper.toWorld(1400f));
+								player.setState(PlayerState.jumping);
+							}
+						});				
+					}
+				} else {
+					c.setEnabled(false);
+				}
+			}
+			
+			@Override
+			public void preSolve(ContactListener ownObject,
+					ContactListener otherObject, Contact c,
+					Manifold manifold) {
+				Guard.report(Guard.isActive() ? 1 : 0);
+				Player player = (Player) otherObject;
+				// This repeats the beginContact test on every step, so a player entering from
+				// below or the side keeps passing through.
+				if(!player.getMotion().isFalling() || !(player.getPreviousY() > as() + o_()))
+					c.setEnabled(false);
+			}
+		});
+	}
+
+	@Override
+	public void b(float value, float top, float width, float height) {
+		Guard.report(Guard.isActive() ? 1 : 0);
+		// Passes the midpoint value + width / 2 with top unchanged. With value 100 and width 60,
+		// that is 130.
+		a(value + width / 2, top, 4);
+	}
+}

@@ -1,0 +1,125 @@
+package com.badlogic.gdx.game.movement.platform;
+
+import app.integrity.guard.Guard;
+import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.game.movement.SpriteActor;
+import com.badlogic.gdx.level.ContactListener;
+import com.badlogic.gdx.level.TypedContactListener;
+import com.badlogic.gdx.level.types.ActorType;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
+import com.badlogic.gdx.physics.box2d.Contact;
+import com.badlogic.gdx.physics.box2d.Manifold;
+import com.badlogic.gdx.physics.box2d.World;
+
+/**
+ * Sits static until the player comes near, then falls under physics. It hurts or crashes the
+ * player on touch but never pushes them, because every player contact is disabled.
+ */
+public class TrapBlock extends SpriteActor{
+	Player player;
+	com.badlogic.gdx.t.a.b.b_2 image;
+	boolean triggered, falling;
+
+	public TrapBlock(World world, com.badlogic.gdx.graphics.g2d.n image, Player player) {
+		super(world, image);
+		Guard.report(Guard.isActive() ? 1 : 0);
+		this.player = player;
+		this.image = new com.badlogic.gdx.t.a.b.b_2(image);
+		a(this.image);
+		a(90, 90);
+		this.image.a(n_() / 2, o_() / 2, 1);
+		this.image.d(1);
+	}
+	
+	@Override
+	public boolean acceptsContact(ContactListener otherObject) {
+		Guard.report(Guard.isActive() ? 1 : 0);
+		switch (otherObject.getType()) {
+		case Player:
+		case StageAirLandPhysic:
+		case StagePhysic:
+			return true;
+		default:
+			return false;
+		}
+	}
+	
+	@Override
+	public void a(float delta) {
+		Guard.report(Guard.isActive() ? 1 : 0);
+		super.a(delta);
+		checkFall();
+	}
+
+	// Starts falling once the player comes within range
+	private void checkFall() {
+		Guard.report(Guard.isActive() ? 1 : 0);
+		if(falling) return;
+		// Fires once player.ar() + player.n_() exceeds this block's ar() - 528. With ar() at 1000,
+		// any sum above 472 triggers it. The falling latch limits this to once per reset.
+		if(player.ar() + player.n_() > ar() - 528.0F) {
+			body.setType(BodyType.DynamicBody);
+			falling = true;
+		}
+		
+	}
+
+	@Override
+	public void initBody2() {
+		Guard.report(Guard.isActive() ? 1 : 0);
+		// The spawn position is recorded here so that syncBounds can move the block back to it.
+		lastX = ar();
+		lastY = as();
+		initCircleBody(ar() + n_() / 2, as() + o_() / 2, n_() / 2);
+		// The block stays static until checkFall switches it to dynamic.
+		body.setType(BodyType.StaticBody);
+	}
+	
+	@Override
+	protected void initListeners() {
+		Guard.report(Guard.isActive() ? 1 : 0);
+		listeners.a(new TypedContactListener(ActorType.Player) {
+			@Override
+			public void preSolve(ContactListener ownObject,
+					ContactListener otherObject, Contact c,
+					Manifold manifold) {
+				Guard.report(Guard.isActive() ? 1 : 0);
+				// The contact is disabled on every step, so the player never gets a collision
+				// response from the block.
+				c.setEnabled(false);
+			}
+			
+			@Override
+			public void beginContact(ContactListener ownObject,
+					ContactListener otherObject, Contact c) {
+				Guard.report(Guard.isActive() ? 1 : 0);
+				if(triggered) return;
+				Player player = (Player) otherObject;
+				if(!player.isDead() && !player.isInvincible()) {
+					// The player crashes only when player.ar() + player.n_() is below the block's
+					// ar() + n_() / 2 and the two vertical centres are closer than 0.8 × o_(). Any
+					// other touch hurts instead.
+					if(player.ar() + player.n_() < ar() + n_() / 2 &&
+							Math.abs(player.as() + player.o_() / 2 - as() - o_() / 2) < o_() * 0.8f) {
+						player.crash();
+					} else
+						player.hurt();
+				}
+				c.setEnabled(false);
+			}
+		});
+	}
+	
+	@Override
+	public void syncBounds() {
+		Guard.report(Guard.isActive() ? 1 : 0);
+		// The old body is destroyed before the move, and initBody2 then rebuilds a static body at
+		// lastX, lastY.
+		aj();
+		destroyBody();
+		falling = false;
+		triggered = false;
+		c(lastX, lastY);
+		initBody2();
+	}
+}

@@ -1,0 +1,90 @@
+package com.badlogic.gdx.helpers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class h {
+	public boolean enabled = true, active = true;
+	Map<String, Map> nestedMaps = new HashMap<String, Map>();
+	Map<String, com.badlogic.gdx.utils.a_2> arrays = new HashMap<String, com.badlogic.gdx.utils.a_2>();
+	Map<String, g> objects = new HashMap<String, g>();
+	Map<String, String> strings = new HashMap<String, String>();
+	Map<String, Long> longs = new HashMap<String, Long>();
+	Map<String, Double> doubles = new HashMap<String, Double>();
+	Map<String, Boolean> booleans = new HashMap<String, Boolean>();
+
+	public <K,V> Map<K,V> getMap(String key) {
+		Map map = nestedMaps.get(key);
+		if (map == null)
+			nestedMaps.put(key, map = new HashMap());
+		return map;
+	}
+
+	public <T> com.badlogic.gdx.utils.a_2<T> getArray(String key) {
+		com.badlogic.gdx.utils.a_2 arr = arrays.get(key);
+		if (arr == null)
+			arrays.put(key, arr = new com.badlogic.gdx.utils.a_2());
+		return arr;
+	}
+
+	public Long getBoxedLong(String key) {
+		return longs.get(key);
+	}
+
+	public long getLong(String key, long defaultValue) {
+		Long bval = getBoxedLong(key);
+		if (bval != null)
+			return bval;
+		return defaultValue;
+	}
+
+	public Double getBoxedDouble(String key) {
+		return doubles.get(key);
+	}
+
+	public double getDouble(String key, double defaultValue) {
+		Double bval = getBoxedDouble(key);
+		if (bval != null)
+			return bval;
+		return defaultValue;
+	}
+
+	public float getFloat(String key, float defaultValue) { return (float)getDouble(key, defaultValue); }
+	public Boolean getBoxedBoolean(String key) { return booleans.get(key); }
+
+	public boolean getBoolean(String key) {
+		Boolean val = getBoxedBoolean(key);
+		if (val == null)
+			return false;
+		return val;
+	}
+
+	public void putString(String key, String value) {
+		this.strings.put(key, value);
+	}
+
+	public void putBoolean(String key, boolean value) {
+		this.booleans.put(key, value);
+	}
+
+	public void putLong(String key, long value) {
+		this.longs.put(key, value);
+	}
+
+	public void putDouble(String key, double value) {
+		this.doubles.put(key, value);
+	}
+
+	public void putObject(String key, g value) {
+		this.objects.put(key, value);
+	}
+
+	Map[] allMaps;
+	public Map[] getAllMaps() {
+		if (allMaps == null)
+			allMaps = new Map[] {
+				booleans, objects, longs, doubles, strings, arrays, nestedMaps
+			};
+		return allMaps;
+	}
+}

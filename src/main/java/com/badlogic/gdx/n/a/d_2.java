@@ -1,0 +1,34 @@
+package com.badlogic.gdx.n.a;
+
+public class d_2 extends com.badlogic.gdx.n.a_2 {
+    public static int b() {
+        return com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.b_2.class).size();
+    }
+
+    @Override
+    public void d() {
+        d(true);
+        if (!com.badlogic.gdx.e.d_2.b()) {
+            a_7.d(false);
+        } else {
+            a_7.d(true);
+        }
+    }
+
+    @Override
+    public void l() {
+        d(false);
+    }
+
+    @Override
+    protected void c() {
+
+    }
+
+    com.badlogic.gdx.t.a.b.b_2 a_7;
+
+    @Override
+    protected void e() {
+
+    }
+}

@@ -1,0 +1,134 @@
+package com.badlogic.gdx.n.a;
+
+import com.badlogic.gdx.utils.Scaling;
+
+public class e extends com.badlogic.gdx.n.a_2 {
+
+    com.badlogic.gdx.t.a.b.b_2 a_7;
+    com.badlogic.gdx.t.a.e b;
+
+    public e() {
+        super();
+        i();
+
+        a_7 = com.badlogic.gdx.u.i.b();
+        a_7.a(com.badlogic.gdx.graphics.b_2.b);
+        a_7.a(n_(), 160f);
+        this.a(a_7);
+        a_7.a(this.n_() / 2, this.o_() / 2, 1);
+
+        b = new com.badlogic.gdx.t.a.e();
+        this.a((com.badlogic.gdx.t.a.b_2) b);
+        b.c(n_() / 2, o_() / 2);
+
+        // Each row starts with a 1-based index into the item types
+        int[][] itemCells = com.badlogic.gdx.p.b_2.a(
+                com.badlogic.gdx.j.a.b_2.class, com.badlogic.gdx.p.d_2.a_5).b();
+
+        com.badlogic.gdx.t.a.b.b_2 itemImage = a(com.badlogic.gdx.j.c.c_2.values()[itemCells[0][0] - 1]);
+        b.a(itemImage);
+        itemImage.a(70f, 70f);
+        itemImage.a(Scaling.fit);
+        itemImage.a(-10f, 5f, 20);
+        com.badlogic.gdx.t.a.b.c_2 countLabel = com.badlogic.gdx.u.e.c();
+        countLabel.a(com.badlogic.gdx.u.h.a("", new Object[]{}));
+        b.a(countLabel);
+        countLabel.a(8);
+        countLabel.a(itemImage.ar() + itemImage.n_() + 15, itemImage.as() + itemImage.o_() / 2, 8);
+
+
+        com.badlogic.gdx.t.a.b.b_2 itemImage2 = a(com.badlogic.gdx.j.c.c_2.values()[itemCells[1][0] - 1]);
+        b.a(itemImage2);
+        itemImage2.a(70f, 70f);
+        itemImage2.a(Scaling.fit);
+        itemImage2.a(-10f, -5f, 18);
+        com.badlogic.gdx.t.a.b.c_2 countLabel2 = com.badlogic.gdx.u.e.c();
+        countLabel2.a(com.badlogic.gdx.u.h.a("", new Object[]{}));
+        b.a(countLabel2);
+        countLabel2.a(8);
+        countLabel2.a(itemImage2.ar() + itemImage2.n_() + 15, itemImage2.as() + itemImage2.o_() / 2, 8);
+
+        this.a(com.badlogic.gdx.t.a.a.a_2.a(
+                com.badlogic.gdx.t.a.a.a_2.d(1.4f),
+                com.badlogic.gdx.t.a.a.a_2.b(0.3f),
+                new com.badlogic.gdx.a.b_2() {
+                    @Override
+                    public void a() {
+                        e.this.l();
+                    }
+                }));
+
+    }
+
+
+    public static com.badlogic.gdx.t.a.b.b_2 a(com.badlogic.gdx.j.c.c_2 itemType) {
+        com.badlogic.gdx.t.a.b.b_2 image;
+        switch (itemType) {
+            case CavemanKill:
+                image = com.badlogic.gdx.u.i.b("gfx/pangxie6.png");
+                break;
+            case Vine:
+                image = com.badlogic.gdx.u.i.b("");
+                break;
+            case Banana:
+                image = com.badlogic.gdx.u.i.b("");
+                break;
+            case WoodBucker:
+                image = com.badlogic.gdx.u.i.b("gfx/mutong2.png");
+                break;
+            case JumpFlower:
+                image = com.badlogic.gdx.u.i.b("");
+                break;
+            case WoodBox:
+                image = com.badlogic.gdx.u.i.b("gfx/muxiang3.png");
+                break;
+            case JumpWater:
+                image = com.badlogic.gdx.u.i.b("gfx/penquan8.png");
+                break;
+            case Carb2Kill:
+                image = com.badlogic.gdx.u.i.b("gfx/pangxie12.png");
+                break;
+            case Leaf:
+                image = com.badlogic.gdx.u.i.b("");
+                break;
+            case FlyTimes:
+                image = com.badlogic.gdx.u.i.b("gfx/feitan11.png");
+                break;
+            case SprintTimes:
+                image = com.badlogic.gdx.u.i.b("gfx/congci9.png");
+                break;
+            case SlideUpTimes:
+                image = com.badlogic.gdx.u.i.b("gfx/shangsheng10.png");
+                break;
+
+            default:
+                image = com.badlogic.gdx.u.i.b();
+                image.a(50f, 50f);
+                break;
+
+        }
+        return image;
+    }
+
+    @Override
+    public void l() {
+        super.l();
+        m_();
+    }
+
+    @Override
+    protected void c() {
+
+    }
+
+    @Override
+    protected void e() {
+
+    }
+
+    @Override
+    public boolean f() {
+        return false;
+    }
+
+}

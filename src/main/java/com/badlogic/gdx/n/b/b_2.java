@@ -1,0 +1,1452 @@
+package com.badlogic.gdx.n.b;
+
+import app.runtime.guard.Guard;
+import com.badlogic.gdx.game.movement.platform.n;
+import com.badlogic.gdx.game.movement.enemies.k;
+import com.badlogic.gdx.game.movement.h;
+import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.p.f;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.Contact;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.Manifold;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.q.b.g;
+import com.badlogic.gdx.t.a.a.a_2;
+import com.badlogic.gdx.helpers.i;
+
+/**
+ * Game layer of the guided tutorial missions.
+ */
+public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e {
+
+	private com.badlogic.gdx.t.a.e v = new com.badlogic.gdx.t.a.e();
+	private com.badlogic.gdx.t.a.e C;
+	private com.badlogic.gdx.t.a.e D;
+	private com.badlogic.gdx.t.a.e E;
+
+	private com.badlogic.gdx.t.a.e w = new com.badlogic.gdx.t.a.e();
+	private com.badlogic.gdx.t.a.e x = new com.badlogic.gdx.t.a.e();
+	private com.badlogic.gdx.t.a.e y = new com.badlogic.gdx.t.a.e();
+	private com.badlogic.gdx.t.a.e z = new com.badlogic.gdx.t.a.e();
+	private com.badlogic.gdx.t.a.e A = new com.badlogic.gdx.t.a.e();
+	private com.badlogic.gdx.t.a.e B = new com.badlogic.gdx.t.a.e();
+
+	private com.badlogic.gdx.j.j t;
+
+	private com.badlogic.gdx.utils.a_2<com.badlogic.gdx.c.d_2> u = new com.badlogic.gdx.utils.a_2<com.badlogic.gdx.c.d_2>(4);
+
+	// index of the current mission
+	int c = 1;
+	// set when the mission index has moved on and the config still has to be reloaded
+	boolean h_4 = false;
+
+	private com.badlogic.gdx.graphics.g2d.a_2 r;
+	private com.badlogic.gdx.q.b.b_2 s;
+
+	h K;
+	// last reached checkpoint
+	private float F;
+	private float G;
+	// right edge of the generated map
+	float b;
+	private World H;
+	private com.badlogic.gdx.physics.box2d.b_2 I;
+	private j J;
+	// while set the world is not stepped
+	private boolean L;
+
+	com.badlogic.gdx.q.b.i a_7;
+	com.badlogic.gdx.j.a.a_2 d;
+	// progress and target count of the current mission
+	int e_5;
+	int f_4;
+	// action the current mission asks for
+	int i_4;
+	com.badlogic.gdx.t.a.e j_3;
+	com.badlogic.gdx.t.a.e k;
+	com.badlogic.gdx.t.a.b.c_2 l;
+	// while set gestures are ignored
+	boolean q;
+	private float Q = 1.0F;
+
+	public b_2() {
+		Guard.mark(Guard.check() ? 1 : 0);
+	}
+
+	public static boolean k() {
+		Guard.mark(Guard.check() ? 1 : 0);
+		return ! com.badlogic.gdx.p.i.b().f("isGuided");
+	}
+
+	/**
+	 * Resumes the world and accepts gestures again.
+	 */
+	final void l() {
+		Guard.mark(Guard.check() ? 1 : 0);
+		q = false;
+		L = false;
+	}
+
+	/**
+	 * Stops stepping the world.
+	 */
+	private void m() {
+		Guard.mark(Guard.check() ? 1 : 0);
+		L = true;
+		com.badlogic.gdx.p.h.f();
+	}
+
+	/**
+	 * Resumes stepping the world.
+	 */
+	final void n() {
+		Guard.mark(Guard.check() ? 1 : 0);
+		L = false;
+		com.badlogic.gdx.p.h.g();
+	}
+
+	private void p() {
+		Guard.mark(Guard.check() ? 1 : 0);
+		com.badlogic.gdx.t.a.b_2 shadow = new com.badlogic.gdx.t.a.b_2();
+		shadow.a(n_(), o_());
+		B.a(shadow);
+		com.badlogic.gdx.p.d_2.l = null;
+
+		a(i.a(new com.badlogic.gdx.a.b_2() {
+			{
+				Guard.mark(Guard.check() ? 1 : 0);
+			}
+
+			@Override
+			public void a() {
+				Guard.mark(Guard.check() ? 1 : 0);
+				b_2.this.l();
+			}
+		}));
+
+        //hud body first
+		final com.badlogic.gdx.t.a.b.b_2 hudBody = i.b("");
+		B.a(hudBody);
+		hudBody.c(10.0F, 70.0F);
+
+
+		k = i.a();
+		B.a((com.badlogic.gdx.t.a.b_2) k);
+		k.a(hudBody.n_(), hudBody.o_());
+		k.c(hudBody.ar(), hudBody.as());
+
+		final com.badlogic.gdx.t.a.b.b_2 lablel_score = i.b("");
+		k.a(lablel_score);
+		i.b(lablel_score, k);
+
+
+		final com.badlogic.gdx.t.a.b.b_2 banner = i.c();
+		B.a(banner);
+		i.b(banner);
+		banner.a(n_(), 100.0F);
+
+		l = com.badlogic.gdx.u.e.b(com.badlogic.gdx.u.h.a("" + d.b(), e_5, f_4));
+		l.a(1);
+		B.a(l);
+		l.a(n_() / 2, o_() / 2 + 170, 1);
+		n.a();
+
+		i.a(banner, l);
+
+
+		j_3 = i.a();
+
+		B.a((com.badlogic.gdx.t.a.b_2) j_3);
+		i.b(j_3);
+
+		t();
+
+		//pause button
+		final com.badlogic.gdx.t.a.b.b_2 pause_button = i.b("");
+		B.a(pause_button);
+		pause_button.a(n_() - 20.0F, o_() - 20.0F, 18);
+
+        pause_button.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2() {
+            {
+                Guard.mark(Guard.check() ? 1 : 0);
+            }
+
+            @Override
+            public void a(Object o) {
+                Guard.mark(Guard.check() ? 1 : 0);
+                Guard.mark(Guard.check() ? 1 : 0);
+                a((com.badlogic.gdx.t.a.b_2) o);
+            }
+
+            public void a(com.badlogic.gdx.t.a.b_2 btn) {
+                Guard.mark(Guard.check() ? 1 : 0);
+                Guard.mark(Guard.check() ? 1 : 0);
+
+                com.badlogic.gdx.p.i.b().a("isGuided", true);
+                com.badlogic.gdx.p.i.a();
+                f.b(new c_2());
+
+            }
+        }));
+		n.a();
+
+
+		// gestures on the full-screen cover actor
+		shadow.a(new com.badlogic.gdx.t.a.g() {
+
+			com.badlogic.gdx.math.n a_6 = new com.badlogic.gdx.math.n();
+
+			{
+				Guard.mark(Guard.check() ? 1 : 0);
+			}
+
+			@Override
+			public boolean a(com.badlogic.gdx.t.a.f event, float x, float y, int pointer, int button) {
+				Guard.mark(Guard.check() ? 1 : 0);
+
+				b_2.this.q();
+
+				// when touch down, need start the data.
+				b_2.this.M = true;
+
+				b_2.this.N = 0; // for touch down, restart the timer
+
+				b_2.this.O = x;
+				b_2.this.P = y;
+				return true;
+			}
+
+			@Override
+			public void a(com.badlogic.gdx.t.a.f event, float x, float y, int pointer) {
+				Guard.mark(Guard.check() ? 1 : 0);
+				if (b_2.this.N < 0.5f) {
+					a_6.b(x - b_2.this.O, b_2.this.P - y);
+					if(b_2.this.K.aa()){
+						a_6.b(x,y);
+						event.d().b(a_6);
+						b_2.this.K.a(a_6);
+						if (!(a_6.d > b_2.this.K.n_()) && !(a_6.d < 0) && !(a_6.e < 0)
+								&& !(a_6.e > b_2.this.K.o_())) {
+							b_2.this.K.ab();
+						}
+					}else {
+
+						if (b_2.this.P - y >= 150) {
+							b_2.this.N = 0;
+							b_2.this.O = x;
+							b_2.this.P = y;
+							b_2.this.v();
+
+						} else if (x - b_2.this.O >= 150) {
+							b_2.this.N = 0;
+							b_2.this.O = x;
+							b_2.this.P = y;
+
+							if(b_2.this.K.ac())
+								b_2.this.a(4);
+
+						}
+					}
+				}else {
+					b_2.this.N = 0; // reset for touch move
+					b_2.this.O = x;
+					b_2.this.P = y; // starting new dragging
+				}
+			}
+
+			@Override
+			public void b(com.badlogic.gdx.t.a.f event, float x, float y, int pointer, int button) {
+				Guard.mark(Guard.check() ? 1 : 0);
+				b_2.this.M = false;
+				if(b_2.this.K.c() == h.b_2.gliding) {
+					b_2.this.K.a(h.b_2.falling);
+					b_2.this.K.f();
+				}
+				b_2.this.N = -1;
+			}
+
+			@Override
+			public boolean a(com.badlogic.gdx.t.a.f event, int keycode) {
+				Guard.mark(Guard.check() ? 1 : 0);
+				return super.a(event, keycode);
+			}
+
+
+		});
+
+
+	}
+
+	final void q() {
+		Guard.mark(Guard.check() ? 1 : 0);
+		if (q) {
+			return;
+		}
+		if (K.j().l() || K.c() == h.b_2.flyingWithBlanket || K.c() == h.b_2.stopedBySpiderNet) {
+			K.k();
+			a(1);
+		}
+
+	}
+
+	/**
+	 * Counts a performed action towards the current mission.
+	 */
+	private void a(final int index) {
+		Guard.mark(Guard.check() ? 1 : 0);
+
+
+		if (i_4 == index && !h_4) {
+			e_5++;
+			r();
+			if (e_5>= f_4) {
+
+				final com.badlogic.gdx.t.a.b.b_2 good = i.b("gfx/good.png");
+				B.a(good);
+				i.b(good);
+				i.b(good, this);
+				good.d(1);
+				good.m(0.0F);
+				good.a(a_2.a(a_2.c(1.2F,1.2F,0.2F),
+						a_2.c(1.0F,1.0F, 0.1F),
+						a_2.d(0.6F),
+						a_2.b(0.3F)));
+				u();
+
+				a(i.a(3.0F,new com.badlogic.gdx.a.b_2(){
+					{
+						Guard.mark(Guard.check() ? 1 : 0);
+					}
+
+					@Override
+					public void a(){
+						Guard.mark(Guard.check() ? 1 : 0);
+						b_2.this.s();
+					}
+				}));
+
+			}
+		}
+		n.a();
+
+	}
+
+	/**
+	 * Refreshes the mission progress label and the mission image.
+	 */
+	private void r() {
+		Guard.mark(Guard.check() ? 1 : 0);
+
+
+		if (l != null) {
+			if(e_5 > f_4){
+				e_5 = f_4;
+			}
+			l.a(com.badlogic.gdx.u.h.a("" + d.b(), e_5, f_4));
+			k.al();
+			switch (c) {
+				case 1:
+				case 0: {
+					final com.badlogic.gdx.t.a.b.b_2 missionName = i.b("");
+					k.a(missionName);
+					i.b(missionName, k);
+					break;
+				}
+
+				case 2: {
+					final com.badlogic.gdx.t.a.b.b_2 missionName = i.b("");
+					k.a(missionName);
+					i.b(missionName, k);
+					break;
+				}
+				case 3: {
+					final com.badlogic.gdx.t.a.b.b_2 missionName = e_5 == 0 || e_5 == 1 ? i.b("") : e_5 == 2 ? i.b("") : i.b("");
+					k.a(missionName);
+					i.b(missionName, k);
+					break;
+				}
+				case 4: {
+					final com.badlogic.gdx.t.a.b.b_2 missionName = i.b("");
+					k.a(missionName);
+					i.b(missionName, k);
+
+
+					break;
+				}
+				case 5: {
+
+					final com.badlogic.gdx.t.a.b.b_2 missionName = i.b("");
+					k.a(missionName);
+					i.b(missionName, k);
+					break;
+				}
+			}
+		}
+		n.a();
+	}
+
+	/**
+	 * Loads the config of the current mission.
+	 */
+	final void s() {
+		Guard.mark(Guard.check() ? 1 : 0);
+		h_4 = false;
+		d = com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.a_2.class, c);
+
+		e_5 = 0;
+		f_4 = d.c();
+		i_4 = d.d();
+		r();
+		t();
+	}
+
+	/**
+	 * Rebuilds the hand hint animation for the current mission.
+	 */
+	private void t() {
+		Guard.mark(Guard.check() ? 1 : 0);
+		if (j_3 == null) {
+			return;
+		}
+
+		j_3.al();
+		final com.badlogic.gdx.t.a.b.b_2 shouzhi2 = i.b("dialog/shouzhi1.png");
+		final com.badlogic.gdx.t.a.b.b_2 shouzhi = i.b("dialog/shouzhi2.png");
+		final com.badlogic.gdx.t.a.e hand_border = j_3;
+		hand_border.a(shouzhi2);
+		hand_border.a(shouzhi);
+
+		shouzhi.d(false);
+
+		shouzhi2.c(855.0F, 230.0F);
+		shouzhi.c(shouzhi2.ar(), shouzhi2.as());
+
+		switch (i_4) {
+			case 1: {
+				shouzhi2.a(a_2.a(-1, a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
+					{
+						Guard.mark(Guard.check() ? 1 : 0);
+					}
+
+					@Override
+					public void a() {
+						Guard.mark(Guard.check() ? 1 : 0);
+						shouzhi.a(a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
+							{
+								Guard.mark(Guard.check() ? 1 : 0);
+							}
+
+							@Override
+							public void a() {
+								Guard.mark(Guard.check() ? 1 : 0);
+								shouzhi.d(false);
+								shouzhi2.d(true);
+							}
+						}));
+						shouzhi.d(true);
+						shouzhi2.d(false);
+						com.badlogic.gdx.t.a.b.b_2 halo = i.b("dialog/kuosanguangquan.png");
+						b_2.this.j_3.a(halo);
+						halo.e(0);
+						i.a(halo, shouzhi);
+						halo.d(-50.0F, 50.0F);
+						halo.d(1);
+						halo.m(0.0F);
+						halo.a(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
+					}
+				}, a_2.d(1.0F))));
+				break;
+			}
+			case 2: {
+
+				shouzhi2.a(a_2.a(-1, a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
+					{
+						Guard.mark(Guard.check() ? 1 : 0);
+					}
+
+					@Override
+					public void a() {
+						Guard.mark(Guard.check() ? 1 : 0);
+						shouzhi.a(a_2.a(a_2.d(1.0F), new com.badlogic.gdx.a.b_2() {
+							{
+								Guard.mark(Guard.check() ? 1 : 0);
+							}
+
+							@Override
+							public void a() {
+								Guard.mark(Guard.check() ? 1 : 0);
+								shouzhi.d(false);
+								shouzhi2.d(true);
+							}
+						}));
+						shouzhi.d(true);
+						shouzhi2.d(false);
+						com.badlogic.gdx.t.a.b.b_2 halo = i.b("dialog/kuosanguangquan.png");
+						b_2.this.j_3.a(halo);
+						halo.e(0);
+						i.a(halo, shouzhi);
+						halo.d(-50.0F, 50.0F);
+						halo.d(1);
+						halo.m(0.0F);
+						halo.a(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
+						com.badlogic.gdx.t.a.b.b_2 hint = i.b("");
+						b_2.this.j_3.a(hint);
+						i.a(hint, halo);
+						hint.e(0);
+						hint.a(a_2.a(a_2.b(1.0F), a_2.a()));
+					}
+				}, a_2.d(2.0F))));
+				break;
+
+			}
+			case 3: {
+
+				shouzhi2.a(a_2.a(-1, a_2.a(a_2.a(shouzhi2.ar(), shouzhi2.as()), a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
+					{
+						Guard.mark(Guard.check() ? 1 : 0);
+					}
+
+					@Override
+					public void a() {
+						Guard.mark(Guard.check() ? 1 : 0);
+						i.a(shouzhi, shouzhi2);
+						shouzhi.a(a_2.a(a_2.b(0.0F, -150.0F, 0.3F), new com.badlogic.gdx.a.b_2() {
+							{
+								Guard.mark(Guard.check() ? 1 : 0);
+							}
+
+							@Override
+							public void a() {
+								Guard.mark(Guard.check() ? 1 : 0);
+								shouzhi.d(false);
+								shouzhi2.d(true);
+								shouzhi2.d(0.0F, -150.0F);
+							}
+						}));
+						shouzhi.d(true);
+						shouzhi2.d(false);
+						com.badlogic.gdx.t.a.b.b_2 halo = i.b("dialog/kuosanguangquan.png");
+						b_2.this.j_3.a(halo);
+						halo.e(0);
+						i.a(halo, shouzhi2);
+						halo.d(-50.0F, 50.0F);
+						halo.d(1);
+						halo.m(0.0F);
+						halo.a(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
+						com.badlogic.gdx.t.a.b.b_2 hint = i.b("");
+						b_2.this.j_3.a(hint);
+						i.a(hint, halo);
+						hint.e(0);
+						hint.a(a_2.a(a_2.b(0.0F, -150.0F, 0.3F), a_2.b(0.5F), a_2.a()));
+					}
+				}, a_2.d(1.0F))));
+
+				break;
+			}
+
+			case 4: {
+
+				shouzhi2.d(-150.0F, 0.0F);
+				shouzhi2.a(a_2.a(-1, a_2.a(a_2.a(shouzhi2.ar(), shouzhi2.as()), a_2.d(2.0F), new com.badlogic.gdx.a.b_2() {
+					{
+						Guard.mark(Guard.check() ? 1 : 0);
+					}
+
+					@Override
+					public void a() {
+						Guard.mark(Guard.check() ? 1 : 0);
+						i.a(shouzhi, shouzhi2);
+						shouzhi.a(a_2.a(a_2.b(150.0F, 0.0F, 0.3F), new com.badlogic.gdx.a.b_2() {
+							{
+								Guard.mark(Guard.check() ? 1 : 0);
+							}
+
+							@Override
+							public void a() {
+								Guard.mark(Guard.check() ? 1 : 0);
+								shouzhi.d(false);
+								shouzhi2.d(true);
+								shouzhi2.d(150.0F, 0.0F);
+							}
+						}));
+						shouzhi.d(true);
+						shouzhi2.d(false);
+						com.badlogic.gdx.t.a.b.b_2 halo = i.b("dialog/kuosanguangquan.png");
+						b_2.this.j_3.a(halo);
+						halo.e(0);
+						i.a(halo, shouzhi2);
+						halo.d(-50.0F, 50.0F);
+						halo.d(1);
+						halo.m(0.0F);
+						halo.a(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
+						com.badlogic.gdx.t.a.b.b_2 hint = i.b("");
+						b_2.this.j_3.a(hint);
+						i.a(hint, halo);
+						hint.e(0);
+						hint.a(a_2.a(a_2.b(150.0F, 0.0F, 0.3F), a_2.b(0.5F), a_2.a()));
+					}
+
+				}, a_2.d(1.0F))));
+
+				break;
+			}
+
+			case 5: {
+				shouzhi2.a(a_2.a(-1, a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
+					{
+						Guard.mark(Guard.check() ? 1 : 0);
+					}
+
+					@Override
+					public void a() {
+						Guard.mark(Guard.check() ? 1 : 0);
+						shouzhi.a(a_2.a(a_2.d(3.0F), new com.badlogic.gdx.a.b_2() {
+							{
+								Guard.mark(Guard.check() ? 1 : 0);
+							}
+
+							@Override
+							public void a() {
+								Guard.mark(Guard.check() ? 1 : 0);
+								shouzhi.d(false);
+								shouzhi2.d(true);
+							}
+						}));
+						shouzhi.d(true);
+						shouzhi2.d(false);
+						com.badlogic.gdx.t.a.b.b_2 halo = i.b("dialog/kuosanguangquan.png");
+						b_2.this.j_3.a(halo);
+						halo.e(0);
+						i.a(halo, shouzhi);
+						halo.d(-50.0F, 50.0F);
+						halo.d(1);
+						halo.m(0.0F);
+						halo.a(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
+						com.badlogic.gdx.t.a.b.b_2 hint = i.b("");
+						b_2.this.j_3.a(hint);
+						i.a(hint, halo);
+						hint.e(0);
+						hint.a(a_2.a(a_2.b(3.0F), a_2.a()));
+					}
+				}, a_2.d(4.0F))));
+
+				break;
+			}
+
+			default: {
+				j_3.al();
+			}
+
+		}
+
+	}
+
+	/**
+	 * Moves on to the next mission, or ends the tutorial after the last one.
+	 */
+	private void u() {
+		Guard.mark(Guard.check() ? 1 : 0);
+
+		if (c < com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.a_2.class).size()) {
+
+			c++;
+			h_4 = true;
+		} else {
+
+			com.badlogic.gdx.p.i.b().a("isGuided", true);
+			com.badlogic.gdx.p.i.a();
+			com.badlogic.gdx.n.b_2 scene = new c_2();
+			scene.a(i.a(0.3f, new com.badlogic.gdx.a.b_2() {
+				{
+					Guard.mark(Guard.check() ? 1 : 0);
+				}
+
+				@Override
+				public void a() {
+					Guard.mark(Guard.check() ? 1 : 0);
+
+                    com.badlogic.gdx.u.j.a(System.currentTimeMillis() + 60 * 60 * 24 * 1000);
+                    com.badlogic.gdx.u.j.c().b(1000);
+                    com.badlogic.gdx.p.i.a();
+
+                    com.badlogic.gdx.t.a.e message = com.badlogic.gdx.n.a.j.a("Get banana x 1000!");
+                    f.d().a(message);
+                    message.a(f.d().n_()/2, f.d().o_()/2,1);
+				}
+			}));
+
+			f.b(scene);
+		}
+	}
+
+	final void v() {
+		Guard.mark(Guard.check() ? 1 : 0);
+
+		if(!q){
+			K.l();
+			a(3);
+		}
+
+	}
+
+	private void w() {
+		Guard.mark(Guard.check() ? 1 : 0);
+
+		com.badlogic.gdx.p.d_2.e = true;
+		com.badlogic.gdx.p.d_2.n = 0;
+		com.badlogic.gdx.p.d_2.i.a(0);
+		com.badlogic.gdx.p.d_2.m.a(0);
+
+		c = 0;
+		u();
+		s();
+
+		for (int i = 0; i < com.badlogic.gdx.j.c.c_2.values().length; i++) {
+			com.badlogic.gdx.p.d_2.k[i] = 0;
+		}
+		com.badlogic.gdx.n.a.a_2.n();
+
+		com.badlogic.gdx.p.d_2.d = new j(A.n_(), A.o_());
+
+		C = i.a();
+		D = i.a();
+		E = i.a();
+
+		v.a((com.badlogic.gdx.t.a.b_2) C);
+		v.a((com.badlogic.gdx.t.a.b_2) D);
+		v.a((com.badlogic.gdx.t.a.b_2) E);
+
+
+		//get the bg context
+		final com.badlogic.gdx.t.a.b.b_2 farFirst = i.b("xpic/beijing3-1.png");
+		final com.badlogic.gdx.t.a.b.b_2 farSecond = i.b("xpic/beijing3-2.png");
+
+		float farScale = o_() / farFirst.o_();
+		farFirst.a(farFirst.n_() * farScale, farFirst.o_() * farScale);
+		farSecond.a(farSecond.n_() * farScale, farSecond.o_() * farScale);
+
+		C.a(farFirst);
+		C.a(farSecond);
+
+		farSecond.h(farFirst.n_());
+
+		float farEnd = farSecond.ar() + farSecond.n_();
+
+		final com.badlogic.gdx.t.a.b.b_2 farFirstCopy = i.b("xpic/beijing3-1.png");
+		final com.badlogic.gdx.t.a.b.b_2 farSecondCopy = i.b("xpic/beijing3-2.png");
+
+		float farCopyScale = o_() / farFirstCopy.o_();
+		farFirstCopy.a(farFirstCopy.n_() * farCopyScale, farFirstCopy.o_() * farCopyScale);
+		farSecondCopy.a(farSecondCopy.n_() * farCopyScale, farSecondCopy.o_() * farCopyScale);
+
+		C.a(farFirstCopy);
+		C.a(farSecondCopy);
+		C.a((farFirstCopy.n_() + farSecondCopy.n_()) * 2.0F, farFirstCopy.o_());
+
+		farFirstCopy.h(farEnd);
+
+		farSecondCopy.h(farFirstCopy.ar() + farFirstCopy.n_());
+
+		final com.badlogic.gdx.t.a.b.b_2 midFirst = i.b("xpic/beijing2-1.png");
+		final com.badlogic.gdx.t.a.b.b_2 midSecond = i.b("xpic/beijing2-2.png");
+
+		float midScale = o_() / midFirst.o_();
+		midFirst.a(midFirst.n_() * midScale, midFirst.o_() * midScale);
+		midSecond.a(midSecond.n_() * midScale, midSecond.o_() * midScale);
+
+		D.a(midFirst);
+		D.a(midSecond);
+
+		midSecond.h(midFirst.n_());
+
+		float midEnd = midSecond.ar() + midSecond.n_();
+
+		final com.badlogic.gdx.t.a.b.b_2 midFirstCopy = i.b("xpic/beijing2-1.png");
+		final com.badlogic.gdx.t.a.b.b_2 midSecondCopy = i.b("xpic/beijing2-2.png");
+
+		float midCopyScale = o_() / midFirstCopy.o_();
+		midFirstCopy.a(midFirstCopy.n_() * midCopyScale, midFirstCopy.o_() * midCopyScale);
+		midSecondCopy.a(midSecondCopy.n_() * midCopyScale, midSecondCopy.o_() * midCopyScale);
+
+		D.a(midFirstCopy);
+		D.a(midSecondCopy);
+		D.a((midFirstCopy.n_() + midSecondCopy.n_()) * 2.0F, midFirstCopy.o_());
+
+		midFirstCopy.h(midEnd);
+		midSecondCopy.h(midFirstCopy.ar() + midFirstCopy.n_());
+
+		final com.badlogic.gdx.t.a.b.b_2 nearFirst = i.b("xpic/beijing1-1.png");
+		final com.badlogic.gdx.t.a.b.b_2 nearSecond = i.b("xpic/beijing1-2.png");
+
+		float nearScale = o_() / nearFirst.o_();
+		nearFirst.a(nearFirst.n_() * nearScale, nearFirst.o_() * nearScale);
+		nearSecond.a(nearSecond.n_() * nearScale, nearSecond.o_() * nearScale);
+
+		E.a(nearFirst);
+		E.a(nearSecond);
+
+		nearSecond.h(nearFirst.n_());
+
+		float nearEnd = nearSecond.ar() + nearSecond.n_();
+
+		final com.badlogic.gdx.t.a.b.b_2 nearFirstCopy = i.b("xpic/beijing1-1.png");
+		final com.badlogic.gdx.t.a.b.b_2 nearSecondCopy = i.b("xpic/beijing1-2.png");
+
+		float nearCopyScale = o_() / nearFirstCopy.o_();
+		nearFirstCopy.a(nearFirstCopy.n_() * nearCopyScale, nearFirstCopy.o_() * nearCopyScale);
+		nearSecondCopy.a(nearSecondCopy.n_() * nearCopyScale, nearSecondCopy.o_() * nearCopyScale);
+
+		E.a(nearFirstCopy);
+		E.a(nearSecondCopy);
+		E.a((nearFirstCopy.n_() + nearSecondCopy.n_()) * 2.0F, nearFirstCopy.o_());
+
+		nearFirstCopy.h(nearEnd);
+		nearSecondCopy.h(nearFirstCopy.ar() + nearFirstCopy.n_());
+
+		// map loader that resolves texture paths by their file name
+
+		a_7 = new com.badlogic.gdx.i.a_2(new com.badlogic.gdx.q.a_2() {
+			{
+				Guard.mark(Guard.check() ? 1 : 0);
+			}
+
+			@Override
+			public com.badlogic.gdx.graphics.g2d.n a(final String fileName) {
+				Guard.mark(Guard.check() ? 1 : 0);
+				final int lastIndexOfSlash = fileName.lastIndexOf('/');
+				if (lastIndexOfSlash < 0)
+					return com.badlogic.gdx.p.g.d("".concat(fileName));
+				return com.badlogic.gdx.p.g.d("".concat(fileName.substring(lastIndexOfSlash)));
+			}
+
+		});
+
+
+		s = x();
+
+		s.d().a(1).b().k().a(m.a_2.Nearest, m.a_2.Nearest);
+
+		H = new World(new com.badlogic.gdx.math.n(0.0F, com.badlogic.gdx.u.c_2.a_5), true);
+		H.a(n_3);
+		H.a(o);
+
+		y();
+
+
+		r = new com.badlogic.gdx.graphics.g2d.d_2();
+		com.badlogic.gdx.c.d_2 entryCache = new com.badlogic.gdx.c.d_2(t, r, H, n_(), o_());
+
+		entryCache.a();
+
+		u.a(entryCache);
+		b = entryCache.n_();
+		y.a(entryCache);
+
+		a(H, -10.0F, 0.0F, 10.0F, entryCache.o_() * 2.0F);
+
+		com.badlogic.gdx.p.d_2.d.a_5.a(A.n_() / 2, A.o_() / 2, 0.0F);
+		com.badlogic.gdx.p.d_2.d.a();
+		entryCache.a_(A.n_() / 2, A.o_() / 2);
+
+		I = new com.badlogic.gdx.physics.box2d.b_2();
+		J = new j(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.j),
+				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.k));
+
+		b(w.ar());
+
+		J.a_5.a(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.a_5),
+				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.b), 0.0F);
+		J.a();
+
+		b(260.0F, 160.0F);
+		y.a((com.badlogic.gdx.t.a.b_2) K);
+		K.a((com.badlogic.gdx.j.e) this);
+
+		B();
+
+		com.badlogic.gdx.p.d_2.j = 0;
+
+		t.a(H, y, 0.0F, 0.0F, K);
+
+
+		// nearest filtering on the texture of every layer
+		for (g layer : s.d())
+		{
+			if (layer.iterator().hasNext())
+				((com.badlogic.gdx.q.b.e) layer.iterator().next()).b().k().a(m.a_2.Nearest, m.a_2.Nearest);
+		}
+
+		K.e(y.aI().b);
+	}
+
+	private com.badlogic.gdx.q.b.b_2 x() {
+		Guard.mark(Guard.check() ? 1 : 0);
+		return a_7.b(com.badlogic.gdx.u.h.a("", new Object[] {}));
+	}
+
+	private void y() {
+		Guard.mark(Guard.check() ? 1 : 0);
+		t = new com.badlogic.gdx.j.j(s, 0.0F);
+	}
+
+	private void b(final float x, final float y) {
+		Guard.mark(Guard.check() ? 1 : 0);
+		K = new h(H);
+		K.a(x, y, 4);
+		K.q_();
+		K.a(m_3);
+		F = K.ar();
+		G = K.as();
+
+	}
+
+	com.badlogic.gdx.f.a_2 m_3 = new com.badlogic.gdx.f.a_2() {
+		{
+			Guard.mark(Guard.check() ? 1 : 0);
+		}
+
+		@Override
+		public void a() {
+			Guard.mark(Guard.check() ? 1 : 0);
+			b_2.this.n();
+			b_2.this.z();
+		}
+
+	};
+	/**
+	 * Adds a static box body to the given world.
+	 * 
+	 * @param w
+	 *            the world to add the box to
+	 * @param x
+	 *            the x-coordinate of the box's lower-left corner
+	 * @param y
+	 *            the y-coordinate of the box's lower-left corner
+	 * @param width
+	 *            the box width
+	 * @param height
+	 *            the box height
+	 */
+	public Body a(World w, float x, float y, float width, float height) {
+		Guard.mark(Guard.check() ? 1 : 0);
+		com.badlogic.gdx.physics.box2d.a_2 du = new com.badlogic.gdx.physics.box2d.a_2();
+		Body ground;
+
+		du.a_5 = com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody;
+		float w2 = com.badlogic.gdx.u.c_2.a(width) / 2.0f;
+		float h2 = com.badlogic.gdx.u.c_2.a(height) / 2.0f;
+		du.b.b(com.badlogic.gdx.u.c_2.a(x) + w2, com.badlogic.gdx.u.c_2.a(y) + h2);
+		com.badlogic.gdx.physics.box2d.g fd = new com.badlogic.gdx.physics.box2d.g();
+
+		PolygonShape polygonShape = new PolygonShape();
+		polygonShape.a(w2, h2);
+		fd.a_5 = polygonShape;
+		ground = w.a(du);
+		Fixture f = ground.a(fd);
+		f.b(0.0f);
+
+		// groud edge
+		com.badlogic.gdx.math.m rect = new com.badlogic.gdx.math.m(x, y, width, height);
+
+
+
+		f.a(new com.badlogic.gdx.j.i(com.badlogic.gdx.j.c.a_2.StagePhysic, rect));
+		polygonShape.c();
+		return ground;
+
+
+	}
+
+	com.badlogic.gdx.physics.box2d.c_2 n_3 = new com.badlogic.gdx.physics.box2d.c_2() {
+		{
+			Guard.mark(Guard.check() ? 1 : 0);
+		}
+
+		@Override
+		public boolean a(Fixture a, Fixture b) {
+			Guard.mark(Guard.check() ? 1 : 0);
+
+			if (a.e() instanceof com.badlogic.gdx.j.b_2 && b.e() instanceof com.badlogic.gdx.j.b_2) {
+				final com.badlogic.gdx.j.b_2 _a = (com.badlogic.gdx.j.b_2) a.e();
+				final com.badlogic.gdx.j.b_2 _b = (com.badlogic.gdx.j.b_2) b.e();
+				if (_a.a(_b) && _b.a(_a))
+					return true;
+			}
+
+			return false;
+
+		}
+	};
+
+
+	com.badlogic.gdx.physics.box2d.e o = new com.badlogic.gdx.physics.box2d.e() {
+		{
+			Guard.mark(Guard.check() ? 1 : 0);
+		}
+
+		@Override
+		public void a(Contact c, Manifold k) {
+			Guard.mark(Guard.check() ? 1 : 0);
+
+            com.badlogic.gdx.j.b_2 gameObjectA = (com.badlogic.gdx.j.b_2) c.b().e();
+            com.badlogic.gdx.j.b_2 gameObjectB = (com.badlogic.gdx.j.b_2) c.c().e();
+
+            gameObjectA.a(gameObjectB, c, k);
+            gameObjectB.a(gameObjectA, c, k);
+		}
+
+		@Override
+		public void a(Contact contact, com.badlogic.gdx.physics.box2d.d_2 oldManifold) {
+			Guard.mark(Guard.check() ? 1 : 0);
+			com.badlogic.gdx.j.b_2 gameObjectA = (com.badlogic.gdx.j.b_2) contact.b().e();
+			com.badlogic.gdx.j.b_2 gameObjectB = (com.badlogic.gdx.j.b_2) contact.c().e();
+
+			gameObjectA.a(gameObjectB, contact, oldManifold);
+			gameObjectB.a(gameObjectA, contact, oldManifold);
+
+		}
+
+		@Override
+		public void a(Contact c) {
+			Guard.mark(Guard.check() ? 1 : 0);
+
+
+			com.badlogic.gdx.j.b_2 gameObjectA = (com.badlogic.gdx.j.b_2) c.b().e();
+			com.badlogic.gdx.j.b_2 gameObjectB = (com.badlogic.gdx.j.b_2) c.c().e();
+
+			gameObjectA.a(gameObjectB, c);
+			gameObjectB.a(gameObjectA, c);
+		}
+
+		@Override
+		public void b(Contact c) {
+			Guard.mark(Guard.check() ? 1 : 0);
+			com.badlogic.gdx.j.b_2 gameObjectA = (com.badlogic.gdx.j.b_2) c.b().e();
+			com.badlogic.gdx.j.b_2 gameObjectB = (com.badlogic.gdx.j.b_2) c.c().e();
+
+			gameObjectA.b(gameObjectB, c);
+			gameObjectB.b(gameObjectA, c);
+		}
+	};
+
+	boolean p = true;
+
+	/**
+	 * Scrolls the three background layers at different speeds.
+	 */
+	private void b(final float backLayerTranslateX){
+		Guard.mark(Guard.check() ? 1 : 0);
+
+		if(backLayerTranslateX < A.n_() / 2.0F) {
+			C.h(0.0F);
+			D.h(0.0F);
+			E.h(0.0F);
+		} else {
+			float normalize_move = backLayerTranslateX - A.n_() / 2.0F;
+			float scale1 = 8.0F;
+			C.h(-(normalize_move / scale1) % C.n_() / 2.0F);
+			float scale2 = 4.0F;
+			D.h(-(normalize_move / scale2) % D.n_() / 2.0F);
+			float scale3 = 1.2F;
+			E.h(-(normalize_move / scale3) % E.n_() / 2.0F);
+		}
+	}
+
+	/**
+	 * Puts the player back at the last reached checkpoint.
+	 */
+	final void z() {
+		Guard.mark(Guard.check() ? 1 : 0);
+
+		if (com.badlogic.gdx.p.d_2.h == null || com.badlogic.gdx.p.d_2.h.isEmpty()) {
+		} else {
+			com.badlogic.gdx.p.h.a(com.badlogic.gdx.p.d_2.h);
+		}
+
+		com.badlogic.gdx.p.d_2.m.a(0);
+		y.a((com.badlogic.gdx.t.a.b_2) K);
+		K.c(F, G);
+		K.q_();
+		K.N();
+		K.c(3.0f);
+		K.e(K.an().aI().b + 1);
+		K.j().d(true);
+
+		for (com.badlogic.gdx.t.a.b_2 actor : y.aI()) {
+			if (actor instanceof com.badlogic.gdx.c.a.a_2) {
+				com.badlogic.gdx.c.a.a_2 platform = (com.badlogic.gdx.c.a.a_2) actor;
+				platform.c();
+			}
+			else if (actor instanceof com.badlogic.gdx.c.a.d.a_2) {
+				com.badlogic.gdx.c.a.d.a_2 fake = (com.badlogic.gdx.c.a.d.a_2) actor;
+				fake.c();
+			}
+			else if (actor instanceof com.badlogic.gdx.c.a.c.a_2) {
+				com.badlogic.gdx.c.a.c.a_2 enemy = (com.badlogic.gdx.c.a.c.a_2) actor;
+				if(!enemy.c())
+					enemy.y();
+			}
+			else if (actor instanceof k) {
+				k canno = (k) actor;
+				if(!canno.c())
+					canno.y();
+			}
+			else if (actor instanceof com.badlogic.gdx.c.a.c.h) {
+				com.badlogic.gdx.c.a.c.h frog = (com.badlogic.gdx.c.a.c.h) actor;
+				if(!frog.c())
+					frog.z();
+			}
+		}
+
+		K.a(h.b_2.falling);
+		K.a(0.0F);
+		K.d(true);
+
+
+		B();
+		A();
+
+	}
+
+	private void A() {
+		Guard.mark(Guard.check() ? 1 : 0);
+
+
+		final com.badlogic.gdx.t.a.b.b_2 title2 = i.b("");
+
+		B.a(title2);
+		i.b(title2, this);
+
+		title2.a(a_2.a(a_2.d(1.0F),a_2.b(0.2F),a_2.a()));
+
+
+		final com.badlogic.gdx.t.a.b.b_2 title = i.b("");
+		B.a(title);
+		i.b(title, this);
+		title.d(false);
+		title.a(a_2.a(a_2.d(1.0F),a_2.a(true),a_2.d(1.0F),a_2.b(0.2F),a_2.a()));
+
+
+		final com.badlogic.gdx.t.a.b.b_2 subTitle = i.b("");
+		B.a(subTitle);
+		i.b(subTitle, this);
+		i.b(subTitle);
+		subTitle.d(false);
+		subTitle.a(a_2.a(a_2.d(2.0F),a_2.a(true),a_2.d(1.0F),a_2.b(0.2F),a_2.a()));
+		final com.badlogic.gdx.t.a.b.b_2 subTitle2 = i.b("");
+		B.a(subTitle2);
+		i.b(subTitle2, this);
+		i.b(subTitle2);
+		subTitle2.d(false);
+		subTitle2.a(a_2.a(a_2.d(3.0F),a_2.a(true),new com.badlogic.gdx.a.b_2() {
+			{
+				Guard.mark(Guard.check() ? 1 : 0);
+			}
+
+			@Override
+			public void a() {
+				Guard.mark(Guard.check() ? 1 : 0);
+				b_2.this.q = false;
+			}
+		},a_2.d(0.5F),a_2.b(0.2F),a_2.a()));
+		m();
+		q = true;
+	}
+
+	private void B() {
+		Guard.mark(Guard.check() ? 1 : 0);
+
+		Body body = K.u();
+
+		if (body != null) {
+			if (M && K.c() == h.b_2.falling) {
+				K.Q();
+				a(2);
+			}
+
+
+			if (M && K.c() == h.b_2.gliding && K.ag()) {
+				if (p) {
+					p = false;
+
+					a(5);
+				}
+			} else {
+				if (!p)
+				{
+					p = true;
+
+				}
+			}
+
+			if (K.u().b().e < -com.badlogic.gdx.u.c_2.a(K.o_() * 1.5F)) {
+				if (com.badlogic.gdx.p.d_2.m.a() > 0) {
+					com.badlogic.gdx.p.d_2.m.c(1);
+					z();
+				} else {
+					K.M();
+				}
+				return;
+			}
+		}
+
+		if (t.c().b > 0) {
+
+			if (((com.badlogic.gdx.math.n) t.c().a(t.c().b - 1)).d > F) {
+				for (int i = 0; i < t.c().b; i++) {
+					com.badlogic.gdx.math.n pos = (com.badlogic.gdx.math.n) t.c().a(i);
+					if (pos.d < F) {
+						continue;
+					}
+					if (K.ar() > pos.d) {
+						F = pos.d;
+						G = pos.e;
+
+						for (com.badlogic.gdx.t.a.b_2 actor : y.aI()) {
+							if (actor instanceof com.badlogic.gdx.c.a.f) {
+								com.badlogic.gdx.c.a.f passed = (com.badlogic.gdx.c.a.f) actor;
+
+								if (passed.ar() + passed.n_() < F - n_() / 2) {
+									passed.v();
+									passed.m_();
+								}
+							}
+						}
+					}
+
+				}
+			}
+		}
+
+		final float reachX = K.ar() + 100;
+		final float playerCenterX = reachX;
+
+
+		// check whether need extend the Map
+		if (K.ar() > b - A.n_() - 250.0F) {
+			C();
+		}
+
+		float offsetX = Math.max(A.n_() / 2.0F, playerCenterX);
+		float offsetY = K.as();
+		offsetY = A.o_() / 2.0F;
+
+
+		offsetX = (int)offsetX;
+		offsetY = (int)offsetY;
+
+
+		com.badlogic.gdx.p.d_2.d.a_5.a(offsetX, offsetY, 0.0F);
+		com.badlogic.gdx.p.d_2.d.a();
+
+		for (int i = 0; i < u.b; i++) {
+			com.badlogic.gdx.c.d_2 entryCache = u.a(i);
+			entryCache.a_(offsetX - entryCache.ar(), offsetY);
+			if (entryCache.ar() + entryCache.n_() < F - A.n_() / 2) {
+				entryCache.b();
+				entryCache.m_();
+
+				u.b(i);
+				i--;
+			}
+		}
+
+		w.c(-offsetX + A.n_() / 2.0F, -offsetY + A.o_() / 2.0F);
+		b(-w.ar());
+
+		J.a_5.a(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.a_5),
+				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.b), 0.0F);
+		J.a();
+	}
+
+	private void C() {
+		Guard.mark(Guard.check() ? 1 : 0);
+
+		s = x();
+		s.d().a(1).b().k().a(m.a_2.Nearest, m.a_2.Nearest);
+
+		t = new com.badlogic.gdx.j.j(s, b);
+
+		com.badlogic.gdx.c.d_2 entryCache = new com.badlogic.gdx.c.d_2(t, r, H, n_(), o_());
+		entryCache.a();
+		entryCache.h(b);
+		b += entryCache.n_();
+
+		y.a(entryCache);
+
+		u.a(entryCache);
+
+		entryCache.e(0);
+		K.e(y.aI().b + 1);
+		t.a(H, y, 0.0F, 0.0F, K);
+	}
+
+	@Override
+	protected void a(com.badlogic.gdx.t.a.e parent) {
+		Guard.mark(Guard.check() ? 1 : 0);
+		super.a(parent);
+
+		if (parent == null) {
+			l_();
+		}
+	}
+
+	@Override
+	public void l_() {
+		Guard.mark(Guard.check() ? 1 : 0);
+		if (r != null) {
+			r.l_();
+			r = null;
+		}
+
+		if (H != null) {
+			H.l_();
+			H = null;
+		}
+
+		if (s != null) {
+			s.l_();
+			s = null;
+		}
+
+		if (I != null) {
+			I.l_();
+			I = null;
+		}
+
+		System.out.println("GameLayerDisposed..");
+	}
+
+	@Override
+	protected void finalize() throws Throwable {
+		Guard.mark(Guard.check() ? 1 : 0);
+
+		l_();
+		super.finalize();
+	}
+
+	@Override
+	public void a(float t) {
+		Guard.mark(Guard.check() ? 1 : 0);
+		if (K != null) {
+			com.badlogic.gdx.n.b.a_2.a_7 = K.ar();
+		}
+
+		// time since the touch went down
+		if (N >= 0) {
+			N += t;
+		}
+
+		float delta = t * Q;
+		if (f.d() == this) {
+
+			if (L) {
+				B.a(delta);
+				for (com.badlogic.gdx.n.a_2 dialog : g_4) {
+
+					if (dialog == null) {
+						com.badlogic.gdx.s.f.b("dialog is null");
+					}
+					dialog.a(delta);
+				}
+
+			} else {
+				H.a(1 / 60f * Q, 20, 20);
+				super.a(delta);
+				B();
+			}
+
+		}
+
+	}
+
+
+	@Override
+	public void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+		Guard.mark(Guard.check() ? 1 : 0);
+		super.a(batch, parentAlpha);
+
+		// debug drawing of the physics world
+		if (com.badlogic.gdx.j.a_2.c) {
+			batch.c();
+			I.a(H, J.f);
+			batch.b();
+		}
+	}
+
+
+
+	boolean M;
+	float N, P, O;
+
+	@Override
+	public void a() {
+		Guard.mark(Guard.check() ? 1 : 0);
+
+		com.badlogic.gdx.p.d_2.g = false;
+
+		i.a(this);
+
+		// create each layer
+		v.c(false);
+		A.c(false);
+		w.c(false);
+		x.c(false);
+		y.c(false);
+		z.c(false);
+		B.c(false);
+
+		a((com.badlogic.gdx.t.a.b_2) v);
+		a((com.badlogic.gdx.t.a.b_2) A);
+		i.a(A);
+		A.a((com.badlogic.gdx.t.a.b_2) w);
+
+		w.a((com.badlogic.gdx.t.a.b_2) x);
+		w.a((com.badlogic.gdx.t.a.b_2) y);
+		w.a((com.badlogic.gdx.t.a.b_2) z);
+		i.a(B);
+		a((com.badlogic.gdx.t.a.b_2) B);
+
+		w();
+
+		p();
+		o();
+
+
+		com.badlogic.gdx.e.d_2.a().c();
+
+		K.j().b(false);
+		com.badlogic.gdx.e.d_2.l();
+
+		com.badlogic.gdx.p.h.a("");
+	}
+
+	@Override
+	public void b() {
+		Guard.mark(Guard.check() ? 1 : 0);
+
+
+		q = true;
+	}
+	@Override
+	public void c() {
+		Guard.mark(Guard.check() ? 1 : 0);
+
+		q = false;
+	}
+
+	private void o() {
+		Guard.mark(Guard.check() ? 1 : 0);
+
+	}
+
+	@Override
+	protected boolean d() {
+		Guard.mark(Guard.check() ? 1 : 0);
+		return false;
+	}
+
+}

@@ -1,0 +1,563 @@
+package com.badlogic.gdx.n.b;
+
+import com.badlogic.gdx.game.movement.platform.n;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.p.f;
+import com.badlogic.gdx.p.h;
+import com.badlogic.gdx.t.a.b.b_2;
+import com.badlogic.gdx.helpers.i;
+import com.badlogic.gdx.helpers.j;
+import com.badlogic.gdx.utils.Scaling;
+
+public class c_2 extends com.badlogic.gdx.n.b_2 {
+
+    private static String mapXKey = "mapX";
+    com.badlogic.gdx.t.a.e mapGroup;
+    com.badlogic.gdx.t.a.b.d_2 stage;
+    b_2 rewardImage;
+    b_2 backButton;
+    com.badlogic.gdx.c.b.b_2 bananaIcon;
+    com.badlogic.gdx.c.b.d_2 bananaCounter;
+
+    /**
+     * Each row is one map image, and row 0 belongs to map 1. Values are flat x,y pairs, read two
+     * at a time in level order.
+     */
+    static final float[][] nodePositions = {
+
+            {
+
+                    //布局1
+                    149, 329,
+                    299, 247,
+                    433, 137,
+                    550, 177,
+                    516, 298,
+                    321, 388,
+                    424, 506,
+                    576, 515,
+                    553, 384,
+                    651, 294,
+                    703, 173,
+                    812, 226,
+                    756, 346,
+                    795, 455,
+                    999, 473,
+                    1120, 440,
+                    1016, 332,
+                    935, 211,
+                    1056, 194,
+                    1192, 235,
+                    1333, 210,
+                    1374, 318,
+                    1241, 353,
+                    1240, 460,
+                    1369, 492,
+                    1444, 395,
+                    1490, 315,
+                    1581, 347,
+                    1636, 440,
+                    1759, 409,
+            },
+
+
+            //布局2
+            {
+                    327, 242,
+                    461, 297,
+                    434, 385,
+                    385, 487,
+                    500, 522,
+                    648, 470,
+                    620, 352,
+                    551, 244,
+                    664, 173,
+                    845, 224,
+                    883, 334,
+                    751, 387,
+                    821, 489,
+                    975, 479,
+                    1057, 387,
+                    978, 297,
+                    981, 176,
+                    1110, 144,
+                    1263, 169,
+                    1291, 281,
+                    1137, 326,
+                    1195, 429,
+                    1353, 440,
+                    1506, 487,
+                    1496, 380,
+                    1408, 311,
+                    1488, 225,
+                    1588, 280,
+                    1640, 387,
+                    1754, 391,
+            },
+    };
+
+    /**
+     * The rows hold x,y pairs for the 8 bonus nodes of each map, and they follow the same layout
+     * as nodePositions.
+     */
+    static final float[][] bonusNodePositions = {
+
+            //布局1
+            {
+                    597, 116,
+                    451, 413,
+                    832, 328,
+                    1063, 251,
+                    1166, 447,
+                    1286, 264,
+                    1515, 479,
+                    1575, 218,
+            },
+            {
+
+                    //布局2
+                    739 , 105,
+                    512 , 351,
+                    968 , 518,
+                    1125 , 200,
+                    1297 , 319,
+                    1427 , 128,
+                    1568 , 409,
+                    1704 , 282,
+            }
+    };
+
+    @Override
+    public void a() {
+        mapGroup = new com.badlogic.gdx.t.a.e();
+
+        stage = new com.badlogic.gdx.t.a.b.d_2(mapGroup);
+
+        i.a(stage);
+        stage.b(false, false);
+        a((com.badlogic.gdx.t.a.b_2) stage);
+
+        stage.a(new Rectangle(0, 0, stage.n_(), stage.o_()));
+
+        addOverlays();
+
+        com.badlogic.gdx.e.d_2.u();
+
+        buildLayout();
+
+        n.a();
+
+        h.a("mfx/map.mp3");
+
+        // The saved scroll position defaults to 0 on first run. It is applied only after
+        // buildLayout, once the group has its final size.
+        float mapScrollX = com.badlogic.gdx.p.i.b().a(mapXKey, 0.0F);
+
+        stage.f(mapScrollX);
+        stage.w_();
+        stage.q();
+    }
+
+    protected void buildLayout() {
+        mapGroup.al();
+
+        b_2 map1 = i.b("xpic/guankaditu.jpg");
+        mapGroup.a(map1);
+
+        b_2 map2 = i.b("xpic/guankaditu2.jpg");
+        mapGroup.a(map2);
+        // Map 2 starts right where map 1 ends, so the two images form one horizontal strip.
+        map2.c(map1.ar() + map1.n_(), 0);
+
+        // The group spans both images in width and takes map 1's height.
+        mapGroup.a(map2.ar() + map2.n_(), map1.o_());
+
+        // The whole strip is fitted to the screen height. For example, a screen 720 high over a
+        // 640-high map gives a ratio of 1.125, and the width is multiplied by the same ratio.
+        float ratio = o_() / mapGroup.o_();
+        mapGroup.m(ratio);
+        mapGroup.i(mapGroup.n_() * ratio);
+
+        stage.w_();
+
+        n.a();
+
+        b_2 ad = createDailyRewardImage();
+        mapGroup.a(ad);
+        ad.c(0, 0);
+        ad.a(com.badlogic.gdx.t.a.a.a_2
+                .a(-1,
+                        com.badlogic.gdx.t.a.a.a_2
+                                .a(com.badlogic.gdx.t.a.a.a_2.b(-5f, 2, 2),
+                                        com.badlogic.gdx.t.a.a.a_2.b(5, -2, 2))));
+
+        createLevelButtons(map1, 1);
+        createLevelButtons(map2, 2);
+    }
+
+    private void createLevelButtons(b_2 map, int mapIndex) {
+
+        float[] positions = nodePositions[mapIndex - 1];
+
+        int index = 0;
+
+        // Normal levels are numbered 1 to 30 on map 1 and 31 to 60 on map 2. Each layout row must
+        // therefore hold at least 30 x,y pairs, or 60 floats.
+        int startIndex = (mapIndex - 1) * 30 + 1;
+        int endIndex = startIndex + 30;
+
+        for (int i = startIndex; i < endIndex; i++) {
+
+            com.badlogic.gdx.t.a.e button = createLevelButton(i);
+            mapGroup.a((com.badlogic.gdx.t.a.b_2) button);
+
+            // The stored x is measured from the left edge of its own map image, so both layouts
+            // reuse the same range of values. The stored y is used as given.
+            button.c(map.ar() + positions[index], positions[index + 1]);
+
+            index += 2;
+        }
+
+        n.a();
+
+        positions = bonusNodePositions[mapIndex - 1];
+
+        // Bonus levels are numbered 1 to 8 on map 1 and 9 to 16 on map 2. Each bonus row needs 8
+        // pairs, or 16 floats.
+        startIndex = (mapIndex - 1) * 8 + 1;
+        endIndex = startIndex + 8;
+
+        index = 0;
+
+        for (int i = startIndex; i < endIndex; i++) {
+
+            com.badlogic.gdx.t.a.e button = createBonusLevelButton(i);
+            mapGroup.a((com.badlogic.gdx.t.a.b_2) button);
+
+            button.c(map.ar() + positions[index], positions[index + 1]);
+
+            index += 2;
+        }
+    }
+
+    private com.badlogic.gdx.t.a.e createBonusLevelButton(int levelId) {
+        boolean unlock = isBonusUnlocked(levelId);
+
+        com.badlogic.gdx.t.a.e button = i.a();
+        button.a(Integer.valueOf(levelId));
+
+        // Worked values: level 1 gives 2, level 7 gives 8, level 8 gives 1, and level 9 gives 2
+        // again. So the image and the offset cases follow levelId % 8 plus one, not the position
+        // on the map.
+        int bonusLevel = levelId % 8 + 1;
+        b_2 bonusLevelText = i.b(com.badlogic.gdx.u.h.a("dialog/tiaozhan%d.png",
+                new Object[]{Integer.valueOf(bonusLevel)}));
+        i.b(bonusLevelText);
+
+        button.a(bonusLevelText.n_(), 40);
+
+        button.b("EXLEVEL");
+
+        button.a(bonusLevelText);
+        bonusLevelText.a(button.n_() / 2, 0, 4);
+
+        if (unlock) {
+            com.badlogic.gdx.c.e animation = i.a("dialog/chuansongmen.png", 8, 7, 0.08f);
+
+            button.a(animation);
+
+            i.c(animation);
+
+            // The click listener is attached to the animation, not the button, so the level id has
+            // to be stored on the animation too.
+            animation.a(Integer.valueOf(levelId));
+            animation.a(button.n_() / 2, 37, 4);
+            animation.c(true);
+
+            switch (bonusLevel) {
+                case 1:
+                    animation.d(0, -34);
+                    break;
+                case 2:
+                    animation.d(0, -14);
+                    break;
+                case 3:
+                    break;
+                case 4:
+                    animation.d(0 , -30);
+                    break;
+                case 5:
+                    animation.d(0 , -30);
+                    break;
+                case 6:
+                    animation.d(0, -34);
+                    break;
+                case 7:
+                    animation.d(-6, -25);
+                    break;
+                case 8:
+                    break;
+            }
+
+            animation.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2() {
+                @Override
+                public void a(Object evtData) {
+                    a((com.badlogic.gdx.t.a.b_2) evtData);
+                }
+
+                public void a(com.badlogic.gdx.t.a.b_2 data) {
+                    int level = ((Integer) data.aq()).intValue();
+
+                    com.badlogic.gdx.n.a.b_2 dialog = new com.badlogic.gdx.n.a.b_2(level);
+                    c_2.this.a((com.badlogic.gdx.t.a.b_2) dialog);
+
+                    dialog.d();
+
+                    // The scroll position is saved before leaving, so the map reopens where it
+                    // was.
+                    com.badlogic.gdx.p.i.b().b(mapXKey, stage.p());
+                }
+
+            }));
+        }
+
+        return button;
+    }
+
+    private boolean isBonusUnlocked(int levelId) {
+
+        // When this flag is set, every bonus level is unlocked as well.
+        if (com.badlogic.gdx.j.a_2.a_5) {
+            return true;
+        }
+
+        //奖励关卡是否解锁，取决于记录中对应的普通关卡是否解锁
+        return isLevelUnlocked(com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.e.class, levelId).c());
+    }
+
+    private com.badlogic.gdx.t.a.e createLevelButton(int levelId) {
+        //画关卡按键以及点击后触发的事件
+        boolean unlock = isLevelUnlocked(levelId);
+
+        com.badlogic.gdx.t.a.e button = i.a();
+        button.a(55, 55);
+        button.a(Integer.valueOf(levelId));
+
+        //根据是否解锁选择图片
+        b_2 ward = i.b(unlock ? "dialog/jiesuoguanka.png" : "dialog/weijiesuo-guanka.png");
+        button.a(ward);
+
+        ward.a(button.n_() / 2, 0, 4);
+
+        //是否解锁
+        if (unlock) {
+            int star = j.c(levelId);
+            if (star > 0) {
+                //星星
+                for (int n = 0; n < 3; n++) {
+                    b_2 starItem = i.b(n < star ? "dialog/xingxing-liang.png" : "dialog/xingxing-an.png");
+                    starItem.a(20, 20);
+                    starItem.a(Scaling.fit);
+                    starItem.a(button.n_() / 2 + (n - 1) * 20, -5, 4);
+                    button.a(starItem);
+                }
+            }
+            com.badlogic.gdx.t.a.b.c_2 label = com.badlogic.gdx.u.e.d();
+            label.a(String.valueOf(levelId));
+            com.badlogic.gdx.u.e.a(label);
+
+            button.a(label);
+
+            label.a(button.n_() / 2, 15, 4);
+
+            button.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2() {
+                @Override
+                public void a(Object evtData) {
+                    a((com.badlogic.gdx.t.a.b_2) evtData);
+                }
+
+                public void a(com.badlogic.gdx.t.a.b_2 data) {
+                    int level = ((Integer) data.aq()).intValue();
+
+                    // The chosen level is handed over through static fields before switching
+                    // screens. The settings are persisted first so that the scroll position is
+                    // kept.
+                    com.badlogic.gdx.p.d_2.a_5 = level;
+                    com.badlogic.gdx.p.d_2.c = false;
+
+                    com.badlogic.gdx.p.i.b().b(mapXKey, stage.p());
+                    com.badlogic.gdx.p.i.a();
+                    f.b(new a_2());
+                }
+
+            }));
+        }
+
+        return button;
+    }
+
+    private boolean isLevelUnlocked(int levelId) {
+
+        // When this flag is set, every normal level counts as unlocked.
+        if (com.badlogic.gdx.j.a_2.a_5)
+            return true;
+
+        //第一关，或本关、上一关已有星级，即为解锁
+        return (levelId == 1) || j.c(levelId) > 0 || j.c(levelId - 1) > 0;
+    }
+
+    private void addOverlays() {
+        com.badlogic.gdx.c.b.a_2 bottomDialog = new com.badlogic.gdx.c.b.a_2();
+        a((com.badlogic.gdx.t.a.b_2) bottomDialog);
+        bottomDialog.b();
+
+        // 视频奖励
+        rewardImage = i.b("dialog/kandianshi-jiangli.png");
+
+        a(rewardImage);
+        rewardImage.a(bottomDialog.ar() + bottomDialog.n_() + 40,
+                bottomDialog.as() + bottomDialog.o_() / 2 - 7, 8);
+
+        // When the check returns false, the video reward image is hidden and gets no listener.
+        if (!com.badlogic.gdx.e.d_2.b()) {
+            rewardImage.d(false);
+        } else {
+            rewardImage.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2() {
+                @Override
+                public void a(Object evtData) {
+                    a((com.badlogic.gdx.t.a.b_2) evtData);
+                }
+
+                public void a(com.badlogic.gdx.t.a.b_2 data) {
+                    com.badlogic.gdx.e.d_2.b("Home",
+                            new com.badlogic.gdx.f.b_2() {
+
+                                @Override
+                                public void a(Object evtData) {
+                                    a((Boolean) evtData);
+                                }
+
+                                public void a(Boolean data) {
+                                    // The reward is granted only for a non-null true result.
+                                    if (data != null && data.booleanValue()) {
+                                        rewardImage.d(false);
+
+                                        j.c()
+                                                .b(100);
+                                        com.badlogic.gdx.p.i.a();
+                                        com.badlogic.gdx.t.a.e rewardAlert = com.badlogic.gdx.n.a.j
+                                                .a("Get banana x 100!");
+                                        c_2.this.a((com.badlogic.gdx.t.a.b_2) rewardAlert);
+                                        rewardAlert.a(c_2.this.n_() / 2, c_2.this.o_() / 2,
+                                                1);
+
+                                        com.badlogic.gdx.e.d_2.b("Home");
+
+                                        f.a(com.badlogic.gdx.j.f.a_5);
+                                    }
+                                }
+                            });
+
+                    // The result callback is registered before the video is started.
+                    com.badlogic.gdx.e.d_2.a("Home");
+                }
+            }));
+        }
+
+        bananaIcon = new com.badlogic.gdx.c.b.b_2();
+        a((com.badlogic.gdx.t.a.b_2) bananaIcon);
+        bananaIcon.a(rewardImage.ar() + rewardImage.n_() + 20,
+                rewardImage.as() + rewardImage.o_() / 2, 8);
+
+        bananaCounter = new com.badlogic.gdx.c.b.d_2();
+        a((com.badlogic.gdx.t.a.b_2) bananaCounter);
+        // The counter is aligned with the reward image's vertical center, just like the icon, even
+        // when that image is hidden.
+        bananaCounter.a(bananaIcon.ar() + bananaIcon.n_() + 20,
+                rewardImage.as() + rewardImage.o_() / 2, 8);
+
+        // 返回
+        backButton = i.b("dialog/fanhui.png");
+
+        a(backButton);
+        backButton.a(n_() - 30, o_() - 20, 18);
+        backButton.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2() {
+            @Override
+            public void a(Object evtData) {
+                a((com.badlogic.gdx.t.a.b_2) evtData);
+            }
+
+            public void a(com.badlogic.gdx.t.a.b_2 data) {
+                c_2.this.g();
+            }
+        }));
+    }
+
+    private b_2 createDailyRewardImage() {
+        b_2 adImage;
+
+        // j.a() holds the earliest time of the next daily claim. Before that time only the spent
+        // image is shown, and it has no listener.
+        if (System.currentTimeMillis() >= j.a()) {
+            adImage = i.b("dialog/xiaochuan-guanggao.png");
+            adImage.a(new com.badlogic.gdx.o.a_2(
+                    new com.badlogic.gdx.f.b_2() {
+
+                        @Override
+                        public void a(Object evtData) {
+                            a((com.badlogic.gdx.t.a.b_2) evtData);
+                        }
+
+                        public void a(com.badlogic.gdx.t.a.b_2 data) {
+                            // The time is checked again on click. A second tap after the claim
+                            // finds the next time already moved forward and grants nothing.
+                            if (System.currentTimeMillis() < j.a())
+                                return;
+
+                            ((b_2) data).a(i.c("dialog/xiaochuan-guanggao2.png"));
+                            // The next claim opens 24 h later, which is 86,400,000 ms after now.
+                            j.a(System.currentTimeMillis() + 24 * 60 * 60 * 1000L);
+
+                            j.c()
+                                    .b(1000);
+                            com.badlogic.gdx.p.i.a();
+
+                            com.badlogic.gdx.t.a.e rewardAlert = com.badlogic.gdx.n.a.j
+                                    .a("Get banana x 1000!");
+                            c_2.this.a((com.badlogic.gdx.t.a.b_2) rewardAlert);
+                            rewardAlert.a(c_2.this.n_() / 2, c_2.this.o_() / 2,
+                                    1);
+
+                            data.ak();
+                        }
+                    }));
+        } else {
+            adImage = i.b("dialog/xiaochuan-guanggao2.png");
+        }
+
+        return adImage;
+    }
+
+    @Override
+    protected boolean d() {
+        // The scroll position is saved and persisted before the screen changes.
+        com.badlogic.gdx.p.i.b().b(mapXKey, stage.p());
+        com.badlogic.gdx.p.i.a();
+        f.b(new e());
+        return super.d();
+    }
+
+    @Override
+    protected void b(com.badlogic.gdx.n.c_2 screen) {
+
+        // rewardImage is set only in addOverlays, so it may still be null if this is called before
+        // a() has run.
+        if (screen == com.badlogic.gdx.j.f.a_5) {
+            b_2 reward = rewardImage;
+
+            if (reward != null) {
+                reward.d(false);
+            }
+        }
+    }
+}

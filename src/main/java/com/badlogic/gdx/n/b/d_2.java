@@ -1,0 +1,149 @@
+package com.badlogic.gdx.n.b;
+
+import com.badlogic.gdx.game.movement.platform.n;
+import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.j.a.f;
+import com.badlogic.gdx.p.g;
+import com.badlogic.gdx.helpers.i;
+import com.badlogic.gdx.helpers.j;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class d_2 extends com.badlogic.gdx.n.b_2 {
+
+	com.badlogic.gdx.t.a.b.b_2 a_7;
+	float b;
+	com.badlogic.gdx.t.a.b.b_2 c;
+
+	public d_2() {
+	}
+
+	final void b() {
+
+		g.g().e().k().a(m.a_2.Linear, m.a_2.Linear);
+
+		c();
+
+		ArrayList<String> musics = new ArrayList<String>(
+				Arrays.asList("mfx/monkeyjungle.mp3"));
+
+		ArrayList<String> soundEffects = new ArrayList<String>(
+				Arrays.asList(
+						"",
+						"mfx/dead_block.mp3",
+						"mfx/pipe_enter.mp3",
+						"",
+						"",
+						"mfx/gameover.mp3",
+						"mfx/high_score.mp3",
+						"mfx/trampoline_jump.mp3",
+						"mfx/mushroom_appear.mp3",
+						"mfx/mushroom_catch.mp3",
+						"",
+						"mfx/stone_block.mp3",
+						"mfx/hit_block.mp3",
+						"",
+						"",
+						"")
+		);
+
+		b(musics);
+		a(soundEffects);
+		com.badlogic.gdx.o.a_2.a_6 = "";
+		com.badlogic.gdx.p.b_2.b = false;
+		com.badlogic.gdx.e.d_2.y();
+		// load the game's config tables
+		com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.d_2.class,"config/mapElem.txt");
+		com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.b_2.class,"config/levelConfig.txt");
+		com.badlogic.gdx.p.b_2.a(f.class,"config/tasks.txt");
+		com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.c_2.class,"config/value.txt");
+        com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.e.class,"config/exLevelConfig.txt");
+        com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.a_2.class,"config/guide.txt");
+		com.badlogic.gdx.n.a.a_2.m();
+		if(j.c(1) > 0){
+            e.c = true;
+        }
+	}
+
+	private void a(List<String> soundEffects) {
+		for (String s : soundEffects) {
+			g.c().c(s,
+					com.badlogic.gdx.h.b_2.class);
+		}
+	}
+
+	private void b(List<String> music) {
+		for (String m : music) {
+			g.c().c(m,
+					com.badlogic.gdx.h.a_2.class);
+		}
+	}
+
+	private void c() {
+		if (g.a("PAK/pack.png.atlas").b())
+			g.f("PAK/pack.png.atlas");
+	}
+
+	@Override
+	public void a() {
+		com.badlogic.gdx.t.a.b.b_2 background = i.b();
+		background.a(com.badlogic.gdx.graphics.b_2.c);
+		a(background);
+		background.b(true);
+
+		c = i.b();
+		c.d(12);
+		c.a(com.badlogic.gdx.graphics.b_2.g);
+		c.a(0, 5);
+		a(c);
+
+		n.a();
+
+		a_7 = i.b("logo.png");
+		a(a_7);
+
+        a_7.a(n_() / 2, o_() / 2,
+				1);
+		a_7.aA().L = 0;
+
+		// wait, load assets, show progress until loading ends, then open the menu
+		a_7.a(com.badlogic.gdx.t.a.a.a_2.a(
+				com.badlogic.gdx.t.a.a.a_2.c(0.5f),
+				new com.badlogic.gdx.a.b_2() {
+					@Override
+					public void a() {
+						d_2.this.b();
+					}
+				},
+				new com.badlogic.gdx.a.a_2(),
+				new com.badlogic.gdx.t.a.a_2() {
+					@Override
+					public boolean a(float delta) {
+						if (g.c().b()) {
+							d_2.this.b += delta;
+							d_2.this.c.i(g.c().d() * d_2.this.n_());
+							return true;
+						} else {
+							d_2.this.b += delta;
+							d_2.this.c.i(g.c().d() * d_2.this.n_());
+							return false;
+						}
+					}
+
+				},
+				com.badlogic.gdx.t.a.a.a_2.d(Math.max(1 - b, 0)),
+				new com.badlogic.gdx.a.b_2() {
+					@Override
+					public void a() {
+						com.badlogic.gdx.p.f.b(new e());
+					}
+				}));
+
+		com.badlogic.gdx.e.d_2.o();
+		com.badlogic.gdx.e.d_2.i();
+
+	}
+
+}

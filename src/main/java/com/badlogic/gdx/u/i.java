@@ -1,0 +1,236 @@
+package com.badlogic.gdx.u;
+
+import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.m;
+
+public class i {
+
+    public static m.a_2 a_5 = m.a_2.Nearest;
+
+    public static void a(com.badlogic.gdx.t.a.b_2 actor) {
+        actor.a(com.badlogic.gdx.p.e.a_5.g(), com.badlogic.gdx.p.e.a_5.h());
+    }
+
+    public static void a(com.badlogic.gdx.t.a.b_2 actor, com.badlogic.gdx.t.a.b_2 reference) {
+
+        actor.a(reference.ar() + reference.n_() / 2.0F, reference.as() + reference.o_() / 2.0F, 1);
+    }
+
+    public static void b(com.badlogic.gdx.t.a.b_2 actor, com.badlogic.gdx.t.a.b_2 reference) {
+        actor.a(reference.n_() / 2.0F, reference.o_() / 2.0F, 1);
+    }
+
+    public static void b(com.badlogic.gdx.t.a.b_2 actor) {
+        actor.a(com.badlogic.gdx.t.a.i.disabled);
+    }
+
+    public static void c(com.badlogic.gdx.t.a.b_2 actor) {
+        actor.a(com.badlogic.gdx.t.a.i.enabled);
+    }
+
+    public static com.badlogic.gdx.t.a.b_2 a(com.badlogic.gdx.a.b_2 action) {
+        com.badlogic.gdx.t.a.b_2 result = new com.badlogic.gdx.t.a.b_2();
+        result.a(com.badlogic.gdx.t.a.a.a_2.a(action, com.badlogic.gdx.t.a.a.a_2.a()));
+        return result;
+    }
+
+    public static com.badlogic.gdx.t.a.b_2 a(float delay, com.badlogic.gdx.a.b_2 action) {
+        com.badlogic.gdx.t.a.b_2 result = new com.badlogic.gdx.t.a.b_2();
+        result.a(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(delay), action, com.badlogic.gdx.t.a.a.a_2.a()));
+        return result;
+    }
+
+    public static com.badlogic.gdx.t.a.e a() {
+        com.badlogic.gdx.t.a.e result = new com.badlogic.gdx.t.a.e();
+        result.c(false);
+        return result;
+    }
+
+    public static com.badlogic.gdx.t.a.b.c_2 a(String text, float scale) {
+        com.badlogic.gdx.t.a.b.c_2 lbl = new com.badlogic.gdx.t.a.b.c_2(text,
+            new com.badlogic.gdx.t.a.b.c_2.a_2(com.badlogic.gdx.p.g.g(),
+                new com.badlogic.gdx.graphics.b_2(com.badlogic.gdx.graphics.b_2.c)));
+        lbl.b(scale / 68);
+        lbl.a(lbl.g(), lbl.j());
+        b(lbl);
+        return lbl;
+    }
+
+    public static com.badlogic.gdx.graphics.g2d.b_2 a(String text, com.badlogic.gdx.utils.a_2<n> regions) {
+
+        int w = 0;
+        int h = 0;
+        int i;
+        for (i = 0; i < text.length(); i++) {
+            n region = regions.a(i);
+            h = h < region.s() ? region.s() : h;
+            w += region.r() + 4.0F;
+        }
+
+        com.badlogic.gdx.graphics.glutils.c_2 fbo =
+            new com.badlogic.gdx.graphics.glutils.c_2(com.badlogic.gdx.graphics.k.b_2.RGBA8888,
+                com.badlogic.gdx.math.f.b(w), com.badlogic.gdx.math.f.b(h), false);
+
+        com.badlogic.gdx.graphics.j cam = new com.badlogic.gdx.graphics.j(fbo.m(), fbo.l());
+        cam.a(fbo.m() / 2, fbo.l() / 2);
+
+        l sb = new l();
+
+
+        m fboTexture = (m) fbo.k();
+        m.a_2 filter = a_5;
+        fboTexture.a(filter, filter);
+        fbo.h();
+        f_2.g.glClearColor(0, 0, 0, 0f);
+        // GL_COLOR_BUFFER_BIT
+        f_2.g.glClear(16384);
+
+        cam.a();
+        sb.a(cam.f);
+
+        sb.b();
+
+        int fontOffsetX = 0;
+        for (int ii = 0; ii < regions.b; ii++) {
+            n region = regions.a(ii);
+            sb.a(region, fontOffsetX, region.s(), region.r(), -region.s());
+            fontOffsetX += region.r() + 4.0F;
+        }
+        sb.c();
+        fbo.j();
+
+        sb.l_();
+        com.badlogic.gdx.p.e.a_5.f().a();
+
+        com.badlogic.gdx.graphics.g2d.b_2.a_2 data = new com.badlogic.gdx.graphics.g2d.b_2.a_2();
+        data.a((float) h);
+        data.i = h;
+        data.t = h;
+        fontOffsetX = 0;
+
+        for (i = 0; i < text.length(); i++) {
+            n g = regions.a(i);
+            int chWidth = g.r();
+            com.badlogic.gdx.graphics.g2d.b_2.b_3 gd = new com.badlogic.gdx.graphics.g2d.b_2.b_3();
+            gd.a_5 = text.charAt(i);
+
+            gd.b = fontOffsetX;
+            gd.c = 0;
+            gd.k = -regions.a(i).s();
+            gd.l = chWidth;
+            gd.d = chWidth;
+            gd.e = regions.a(i).s();
+
+            fontOffsetX += chWidth + 4.0F;
+            data.a(text.charAt(i), gd);
+        }
+        n region =
+            new n((m) fbo.k(), 0, 0, fbo.m(), fbo.l());
+
+        com.badlogic.gdx.graphics.g2d.b_2 result = new com.badlogic.gdx.graphics.g2d.b_2(data, region, false);
+        com.badlogic.gdx.p.g.a(fbo);
+        return result;
+    }
+
+    public static n a(String name, m.a_2 filterType) {
+        n region = com.badlogic.gdx.p.g.d(name);
+        if (filterType != null) {
+            m tex = region.k();
+            if (!(tex.j() == filterType && tex.i() == filterType))
+                tex.a(filterType, filterType);
+        }
+        return region;
+    }
+
+    public static n a(String name) {
+        return a(name, a_5);
+    }
+
+    public static n a(n region, int columns, int rows, int column,
+                      int row) {
+        int width = region.r() / columns;
+        int height = region.s() / rows;
+        int x = region.p() + column * width;
+        int y = region.q() + row * height;
+        return new n(region.k(), x, y, width, height);
+    }
+
+    public static com.badlogic.gdx.t.a.b.b_2 b(String texName) {
+        com.badlogic.gdx.p.a_2.a();
+        return new com.badlogic.gdx.t.a.b.b_2(c(texName));
+    }
+
+    public static com.badlogic.gdx.t.a.c.e c(String texName) {
+        com.badlogic.gdx.t.a.c.k style = (com.badlogic.gdx.t.a.c.k) com.badlogic.gdx.p.g.e(texName);
+        m tex = style.h().k();
+        if (!(tex.j() == a_5 && tex.i() == a_5))
+            tex.a(a_5, a_5);
+        return style;
+    }
+
+    public static com.badlogic.gdx.t.a.b.b_2 b() {
+        com.badlogic.gdx.t.a.b.b_2 panel =
+            new com.badlogic.gdx.t.a.b.b_2(com.badlogic.gdx.p.g.f());
+
+        panel.a(com.badlogic.gdx.p.e.a_5.g(), com.badlogic.gdx.p.e.a_5.h());
+        return panel;
+    }
+
+    public static com.badlogic.gdx.t.a.b.b_2 c() {
+        com.badlogic.gdx.t.a.b.b_2 panel = b();
+        panel.d(0.0f, 0.0f, 0.0f, 0.6f);
+        return panel;
+    }
+
+    public static com.badlogic.gdx.c.e a(String name, int columns, int frames, float duration) {
+        n region = a(name);
+        return a(region, columns, frames, duration);
+    }
+
+    public static com.badlogic.gdx.c.e a(n region, int columns, int frames, float duration) {
+        return a(region, columns, 1, 0, frames, duration);
+    }
+
+    public static com.badlogic.gdx.c.e a(n region, int columns, int rows, int offset, int frames, float duration) {
+        com.badlogic.gdx.utils.a_2<n> regions = new com.badlogic.gdx.utils.a_2<>();
+        int i = 0;
+        for (int y = 0; y < rows; y++) {
+            for (int x = 0; x < columns; x++) {
+                if (i >= offset) {
+                    if (i > frames)
+                        break;
+                    n r = a(region, columns, rows, x, y);
+                    regions.a(r);
+                }
+                i++;
+            }
+        }
+
+        com.badlogic.gdx.c.e anim = new com.badlogic.gdx.c.e();
+        anim.a(regions, duration);
+        return anim;
+    }
+
+    public static com.badlogic.gdx.c.e b(String name, int startIndex, int endIndex,
+                                         float duration) {
+        com.badlogic.gdx.utils.a_2<n> regions = new com.badlogic.gdx.utils.a_2<>();
+        for (int i = startIndex; i < endIndex; i++) {
+            n p = a(h.a(name, new Object[]{}));
+            regions.a(p);
+        }
+
+        com.badlogic.gdx.c.e animation = new com.badlogic.gdx.c.e();
+        animation.a(regions, duration);
+        return animation;
+    }
+
+    public static int a(int value, int[] data) {
+        int result = -1;
+        for (int i = 0; i < data.length; i++)
+            if (data[i] == value)
+                return i;
+        return result;
+    }
+}
