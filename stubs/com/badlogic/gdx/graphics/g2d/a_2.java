@@ -1,0 +1,31 @@
+// Engine stand-in: Batch (obfuscated name); draws nothing, records each draw of the frame as text; written from the game's calls.
+package com.badlogic.gdx.graphics.g2d;
+
+import com.badlogic.gdx.graphics.glutils.q;
+import com.badlogic.gdx.math.Matrix4;
+import java.util.ArrayList;
+import java.util.List;
+
+public class a_2 {
+    private static final List<String> FRAME = new ArrayList<>();
+    private q shader;
+
+    /** Appends one line "what x y w h" (whole units) to the current frame. */
+    public static void record(String what, float x, float y, float width, float height) {
+        FRAME.add(what + " " + Math.round(x) + " " + Math.round(y) + " " + Math.round(width) + " " + Math.round(height));
+    }
+
+    public static List<String> frame() { return new ArrayList<>(FRAME); }
+    public static void newFrame() { FRAME.clear(); }
+
+    public void b() {}
+    public void c() {}
+    public void l_() {}
+    public void a(q shader) { this.shader = shader; }
+    public q l() { return shader; }
+    public void a(Matrix4 projection) {}
+
+    public void a(n region, float x, float y, float width, float height) {
+        record(region.k().getPath(), x, y, width, height);
+    }
+}

@@ -1,0 +1,12 @@
+// Engine stand-in: Interpolation (obfuscated name); written from the game's calls.
+package com.badlogic.gdx.math;
+
+public abstract class e {
+    public static final e linear = new e() { public float apply(float a) { return a; } };
+    /** Accelerating (bonus flying to the player). */
+    public static final e l = new e() { public float apply(float a) { return a * a; } };
+    /** Smooth in and out (pulsing button). */
+    public static final e x = new e() { public float apply(float a) { return (1 - (float) Math.cos(a * Math.PI)) / 2; } };
+
+    public abstract float apply(float alpha);
+}

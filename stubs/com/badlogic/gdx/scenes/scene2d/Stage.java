@@ -1,0 +1,42 @@
+// Engine stand-in: scene2d Stage (plain name): a root group, act, draw into the recording batch, touch and key input; written from the game's calls.
+package com.badlogic.gdx.scenes.scene2d;
+
+import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.t.a.b_2;
+import com.badlogic.gdx.t.a.f;
+
+public class Stage {
+    private final float width, height;
+    private final Group root = new Group() {
+        public Stage getStage() { return Stage.this; }
+    };
+    private final a_2 batch = new a_2();
+    private final f input = new f();
+
+    public Stage(float width, float height) {
+        this.width = width;
+        this.height = height;
+        root.a(width, height);
+    }
+
+    public void addActor(b_2 actor) { root.a(actor); }
+    public Group getRoot() { return root; }
+    public float getWidth() { return width; }
+    public float getHeight() { return height; }
+
+    public void act(float delta) { root.a(delta); }
+
+    /** One frame: the batch's record starts anew and gets what the visible actors draw. */
+    public void draw() {
+        a_2.newFrame();
+        batch.b();
+        if (root.ap()) root.a(batch, 1);
+        batch.c();
+    }
+
+    // Input in stage coordinates (y up), one finger.
+    public void touchDown(float x, float y, int pointer) { input.touch(0, root, x, y, pointer); }
+    public void touchDragged(float x, float y, int pointer) { input.touch(1, root, x, y, pointer); }
+    public void touchUp(float x, float y, int pointer) { input.touch(2, root, x, y, pointer); }
+    public void keyDown(int keycode) { input.key(root, keycode); }
+}

@@ -1,0 +1,6 @@
+// Engine stand-in: scene2d Button (plain name): the code uses it as an image that takes taps; written from the game's calls.
+package com.badlogic.gdx.scenes.scene2d.ui;
+
+public class Button extends Image {
+    public Button(com.badlogic.gdx.t.a.c.e drawable) { super(drawable); }
+}

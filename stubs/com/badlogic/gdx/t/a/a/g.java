@@ -1,0 +1,56 @@
+// Engine stand-in: scene2d MoveToAction (obfuscated name), also the stand-in's other actions over time; written from the game's calls.
+package com.badlogic.gdx.t.a.a;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.e;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.t.a.b_2;
+
+public class g extends Action {
+    static final int MOVE_TO = 0, MOVE_BY = 1, ALPHA = 2, SCALE_TO = 3, ROTATE_TO = 4, ROTATE_BY = 5;
+    private final int kind;
+    private final float duration;
+    private final e interpolation;
+    private float tx, ty, x0, y0, time, last;
+    private int align;
+    private boolean began;
+
+    g(int kind, float tx, float ty, int align, float duration, e interpolation) {
+        this.kind = kind;
+        this.tx = tx;
+        this.ty = ty;
+        this.align = align;
+        this.duration = duration;
+        this.interpolation = interpolation;
+    }
+
+    /** MoveToAction.setPosition(x, y, align): a new end point, followed from the next frame on. */
+    public void a(float x, float y, int align) { tx = x; ty = y; this.align = align; }
+
+    public boolean act(float delta) {
+        b_2 a = getActor();
+        if (!began) {
+            began = true;
+            Color c = a.getColor();
+            x0 = kind == MOVE_TO ? a.ar() + ((align & 16) != 0 ? a.n_() : (align & 8) != 0 ? 0 : a.n_() / 2)
+                    : kind == SCALE_TO ? a.ax() : kind == ROTATE_TO ? a.az() : Math.min(c.a, c.L);
+            y0 = kind == MOVE_TO ? a.as() + ((align & 2) != 0 ? a.o_() : (align & 4) != 0 ? 0 : a.o_() / 2) : a.ay();
+        }
+        time += delta;
+        boolean done = time >= duration;
+        float p = done ? 1 : time / duration;
+        if (interpolation != null) p = interpolation.apply(p);
+        switch (kind) {
+            case MOVE_TO: a.a(x0 + (tx - x0) * p, y0 + (ty - y0) * p, align); break;
+            case MOVE_BY: a.d(tx * (p - last), ty * (p - last)); break;
+            case ALPHA: Color c = a.getColor(); c.a(c.I, c.J, c.K, x0 + (tx - x0) * p); break;
+            case SCALE_TO: a.f(x0 + (tx - x0) * p, y0 + (ty - y0) * p); break;
+            case ROTATE_TO: a.n(x0 + (tx - x0) * p); break;
+            default: a.n(a.az() + tx * (p - last));
+        }
+        last = p;
+        return done;
+    }
+
+    public void restart() { time = 0; last = 0; began = false; }
+}

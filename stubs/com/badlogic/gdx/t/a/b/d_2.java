@@ -1,0 +1,47 @@
+// Engine stand-in: scene2d ScrollPane (obfuscated name): scrolls its widget sideways by dragging; written from the game's calls.
+package com.badlogic.gdx.t.a.b;
+
+import com.badlogic.gdx.t.a.f;
+import com.badlogic.gdx.t.a.g;
+
+public class d_2 extends com.badlogic.gdx.scenes.scene2d.Group {
+    private final com.badlogic.gdx.t.a.b_2 widget;
+    private float scrollX;
+
+    public d_2(com.badlogic.gdx.t.a.b_2 widget) {
+        this.widget = widget;
+        a(widget);
+        a(new g() {
+            float last, moved;
+
+            public boolean a(f event, float x, float y, int pointer, int button) {
+                last = x;
+                moved = 0;
+                return true;
+            }
+
+            public void a(f event, float x, float y, int pointer) {
+                moved += Math.abs(x - last);
+                // Once it really scrolls, the touch is no longer a tap on what lies under it.
+                if (moved > 10) event.cancel(this);
+                d_2.this.f(scrollX - (x - last));
+                last = x;
+            }
+        });
+    }
+
+    /** setScrollX, kept between 0 and the widget's width beyond the pane. */
+    public void f(float x) {
+        scrollX = Math.max(0, Math.min(x, widget.n_() - n_()));
+        widget.h(-scrollX);
+    }
+    public float p() { return scrollX; }
+    /** layout(): places the widget for the scroll. */
+    public void w_() { f(scrollX); }
+    /** updateVisualScroll(): the stand-in does not smooth scrolling, so this only places the widget. */
+    public void q() { w_(); }
+    /** setScrollingDisabled / setOverscroll: the code passes (false, false); scrolling stays on and never overscrolls. */
+    public void b(boolean x, boolean y) {}
+    /** setCullingArea: nothing is culled. */
+    public void a(com.badlogic.gdx.math.m area) {}
+}

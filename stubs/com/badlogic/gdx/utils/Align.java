@@ -1,0 +1,6 @@
+// Engine stand-in: Align bit flags (plain name); written from the game's calls.
+package com.badlogic.gdx.utils;
+
+public final class Align {
+    public static final int center = 1, top = 2, bottom = 4, left = 8, right = 16;
+}

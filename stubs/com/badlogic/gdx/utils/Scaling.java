@@ -1,0 +1,4 @@
+// Engine stand-in: Scaling (plain name); written from the game's calls.
+package com.badlogic.gdx.utils;
+
+public enum Scaling { fit }
