@@ -1,0 +1,10 @@
+// Engine stand-in: Tiled MapObject (plain name); written from the game's calls.
+package com.badlogic.gdx.maps;
+
+public class MapObject {
+    private final String name;
+
+    public MapObject(String name) { this.name = name; }
+
+    public String getName() { return name; }
+}

@@ -1,0 +1,6 @@
+// Engine stand-in: Tiled MapObjects (plain name), the objects of one layer; written from the game's calls.
+package com.badlogic.gdx.maps;
+
+import java.util.ArrayList;
+
+public class MapObjects extends ArrayList<MapObject> {}

@@ -1,0 +1,71 @@
+// Engine stand-in: Box2D World (real name kept); hands the physics on to JBox2D; written from the game's calls.
+package com.badlogic.gdx.physics.box2d;
+
+import com.badlogic.gdx.math.n;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import org.jbox2d.common.Vec2;
+
+public class World {
+    final org.jbox2d.dynamics.World w;
+    /** Changes asked for while JBox2D steps (from a callback); JBox2D refuses them then, so they run after the step. */
+    private final List<Runnable> later = new ArrayList<>();
+    /** One stand-in Contact per touching JBox2D contact, from begin to end. */
+    private final Map<org.jbox2d.dynamics.contacts.Contact, Contact> contacts = new IdentityHashMap<>();
+    private final Manifold manifold = new Manifold();
+    private final ContactImpulse impulse = new ContactImpulse();
+
+    public World(n gravity, boolean doSleep) {
+        w = new org.jbox2d.dynamics.World(new Vec2(gravity.d, gravity.e));
+        w.setAllowSleep(doSleep);
+    }
+
+    void run(Runnable r) {
+        if (w.isLocked()) later.add(r);
+        else r.run();
+    }
+
+    /** createBody */
+    public Body a(a_2 def) { return new Body(this, w.createBody(def.def())); }
+    public Body createBody(BodyDef def) { return a(def); }
+
+    /** destroyBody */
+    public void a(Body b) {
+        if (b.gone) return;
+        b.gone = true;
+        run(() -> w.destroyBody(b.body));
+    }
+    public void destroyBody(Body b) { a(b); }
+
+    /** step */
+    public void a(float dt, int velocityIterations, int positionIterations) {
+        w.step(dt, velocityIterations, positionIterations);
+        while (!later.isEmpty()) later.remove(0).run();
+    }
+
+    private Contact contact(org.jbox2d.dynamics.contacts.Contact c) { return contacts.computeIfAbsent(c, Contact::new); }
+
+    /** setContactListener */
+    public void a(e l) {
+        w.setContactListener(new org.jbox2d.callbacks.ContactListener() {
+            public void beginContact(org.jbox2d.dynamics.contacts.Contact c) { l.a(contact(c)); }
+            public void endContact(org.jbox2d.dynamics.contacts.Contact c) { l.b(contact(c)); contacts.remove(c); }
+            public void preSolve(org.jbox2d.dynamics.contacts.Contact c, org.jbox2d.collision.Manifold m) { l.a(contact(c), manifold.set(m)); }
+            public void postSolve(org.jbox2d.dynamics.contacts.Contact c, org.jbox2d.callbacks.ContactImpulse i) { l.a(contact(c), impulse); }
+        });
+    }
+
+    /** setContactFilter */
+    public void a(c_2 f) {
+        w.setContactFilter(new org.jbox2d.callbacks.ContactFilter() {
+            public boolean shouldCollide(org.jbox2d.dynamics.Fixture a, org.jbox2d.dynamics.Fixture b) {
+                return f.a((Fixture) a.getUserData(), (Fixture) b.getUserData());
+            }
+        });
+    }
+
+    /** dispose */
+    public void l_() {}
+}

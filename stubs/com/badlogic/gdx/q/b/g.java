@@ -1,0 +1,13 @@
+// Engine stand-in: TiledMapTileSet (obfuscated name); written from the game's calls.
+package com.badlogic.gdx.q.b;
+
+import com.badlogic.gdx.maps.tiled.TiledMapTile;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class g implements Iterable<TiledMapTile> {
+    protected final List<TiledMapTile> tiles = new ArrayList<>();
+
+    public Iterator<TiledMapTile> iterator() { return tiles.iterator(); }
+}
