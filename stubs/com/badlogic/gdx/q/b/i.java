@@ -24,7 +24,7 @@ import org.w3c.dom.NodeList;
  * Reads map and tile size, tile sets with one image each (cut into one region per tile; the image
  * path is taken relative to the map's folder, or handed to the image resolver when there is one),
  * tile layers in CSV, object groups of rectangles, and layer visibility. A path that names no
- * file gives an empty map.
+ * file gives a blank placeholder map: one blank tile (id 1) and one empty 48x48 tile layer.
  */
 public class i {
     protected com.badlogic.gdx.q.a_2 resolver;
@@ -33,7 +33,14 @@ public class i {
     public TiledMap b(String path) {
         TiledMap map = new TiledMap();
         try (InputStream in = new FileHandle(path).read()) {
-            if (in == null) return map;
+            if (in == null) {
+                TiledMapTileSet blank = new TiledMapTileSet();
+                Texture t = new Texture(path);
+                blank.tiles.add(new TiledMapTile(1, new TextureRegion(t, 0, 0, t.getWidth(), t.getHeight())));
+                map.getTileSets().add(blank);
+                map.getLayers().add(new TiledMapTileLayer("", true, t.getWidth(), t.getHeight(), new TiledMapTileLayer.Cell[48][48]));
+                return map;
+            }
             Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
             String dir = path.substring(0, path.lastIndexOf('/') + 1);
             float tileWidth = num(root, "tilewidth"), tileHeight = num(root, "tileheight");
