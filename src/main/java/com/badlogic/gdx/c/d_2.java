@@ -11,22 +11,26 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 
 import java.util.Arrays;
+import com.badlogic.gdx.helpers.i;
+import com.badlogic.gdx.level.LevelLoader;
+import com.badlogic.gdx.level.record.ZoneRecord;
+import com.badlogic.gdx.level.types.ActorType;
 
 /**
  * Builds static Box2D bodies from the stage data. Every body goes into f so that b() can destroy
  * them all.
  */
 public class d_2 extends com.badlogic.gdx.t.a.b_2 {
-	public class b_2 extends com.badlogic.gdx.j.i {
+	public class b_2 extends i {
 		public com.badlogic.gdx.math.j a_5;
 
-		public b_2(com.badlogic.gdx.j.c.a_2 actorType, m bounds) {
+		public b_2(ActorType actorType, m bounds) {
 			super(actorType, bounds);
 			Guard.guard(Guard.ready() ? 1 : 0);
 		}
 	}
 
-	public class a_2 extends com.badlogic.gdx.j.i {
+	public class a_2 extends i {
 
 		protected a_2() {
 			super(null, null);
@@ -34,22 +38,22 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 
 	}
 
-	com.badlogic.gdx.j.j b;
+	LevelLoader b;
 	com.badlogic.gdx.utils.a_2<Body> f = new com.badlogic.gdx.utils.a_2<Body>();
 	com.badlogic.gdx.q.b.b_2 a_6;
 	World e;
 	com.badlogic.gdx.q.b.b.b_2 c;
 	com.badlogic.gdx.graphics.j d;
-	com.badlogic.gdx.utils.a_2<com.badlogic.gdx.c.a.f> g = new com.badlogic.gdx.utils.a_2<com.badlogic.gdx.c.a.f>();
+	com.badlogic.gdx.utils.a_2<com.badlogic.gdx.game.movement.PhysicActor> g = new com.badlogic.gdx.utils.a_2<com.badlogic.gdx.game.movement.PhysicActor>();
 	n h = new n(0, 0);
 
-	public d_2(com.badlogic.gdx.j.j stageData, com.badlogic.gdx.graphics.g2d.a_2 batch, World world,
+	public d_2(LevelLoader stageData, com.badlogic.gdx.graphics.g2d.a_2 batch, World world,
 			float screenWidth, float screenHeight) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		this.b = stageData;
-		a_6 = stageData.a();
+		a_6 = stageData.getTiledMap();
 		this.e = world;
-		a(stageData.g(), stageData.f());
+		a(stageData.getMapWidth(), stageData.getMapHeight());
 		c = new com.badlogic.gdx.q.b.b.b_2(a_6, 1f,
 				batch);
 		d = new com.badlogic.gdx.graphics.j(screenWidth, screenHeight);
@@ -58,29 +62,29 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 	public void a() {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		// Stage elements come first, then each turn-back sign as a sensor box.
-		for (com.badlogic.gdx.j.b.a_2 element : b.e()) {
+		for (ZoneRecord element : b.getLandZones()) {
 			a(element);
 		}
-		for (com.badlogic.gdx.j.b.a_2 turnBack : b.d()) {
-			c(turnBack, com.badlogic.gdx.j.c.a_2.EnemyMonsterTurnBackSign,
+		for (ZoneRecord turnBack : b.getTurnBacks()) {
+			c(turnBack, ActorType.EnemyMonsterTurnBackSign,
 					true);
 		}
 	}
 
-	private void a(com.badlogic.gdx.j.b.a_2 element) {
+	private void a(ZoneRecord element) {
 		Guard.guard(Guard.ready() ? 1 : 0);
-		switch (element.e) {
+		switch (element.type) {
 		case AirStageLand:
-			a(element, com.badlogic.gdx.j.c.a_2.StageAirLandPhysic, false);
+			a(element, ActorType.StageAirLandPhysic, false);
 			break;
 		case BaseStageLand:
-			a(element, com.badlogic.gdx.j.c.a_2.StagePhysic, false);
+			a(element, ActorType.StagePhysic, false);
 			break;
 		case SlowDownZone:
-			a(element, com.badlogic.gdx.j.c.a_2.StageSlowDownZone, true);
+			a(element, ActorType.StageSlowDownZone, true);
 			break;
 		case WaterZone:
-			a(element, com.badlogic.gdx.j.c.a_2.StageWater, true);
+			a(element, ActorType.StageWater, true);
 			break;
 		// Element types not listed get no body at all.
 		default:
@@ -88,25 +92,25 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 		}
 	}
 
-	private Fixture a(com.badlogic.gdx.j.b.a_2 element, com.badlogic.gdx.j.c.a_2 actorType,
+	private Fixture a(ZoneRecord element, ActorType actorType,
 			boolean isSensor) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		// AirStageLand becomes a flat chain line. Every other type becomes a box with an edge on
 		// top.
-		if (element.e == com.badlogic.gdx.j.c.i.AirStageLand) {
+		if (element.type == com.badlogic.gdx.level.types.StageZoneType.AirStageLand) {
 			return b(element, actorType, isSensor);
 		}
 		return c(element, actorType, isSensor);
 	}
 
-	private Fixture b(com.badlogic.gdx.j.b.a_2 element, com.badlogic.gdx.j.c.a_2 actorType,
+	private Fixture b(ZoneRecord element, ActorType actorType,
 			boolean isSensor) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
 		bodyDef.a_5 = com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody;
-		float x = element.a_5;
-		float y = element.b;
-		float originalWidth = element.c;
+		float x = element.x;
+		float y = element.y;
+		float originalWidth = element.width;
 		// The height is forced to 0, so the line stays flat whatever element.d holds.
 		float originalHeight = 0;
 
@@ -159,14 +163,14 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 		return fixture;
 	}
 
-	private Fixture c(com.badlogic.gdx.j.b.a_2 element, com.badlogic.gdx.j.c.a_2 actorType,
+	private Fixture c(ZoneRecord element, ActorType actorType,
 			boolean isSensor) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
 		bodyDef.a_5 = com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody;
 
-		m rect = new m(element.a_5 + ar(), element.b + as(),
-				element.c, element.d);
+		m rect = new m(element.x + ar(), element.y + as(),
+				element.width, element.height);
 
 		// The body is placed at the box centre, so half of each size is added to the corner. If
 		// rect.b() converts to 4, halfW is 2 and the body sits 2 units past the converted rect.c.
@@ -184,7 +188,7 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 		shape.a(halfW, halfH);
 		fixtureDef.a_5 = shape;
 
-		com.badlogic.gdx.j.i contactInfo = new com.badlogic.gdx.j.i(actorType, rect);
+		i contactInfo = new i(actorType, rect);
 		Fixture fixture = body.a(fixtureDef);
 		fixture.a(contactInfo);
 		shape.c();

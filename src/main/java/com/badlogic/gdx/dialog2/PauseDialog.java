@@ -1,25 +1,25 @@
 package com.badlogic.gdx.dialog2;
 
-import com.badlogic.gdx.ads.NativeAdView;
-import com.badlogic.gdx.game.PauseScreen;
+import com.badlogic.gdx.e.d_2;
+import com.badlogic.gdx.c.g;
 import com.badlogic.gdx.event.TapListener;
 import com.badlogic.gdx.func.Callback;
 import com.badlogic.gdx.game.GameApp;
 import com.badlogic.gdx.game.GameConfig;
 import com.badlogic.gdx.helpers.UiHelper;
-import com.badlogic.gdx.platform.AdManager;
+import com.badlogic.gdx.d.*;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
-import com.badlogic.gdx.ui.screen.GameScreen;
-import com.badlogic.gdx.guide.LevelMapScreen;
+import com.badlogic.gdx.n.b.a_2;
+import com.badlogic.gdx.n.b.c_2;
 import com.badlogic.gdx.utils.Align;
 
 /**
  * Pause overlay with menu, retry and continue buttons. Every button acts only while canContinue()
  * holds.
  */
-public class PauseDialog extends PauseScreen {
+public class PauseDialog extends g {
 	Button background;
 	Button menuButton;
 	Button retryButton;
@@ -29,13 +29,13 @@ public class PauseDialog extends PauseScreen {
 	Group sidePanel = new Group();
 
 	public PauseDialog() {
-		resumable = true;
-		fadingOut = true;
+		b = true;
+		a_7 = true;
 		// Without transform the group draws its children without flushing the batch, but it must
 		// not be scaled or rotated.
 		table.setTransform(false);
 
-		addActor(createOverlay());
+		addActor(i());
 		addActor((Actor) table);
 
 		background = UiHelper.createButton("xpic/tongyong-diban1.png");
@@ -57,7 +57,7 @@ public class PauseDialog extends PauseScreen {
 			public void call(Actor actor) {
 				// Goes through the overridden isPausable(), so the tap does nothing while
 				// canContinue() is false.
-				isPausable();
+				f();
 			}
 		}));
 
@@ -122,25 +122,25 @@ public class PauseDialog extends PauseScreen {
 	}
 
 	protected void resume() {
-		isPausable();
+		f();
 	}
 
 	protected void onRetry() {
 		pauseGame();
-		GameApp.switchScreen(new GameScreen());
-		AdManager.trackPlacement(GameConfig.retryPlacement);
+		GameApp.switchScreen(new a_2());
+		d_2.trackPlacement(GameConfig.retryPlacement);
 	}
 
 	protected void onMenu() {
 		pauseGame();
-		GameApp.switchScreen(new LevelMapScreen());
+		GameApp.switchScreen(new c_2());
 	}
 
 	@Override
-	public boolean isPausable() {
+	public boolean f() {
 		if (!canContinue()) return false;
 
-		return super.isPausable();
+		return super.f();
 	}
 
 	private void buildSidePanel() {
@@ -152,9 +152,9 @@ public class PauseDialog extends PauseScreen {
 		}
 		sidePanel.clearChildren();
 
-		if (AdManager.hasNativeAd()) {
-			NativeAdView panel = new NativeAdView("PauseDialog");
-			panel.setLayout(NativeAdView.Layout.Vertical, 120);
+		if (d_2.r()) {
+			com.badlogic.gdx.d.d_2 panel = new com.badlogic.gdx.d.d_2("PauseDialog");
+			panel.a(com.badlogic.gdx.d.d_2.a_2.Vertical, 120);
 			sidePanel.addActor((Actor) panel);
 		}
 	}
@@ -164,29 +164,29 @@ public class PauseDialog extends PauseScreen {
 	 * goes away.
 	 */
 	private void pauseGame() {
-		AdManager.hideNativeAd();
+		d_2.l();
 	}
 
 	@Override
-	public void onShow() {
+	public void b() {
 		// Shifts the table left by half the background width plus 40. A width of 500 gives x =
 		// -290, and onUpdate puts it back at 0.
 		table.setX(-background.getWidth() / 2 - 40);
 	}
 
 	@Override
-	public void onUpdate() {
+	public void k_() {
 		table.setX(0);
 	}
 
 	@Override
-	protected void onShow2() {
-		runFrame();
+	protected void c() {
+		a();
 		buildSidePanel();
 	}
 
 	@Override
-	protected void onHide() {
+	protected void e() {
 		pauseGame();
 	}
 }

@@ -1,29 +1,29 @@
 package com.badlogic.gdx.dialog2;
 
 import com.badlogic.gdx.common.ProgressStrip;
-import com.badlogic.gdx.dialog.BuyBananaDialog;
-import com.badlogic.gdx.data.shop.CurrencyType;
+import com.badlogic.gdx.c.b.a_2;
+import com.badlogic.gdx.level.items.ItemType;
 import com.badlogic.gdx.event.TapListener;
 import com.badlogic.gdx.func.Callback;
-import com.badlogic.gdx.func.SimpleCallback;
+import com.badlogic.gdx.f.b_2;
 import com.badlogic.gdx.game.GameApp;
 import com.badlogic.gdx.game.GameControl;
-import com.badlogic.gdx.helpers.Fonts;
-import com.badlogic.gdx.helpers.SaveData;
+import com.badlogic.gdx.u.e;
+import com.badlogic.gdx.u.j;
 import com.badlogic.gdx.helpers.UiHelper;
-import com.badlogic.gdx.platform.AdManager;
+import com.badlogic.gdx.e.d_2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.ui.BaseDialog;
+import com.badlogic.gdx.dialog2.ShopDialog;
 import com.badlogic.gdx.utils.Align;
 
 /**
  * Revive offer with a five-second countdown. Closing it, or letting the countdown run out, calls
  * endRevive(). A paid revive spends 100 bananas.
  */
-public class ReviveDialog extends BaseDialog {
-	public SimpleCallback closeListener;
+public class ReviveDialog extends com.badlogic.gdx.n.a_2 {
+	public com.badlogic.gdx.f.a_2 closeListener;
 
 	Button background;
 	ProgressStrip progressBar;
@@ -37,7 +37,7 @@ public class ReviveDialog extends BaseDialog {
 	boolean busy = false;
 
 	public ReviveDialog() {
-		addActor(createOverlay());
+		addActor(i());
 
 		background = UiHelper.createButton("xpic/tongyong-diban1.png");
 		addActor(background);
@@ -76,7 +76,7 @@ public class ReviveDialog extends BaseDialog {
 				countdownImage.getY() + countdownImage.getHeight() / 2 + 2,
 				Align.right);
 
-		countdownLabel = Fonts.createLabel();
+		countdownLabel = e.c();
 		addActor(countdownLabel);
 		// Placeholder text; the first tick of CountdownAction replaces it.
 		countdownLabel.setText("9");
@@ -107,7 +107,7 @@ public class ReviveDialog extends BaseDialog {
 			}
 		}));
 
-		final BuyBananaDialog buyDialog = new BuyBananaDialog();
+		final a_2 buyDialog = new a_2();
 		addActor((Actor) buyDialog);
 		buyDialog.placeTopLeft();
 	}
@@ -121,7 +121,7 @@ public class ReviveDialog extends BaseDialog {
 	}
 
 	final void endRevive() {
-		isPausable();
+		f();
 	}
 
 	public void resetCountdown() {
@@ -137,9 +137,9 @@ public class ReviveDialog extends BaseDialog {
 			// countdown resumes.
 			if (result != null && result) {
 				if (closeListener != null) {
-					closeListener.call();
+					closeListener.a();
 				}
-				AdManager.trackPlacement("LoseDialog");
+				d_2.trackPlacement("LoseDialog");
 			}
 			busy = false;
 		}
@@ -148,21 +148,21 @@ public class ReviveDialog extends BaseDialog {
 	protected void showLoseDialog() {
 		// Set before the video starts so the countdown stops while it plays.
 		busy = true;
-		AdManager.prepareRewarded("LoseDialog");
-		AdManager.showRewarded("LoseDialog", loseCallback);
+		d_2.b("LoseDialog", loseCallback);
+		d_2.a("LoseDialog");
 	}
 
 	protected void tryRevive() {
 		// Below 100 bananas nothing is spent. The shop opens on the stage at the banana tab and
 		// the countdown waits until it closes; the player must tap again.
-		if (SaveData.getBananaCount() < 100) {
+		if (j.b() < 100) {
 			busy = true;
 			final ShopDialog shop = new ShopDialog();
 			GameApp.getStage().addActor((Actor) shop);
-			shop.showTab(CurrencyType.Banana);
-			shop.setOnClose(new Callback<BaseDialog>() {
+			shop.setSelectedItem(ItemType.Banana);
+			shop.b(new b_2<com.badlogic.gdx.n.a_2>() {
 				@Override
-				public void call(BaseDialog result) {
+				public void a(com.badlogic.gdx.n.a_2 result) {
 					shop.remove();
 					busy = false;
 				}
@@ -170,18 +170,18 @@ public class ReviveDialog extends BaseDialog {
 			return;
 		}
 
-		SaveData.getBananaCounter().spend(100);
+		j.c().c(100);
 		GameControl.revive();
 		if (closeListener != null) {
-			closeListener.call();
+			closeListener.a();
 		}
 	}
 
 	@Override
-	protected void onShow2() {
+	protected void c() {
 		// With no rewarded video ready, the free button is hidden. The banana button drops 10 plus
 		// half the free button's height to fill its place.
-		if (!AdManager.isRewardedReady()) {
+		if (!d_2.b()) {
 			reviveFreeButton.setVisible(false);
 			reviveBananaButton
 					.setPosition(getWidth() / 2, background.getY() + background.getHeight() - 205, Align.top);
@@ -194,7 +194,7 @@ public class ReviveDialog extends BaseDialog {
 	}
 
 	@Override
-	protected void onHide() {
+	protected void e() {
 		resetCountdown();
 	}
 }

@@ -1,9 +1,9 @@
 package com.badlogic.gdx.dialog2;
 
-import com.badlogic.gdx.dialog.BuyBananaDialog;
-import com.badlogic.gdx.dialog.BaseDialog;
+import com.badlogic.gdx.c.b.a_2;
+import com.badlogic.gdx.f.b_2;
 
-public class ShopDialog extends BaseDialog {
+public class ShopDialog extends com.badlogic.gdx.n.a_2 {
   com.badlogic.gdx.scenes.scene2d.ui.Image background;
   com.badlogic.gdx.scenes.scene2d.Group content = new com.badlogic.gdx.scenes.scene2d.Group();
   com.badlogic.gdx.scenes.scene2d.ui.Image shopTip;
@@ -20,32 +20,34 @@ public class ShopDialog extends BaseDialog {
   };
   int[][] costs = new int[][] {
 
+    {100, 250, 400, 750}, {100, 250, 400, 750}, {100, 250, 400, 750}, {100, 250, 400, 750},
   };
   float[] prices = new float[] { 0.99f, 1.99f, 4.99f, 9.99f };
   int[][] rewards = new int[][] {
+    {1, 3, 5, 10}, {1, 3, 5, 10}, {1, 3, 5, 10}, {1, 3, 5, 10}, {1000, 2200, 6000, 13000},
   };
 
   public void purchaseItem(int index) {
     if (selectedItem == com.badlogic.gdx.level.items.ItemType.Banana) {
-      com.badlogic.gdx.platform.PlatformBridge.purchase(com.badlogic.gdx.platform.PlatformBridge.getProductIds()[index], levelCallback);
-      com.badlogic.gdx.platform.PlatformBridge.logPurchaseStart("Level", index + 1);
+      com.badlogic.gdx.e.d_2.purchase(com.badlogic.gdx.e.d_2.getProductIds()[index], levelCallback);
+      com.badlogic.gdx.e.d_2.logPurchaseStart("Level", index + 1);
     } else {
       int cost = costs[itemIndex][index];
-      if (com.badlogic.gdx.helpers.SaveData.getBananaCount() < cost) {
+      if (com.badlogic.gdx.u.j.b() < cost) {
         // Not enough bananas: open the banana shop on top and show this dialog again when it closes.
         setVisible(false);
         final ShopDialog dialog = new ShopDialog();
         getStage().addActor(dialog);
         dialog.setSelectedItem(com.badlogic.gdx.level.items.ItemType.Banana);
-        dialog.setOnClose(new com.badlogic.gdx.callbacks.Callback<BaseDialog>() {
+        dialog.b(new b_2<com.badlogic.gdx.n.a_2>() {
           @Override
-          public void call(BaseDialog closedDialog) {
+          public void a(com.badlogic.gdx.n.a_2 closedDialog) {
             setVisible(true);
             dialog.remove();
           }
         });
       } else {
-        com.badlogic.gdx.helpers.SaveData.getBananaCounter().subtract(cost);
+        com.badlogic.gdx.u.j.c().c(cost);
         unlockItem(index);
       }
     }
@@ -53,10 +55,10 @@ public class ShopDialog extends BaseDialog {
 
   private void unlockItem(int index) {
     if (index < 0 || index >= items.length) return;
-    com.badlogic.gdx.helpers.SaveData.getItemCounter(items[itemIndex].getKey()).add(rewards[itemIndex][index]);
-    com.badlogic.gdx.managers.DataManager.save();
+    com.badlogic.gdx.u.j.e(items[itemIndex].getKey()).b(rewards[itemIndex][index]);
+    com.badlogic.gdx.p.i.a();
     if (selectedItem == com.badlogic.gdx.level.items.ItemType.Banana) {
-      com.badlogic.gdx.platform.PlatformBridge.logPurchaseSuccess("Level", index + 1);
+      com.badlogic.gdx.e.d_2.logPurchaseSuccess("Level", index + 1);
     }
     com.badlogic.gdx.scenes.scene2d.Group overlay = new com.badlogic.gdx.scenes.scene2d.Group();
     addActor(overlay);
@@ -108,7 +110,7 @@ public class ShopDialog extends BaseDialog {
   }
 
   public static com.badlogic.gdx.scenes.scene2d.ui.Label createMessageLabel() {
-    com.badlogic.gdx.scenes.scene2d.ui.Label label = com.badlogic.gdx.helpers.LabelHelper.createLabel("");
+    com.badlogic.gdx.scenes.scene2d.ui.Label label = com.badlogic.gdx.u.e.b("");
     return label;
   }
 
@@ -119,7 +121,7 @@ public class ShopDialog extends BaseDialog {
       this.selectedItem = selectedItem;
       refreshView();
     }
-    show();
+    d();
   }
 
   private void refreshView() {
@@ -164,8 +166,8 @@ public class ShopDialog extends BaseDialog {
       item.addActor(diBtn);
       item.setSize(diBtn.getWidth(), diBtn.getHeight());
       if (selectedItem == com.badlogic.gdx.level.items.ItemType.Banana) {
-        com.badlogic.gdx.scenes.scene2d.ui.Label label = com.badlogic.gdx.helpers.LabelHelper.createLabel();
-        label.setText(com.badlogic.gdx.helpers.TextHelper.format("", new Object[] { }));
+        com.badlogic.gdx.scenes.scene2d.ui.Label label = com.badlogic.gdx.u.e.c();
+        label.setText(com.badlogic.gdx.u.h.a("", new Object[] { }));
         item.addActor(label);
         label.setAlignment(2);
         label.setOrigin(2);
@@ -197,11 +199,11 @@ public class ShopDialog extends BaseDialog {
         com.badlogic.gdx.scenes.scene2d.ui.Image shouzidi = com.badlogic.gdx.helpers.UiHelper.createButton("dialog/shuzi-di.png");
         item.addActor(shouzidi);
         shouzidi.setPosition(item.getWidth() / 2 + 40, 105, 4);
-        com.badlogic.gdx.scenes.scene2d.ui.Label textLabel = com.badlogic.gdx.helpers.LabelHelper.createLabel();
-        textLabel.setText(com.badlogic.gdx.helpers.TextHelper.format("", new Object[] { }));
+        com.badlogic.gdx.scenes.scene2d.ui.Label textLabel = com.badlogic.gdx.u.e.c();
+        textLabel.setText(com.badlogic.gdx.u.h.a("", new Object[] { }));
         item.addActor(textLabel);
         textLabel.setFontScale(0.7f);
-        com.badlogic.gdx.helpers.LabelHelper.packLabel(textLabel);
+        com.badlogic.gdx.u.e.a(textLabel);
         textLabel.setPosition(shouzidi.getX() + shouzidi.getWidth() / 2, shouzidi.getY() + shouzidi.getHeight() / 2 + 2, 1);
       }
 
@@ -209,10 +211,10 @@ public class ShopDialog extends BaseDialog {
       item.addActor(btn);
       btn.setPosition(item.getWidth() / 2, 35, 4);
 
-      com.badlogic.gdx.scenes.scene2d.ui.Label priceLabel = com.badlogic.gdx.helpers.LabelHelper.createLabel();
+      com.badlogic.gdx.scenes.scene2d.ui.Label priceLabel = com.badlogic.gdx.u.e.c();
       priceLabel.setAlignment(1);
       if (selectedItem == com.badlogic.gdx.level.items.ItemType.Banana) {
-        priceLabel.setText(com.badlogic.gdx.helpers.TextHelper.format("", new Object[] { }));
+        priceLabel.setText(com.badlogic.gdx.u.h.a("", new Object[] { }));
         priceLabel.setOrigin(1);
         priceLabel.setPosition(btn.getX() + btn.getWidth() / 2, btn.getY() + btn.getHeight() / 2, 1);
         priceLabel.setFontScale(0.5f);
@@ -224,7 +226,7 @@ public class ShopDialog extends BaseDialog {
         zuanshiIcon.setPosition(btn.getX() + 10, btn.getY() + btn.getHeight() / 2, 8);
         priceLabel.setText(String.valueOf(costs[itemIndex][i]));
         priceLabel.setFontScale(0.5f);
-        com.badlogic.gdx.helpers.LabelHelper.packLabel(priceLabel);
+        com.badlogic.gdx.u.e.a(priceLabel);
         priceLabel.setPosition(zuanshiIcon.getX() + zuanshiIcon.getWidth() + 5, btn.getY() + btn.getHeight() / 2, 8);
       }
       item.addActor(priceLabel);
@@ -245,12 +247,12 @@ public class ShopDialog extends BaseDialog {
       content.addActor(textBg);
       textBg.setPosition(background.getX() + background.getWidth() / 2, background.getY() + 50, 4);
 
-      com.badlogic.gdx.scenes.scene2d.ui.Label textLabel = com.badlogic.gdx.helpers.LabelHelper.createLabel(itemDescriptions[itemIndex]);
-      com.badlogic.gdx.helpers.LabelHelper.packLabel(textLabel);
+      com.badlogic.gdx.scenes.scene2d.ui.Label textLabel = com.badlogic.gdx.u.e.b(itemDescriptions[itemIndex]);
+      com.badlogic.gdx.u.e.a(textLabel);
       if (textLabel.getWidth() > textBg.getWidth() - 30) {
         textLabel.setFontScale((textBg.getWidth() - 30) / textLabel.getWidth());
       }
-      com.badlogic.gdx.helpers.LabelHelper.packLabel(textLabel);
+      com.badlogic.gdx.u.e.a(textLabel);
       content.addActor(textLabel);
       com.badlogic.gdx.helpers.UiHelper.centerOn(textLabel, textBg);
     }
@@ -259,7 +261,7 @@ public class ShopDialog extends BaseDialog {
   public ShopDialog() {
     super();
 
-    initBackground();
+    i();
 
     background = com.badlogic.gdx.helpers.UiHelper.createButton("xpic/tongyongdiban-da.png");
     addActor(background);
@@ -275,14 +277,14 @@ public class ShopDialog extends BaseDialog {
     closeButton.addListener(new com.badlogic.gdx.listeners.TapListener(new com.badlogic.gdx.callbacks.Callback<com.badlogic.gdx.scenes.scene2d.Actor>() {
       @Override
       public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {
-        close();
+        f();
       }
     }));
 
-    BuyBananaDialog buyDialog = new BuyBananaDialog();
+    a_2 buyDialog = new a_2();
     addActor(buyDialog);
-    buyDialog.init();
-    buyDialog.refresh();
+    buyDialog.placeTopLeft();
+    buyDialog.close();
 
     videoRewardButton = com.badlogic.gdx.helpers.UiHelper.createButton("dialog/kandianshi-jiangli.png");
     addActor(videoRewardButton);
@@ -298,30 +300,30 @@ public class ShopDialog extends BaseDialog {
   }
 
   protected void grantBananaReward() {
-    com.badlogic.gdx.platform.PlatformBridge.showRewardedVideo("Game", new com.badlogic.gdx.callbacks.Callback<Boolean>() {
+    com.badlogic.gdx.e.d_2.showRewardedVideo("Game", new com.badlogic.gdx.callbacks.Callback<Boolean>() {
       @Override
       public void call(Boolean result) {
         if (result != null && result) {
           videoRewardButton.setVisible(false);
-          com.badlogic.gdx.helpers.SaveData.getBananaCounter().add(100);
-          com.badlogic.gdx.managers.DataManager.save();
+          com.badlogic.gdx.u.j.c().b(100);
+          com.badlogic.gdx.p.i.a();
           com.badlogic.gdx.scenes.scene2d.Group message = createMessage("Get banana x 100!");
           addActor(message);
           message.setPosition(getWidth() / 2, getHeight() / 2, 1);
-          com.badlogic.gdx.platform.PlatformBridge.logVideoReward("Home");
-          com.badlogic.gdx.managers.SoundManager.play(com.badlogic.gdx.level.Sounds.REWARD);
+          com.badlogic.gdx.e.d_2.b("Home");
+          com.badlogic.gdx.p.h.b(com.badlogic.gdx.level.Sounds.REWARD);
         }
       }
     });
-    com.badlogic.gdx.platform.PlatformBridge.logVideoRequest("Home");
+    com.badlogic.gdx.e.d_2.logVideoRequest("Home");
   }
 
   private com.badlogic.gdx.callbacks.Callback<String> levelCallback =
     new com.badlogic.gdx.callbacks.Callback<String>() {
       @Override
       public void call(String level) {
-        for (int i = 0; i < com.badlogic.gdx.platform.PlatformBridge.getProductIds().length; i++) {
-          if (com.badlogic.gdx.platform.PlatformBridge.getProductIds()[i].equals(level)) {
+        for (int i = 0; i < com.badlogic.gdx.e.d_2.getProductIds().length; i++) {
+          if (com.badlogic.gdx.e.d_2.getProductIds()[i].equals(level)) {
             unlockItem(i);
             return;
           }
@@ -330,12 +332,12 @@ public class ShopDialog extends BaseDialog {
     };
 
   @Override
-  protected void update() {
-    if (com.badlogic.gdx.platform.PlatformBridge.isShopTipDisabled()) {
+  protected void c() {
+    if (com.badlogic.gdx.e.d_2.isShopTipDisabled()) {
       shopTip.setVisible(false);
     }
 
-    if (!com.badlogic.gdx.platform.PlatformBridge.isRewardedVideoReady()) {
+    if (!com.badlogic.gdx.e.d_2.b()) {
       videoRewardButton.setVisible(false);
     } else {
       videoRewardButton.setVisible(true);
@@ -343,6 +345,6 @@ public class ShopDialog extends BaseDialog {
   }
 
   @Override
-  protected void onShow() {
+  protected void e() {
   }
 }

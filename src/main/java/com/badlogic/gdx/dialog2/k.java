@@ -17,6 +17,7 @@ public class k extends com.badlogic.gdx.n.a_2{
 	private static boolean waiting;
 	boolean clicked;
 	long clickTime;
+	float waited;
 	public k() {
 		super();
 		i();
@@ -72,6 +73,7 @@ public class k extends com.badlogic.gdx.n.a_2{
 			public void a(com.badlogic.gdx.t.a.b_2 actor) {
 				clickTime = System.currentTimeMillis();
 				clicked = true;
+				waited = 0;
 				waiting = false;
 				com.badlogic.gdx.s.f.a("clickrate");
 				com.badlogic.gdx.e.d_2.p();
@@ -84,6 +86,8 @@ public class k extends com.badlogic.gdx.n.a_2{
 	@Override
 	public void a(float d) {
 		super.a(d);
+		// The store stand-in never leaves the app: the player counts as back once 9 s have passed in this open dialog.
+		if (clicked && ap() && (waited += d) >= 9) waiting = true;
 		// Both flags are cleared before granting, so each click is rewarded at most once.
 		if (clicked && waiting){
 			waiting = false;
@@ -93,7 +97,7 @@ public class k extends com.badlogic.gdx.n.a_2{
 	}
 	
 	private void grantReward(){
-		long dt = System.currentTimeMillis() - clickTime;
+		long dt = (long) (waited * 1000);
 		System.out.println(dt);
 		// the reward needs at least 9 seconds since the rate button was clicked
 		if (dt >= 9000){
@@ -111,7 +115,7 @@ public class k extends com.badlogic.gdx.n.a_2{
 			toast.a(b);
 			b.a(n_()/2, o_()/2, 1);
 			
-			c_2 lb = j.m();
+			c_2 lb = ShopDialog.createMessageLabel();
 			lb.a("Get bananas x1500!");
 			lb.a(1);
 			toast.a(lb);

@@ -72,7 +72,7 @@ public class l extends com.badlogic.gdx.c.g{
 		root.a(scoreBg);
 		scoreBg.a(n_()/2, b.as()-30, 2);
 		
-		scoreIcon = com.badlogic.gdx.j.j.a(com.badlogic.gdx.j.j.l);
+		scoreIcon = com.badlogic.gdx.level.LevelLoader.createImage(com.badlogic.gdx.level.LevelLoader.bananaType);
 		root.a(scoreIcon);
 		scoreIcon.a(scoreBg.ar()+114, scoreBg.o_()/2+scoreBg.as(), 16);
 
@@ -109,8 +109,8 @@ public class l extends com.badlogic.gdx.c.g{
 		com.badlogic.gdx.p.d_2.a_5++;
 		// Clamped to d_2.b(). At the limit the counter stays at d_2.b() instead of running past
 		// it.
-		if (com.badlogic.gdx.p.d_2.a_5 >= d_2.b())
-			com.badlogic.gdx.p.d_2.a_5 = d_2.b();
+		if (com.badlogic.gdx.p.d_2.a_5 >= com.badlogic.gdx.n.a.d_2.b())
+			com.badlogic.gdx.p.d_2.a_5 = com.badlogic.gdx.n.a.d_2.b();
 		com.badlogic.gdx.p.f.b(new com.badlogic.gdx.n.b.a_2());
 	}
 	

@@ -1,6 +1,6 @@
 package com.badlogic.gdx.game;
 
-public abstract class StageScreen extends SimpleGameScreen
+public abstract class StageScreen extends com.badlogic.gdx.n.b_2
 {
     /**
      * Static, so it is shared by every screen instance; once cleared, no later screen shows the
@@ -30,7 +30,7 @@ public abstract class StageScreen extends SimpleGameScreen
     };
 
     @Override
-    public void onDraw()
+    public void a()
     {
         stage = new com.badlogic.gdx.d.b_2();
         a((com.badlogic.gdx.t.a.b_2) stage);
@@ -81,10 +81,10 @@ public abstract class StageScreen extends SimpleGameScreen
     }
 
     @Override
-    protected boolean isDone()
+    protected boolean d()
     {
         // Called every time isDone is polled, before the result from super is returned.
         stage.d();
-        return super.isDone();
+        return super.d();
     }
 }

@@ -87,4 +87,39 @@ public class h {
 			};
 		return allMaps;
 	}
+
+	private static java.util.List<Integer> ints(String v) {
+		java.util.List<Integer> r = new java.util.ArrayList<Integer>();
+		if (v != null) for (java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d+").matcher(v); m.find(); )
+			r.add(Integer.parseInt(m.group()));
+		return r;
+	}
+
+	/** The first integer in v, or def when there is none. */
+	public static int a(String v, int def) {
+		java.util.List<Integer> r = ints(v);
+		return r.isEmpty() ? def : r.get(0);
+	}
+
+	/** Groups separated by ';', each the integers in it: "1_50;9_2" gives [1,50], [9,2]. */
+	public static java.util.List<int[]> a(String v) {
+		java.util.List<int[]> r = new java.util.ArrayList<int[]>();
+		if (v != null) for (String group : v.split(";")) if (!ints(group).isEmpty()) r.add(a(group, ""));
+		return r;
+	}
+
+	/** The integers in v, whatever separates them (sep "" stands for any); null when v has none. */
+	public static int[] a(String v, String sep) {
+		int[] out = ints(v).stream().mapToInt(Integer::intValue).toArray();
+		return out.length == 0 ? null : out;
+	}
+
+	/** The numbers of v split by sep; null when v is blank. */
+	public static float[] b(String v, String sep) {
+		if (v == null || v.trim().isEmpty()) return null;
+		String[] parts = v.trim().split(java.util.regex.Pattern.quote(sep));
+		float[] out = new float[parts.length];
+		for (int k = 0; k < out.length; k++) out[k] = Float.parseFloat(parts[k].trim());
+		return out;
+	}
 }

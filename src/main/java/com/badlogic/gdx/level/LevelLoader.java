@@ -1,10 +1,10 @@
 package com.badlogic.gdx.level;
 
 import protect.runtime.check.Guard;
-import com.badlogic.gdx.game.movement.ActiveElemActor;
+import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.game.movement.BonusActor;
 import com.badlogic.gdx.game.movement.PhysicActor;
-import com.badlogic.gdx.game.movement.PlayerAwareActor;
+import com.badlogic.gdx.game.movement.Monster;
 import com.badlogic.gdx.game.movement.Player;
 import com.badlogic.gdx.game.movement.StoneBlock;
 import com.badlogic.gdx.game.movement.bonus.BananaItem;
@@ -16,14 +16,14 @@ import com.badlogic.gdx.game.movement.bonus.SpeedUpItem;
 import com.badlogic.gdx.game.movement.bonus.SuperShieldItem;
 import com.badlogic.gdx.game.movement.enemy.BirdEnemy;
 import com.badlogic.gdx.game.movement.enemies.CannonEnemy;
-import com.badlogic.gdx.game.movement.enemies.ChargeEnemy;
+import com.badlogic.gdx.c.a.c.i;
 import com.badlogic.gdx.game.movement.enemy.Crab2Enemy;
 import com.badlogic.gdx.game.movement.enemy.CrabEnemy;
 import com.badlogic.gdx.game.movement.enemies.FallingRock;
 import com.badlogic.gdx.game.movement.enemies.FrogJumper;
 import com.badlogic.gdx.game.movement.enemies.PaintedEnemy;
 import com.badlogic.gdx.game.movement.enemies.ShellTrap;
-import com.badlogic.gdx.game.movement.enemies.ShooterEnemy;
+import com.badlogic.gdx.c.a.c.j;
 import com.badlogic.gdx.game.movement.platform.BubbleActor;
 import com.badlogic.gdx.game.movement.platform.ChasingEnemy;
 import com.badlogic.gdx.game.movement.platform.CollapsingPlatform;
@@ -47,7 +47,7 @@ import com.badlogic.gdx.c.a.obstacle.TallStoneObstacle;
 import com.badlogic.gdx.c.a.obstacle.WideStoneObstacle;
 import com.badlogic.gdx.c.a.obstacle.WoodenBlockObstacle;
 import com.badlogic.gdx.c.a.obstacle.WoodenLogObstacle;
-import com.badlogic.gdx.j.a.TiledObjectRecord;
+import com.badlogic.gdx.j.a.d_2;
 import com.badlogic.gdx.level.record.ElementRecord;
 import com.badlogic.gdx.level.record.ZoneRecord;
 import com.badlogic.gdx.level.types.ActiveElemType;
@@ -58,7 +58,7 @@ import com.badlogic.gdx.level.types.ObjectKind;
 import com.badlogic.gdx.level.types.ObstacleType;
 import com.badlogic.gdx.level.types.StageZoneType;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.helpers.StringHelper;
+import com.badlogic.gdx.u.h;
 import com.badlogic.gdx.maps.MapLayer;
 import com.badlogic.gdx.maps.MapObject;
 import com.badlogic.gdx.maps.objects.RectangleMapObject;
@@ -69,7 +69,7 @@ import com.badlogic.gdx.maps.tiled.TiledMapTileSet;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.registry.ObjectRegistry;
+import com.badlogic.gdx.p.b_2;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Array;
@@ -92,13 +92,13 @@ public class LevelLoader {
     TiledMap tiledMap; // 地图关卡...
     float xOffset; // 地图左边关卡为0偏移 offset
 
-    Map<Integer, TiledObjectRecord> typeById; // 元素ID对象...
+    Map<Integer, d_2> typeById; // 元素ID对象...
     /**
      * Static, so a record keeps the region cut when it was first seen; registerTypes never
      * replaces an existing entry, even when a later map's tileset holds another tile for the same
      * record.
      */
-    static Map<TiledObjectRecord, TextureRegion> regionByType = new HashMap<TiledObjectRecord, TextureRegion>(); // 注册表...
+    static Map<d_2, TextureRegion> regionByType = new HashMap<d_2, TextureRegion>(); // 注册表...
     Array<ZoneRecord> landZones = new Array<ZoneRecord>();
 
     Array<ZoneRecord> turnBacks = new Array<ZoneRecord>(); // 转向区域.
@@ -125,13 +125,17 @@ public class LevelLoader {
         load(tiledMap);
     }
 
+    public LevelLoader(com.badlogic.gdx.q.b.b_2 map, float xOffset) {
+        this((TiledMap) map, xOffset);
+    }
+
 
     public TiledMap getTiledMap() {
         Guard.report(Guard.isActive()?1:0);
         return tiledMap;
     }
 
-    public static Map<TiledObjectRecord, TextureRegion> getRegionByType() {
+    public static Map<d_2, TextureRegion> getRegionByType() {
         Guard.report(Guard.isActive()?1:0);
         return regionByType;
     }
@@ -148,7 +152,7 @@ public class LevelLoader {
      * Only records that registerTypes has already seen have a region here; for any other record
      * the lookup gives null.
      */
-    public static Image createImage(TiledObjectRecord record){
+    public static Image createImage(d_2 record){
         Guard.report(Guard.isActive()?1:0);
         return new Image(regionByType.get(record));
     }
@@ -177,7 +181,7 @@ public class LevelLoader {
     /** 加载关卡地图。读取配置文件... **/
     private void load(TiledMap map) {
         Guard.report(Guard.isActive()?1:0);
-        typeById = ObjectRegistry.lookup(TiledObjectRecord.class);
+        typeById = b_2.a(d_2.class);
 
         registerTypes(map); // 注册地图的地皮图案...
 
@@ -200,7 +204,7 @@ public class LevelLoader {
 
         // 读取碰撞区域...
         for (int i = 1; i < 4; i++) {
-            TiledMapTileLayer layerLand = (TiledMapTileLayer) map.getLayers().get(StringHelper.format("land%d", i));
+            TiledMapTileLayer layerLand = (TiledMapTileLayer) map.getLayers().get(h.a("land%d", i));
             if (layerLand != null) {
                 collectLandZones(layerLand);
             }
@@ -284,18 +288,18 @@ public class LevelLoader {
      * Shortcuts set inside registerTypes the first time each record is registered. They stay null
      * until some loaded tileset holds that tile.
      */
-    public static TiledObjectRecord bananaType;
-    public static TiledObjectRecord bigLeafType;
-    public static TiledObjectRecord jumpFlowerType;
-    public static TiledObjectRecord woodBoxType;
-    public static TiledObjectRecord woodBucketType;
-    public static TiledObjectRecord stonePillarDownType;
+    public static d_2 bananaType;
+    public static d_2 bigLeafType;
+    public static d_2 jumpFlowerType;
+    public static d_2 woodBoxType;
+    public static d_2 woodBucketType;
+    public static d_2 stonePillarDownType;
     /**
      * One record per item type; when two records share an item type, the one registered later
      * wins.
      */
-    static Map<CollectItemType, TiledObjectRecord> typeByItem = new HashMap<CollectItemType, TiledObjectRecord>();
-    public static TiledObjectRecord crab2Type;
+    static Map<CollectItemType, d_2> typeByItem = new HashMap<CollectItemType, d_2>();
+    public static d_2 crab2Type;
 
     /**
      * 从配置文件以及地皮图层，注册图块类型.....
@@ -306,7 +310,7 @@ public class LevelLoader {
         for (TiledMapTileSet mapTileSet : map.getTileSets()) {
             for (TiledMapTile mapTile : mapTileSet) {
                 int tiledId = mapTile.getId();
-                TiledObjectRecord record = typeById.get(tiledId);
+                d_2 record = typeById.get(tiledId);
                 // Tiles with no registry entry, or whose record already has a region, are skipped.
                 // That keeps the first cut, and the shortcut fields assigned from it, for all
                 // later loaders.
@@ -392,7 +396,7 @@ public class LevelLoader {
                 // its lowest row and column, the corner buildLandZone grows from.
                 if (cell == null || readCells.contains(cell)) continue;
                 int tiledId = cell.getTile().getId();
-                TiledObjectRecord record = typeById.get(tiledId);
+                d_2 record = typeById.get(tiledId);
                 if (record == null) continue;
                 if (record.getElemType() == ObjectKind.StageZone) {
                     buildLandZone(StageZoneType.values()[record.getParam1() - 1], col, row, tileLayer, readCells);
@@ -419,7 +423,7 @@ public class LevelLoader {
             TiledMapTileLayer.Cell nextCell = tileLayer.getCell(nextCol, row);
             if (nextCell != null) {
                 int tiledId = nextCell.getTile().getId();
-                TiledObjectRecord record2 = typeById.get(tiledId);
+                d_2 record2 = typeById.get(tiledId);
                 if (record2 != null) {
                     isBorder = (record2.getElemType() != ObjectKind.StageZone
                             || record2.getParam1() != type.ordinal() + 1);
@@ -439,7 +443,7 @@ public class LevelLoader {
             TiledMapTileLayer.Cell nextCell = tileLayer.getCell(col, nextRow);
             if (nextCell != null) {
                 int tiledId = nextCell.getTile().getId();
-                TiledObjectRecord record2 = typeById.get(tiledId);
+                d_2 record2 = typeById.get(tiledId);
                 if (record2 != null) {
                     isBorder = (record2.getElemType() != ObjectKind.StageZone
                             || record2.getParam1() != type.ordinal() + 1);
@@ -508,7 +512,7 @@ public class LevelLoader {
         float x = col * 48;
         float y = row * 48;
         int tiledId = mapTile.getId();
-        TiledObjectRecord record = ObjectRegistry.lookup(TiledObjectRecord.class).get(tiledId);
+        d_2 record = b_2.a(d_2.class).get(tiledId);
         ElementRecord er = null;
         if (record != null) {
             er = new ElementRecord();
@@ -555,14 +559,14 @@ public class LevelLoader {
                 animal = new SpeedUpItem(world, getItemImage);
                 break;
         }
-        if (animal!=null) animal.setPlayer(player2d);
+        if (animal!=null) animal.setTarget(player2d);
         return animal;
     }
 
     // 创建元素...
     public static PhysicActor createActiveElem(World world, Player player2d, ElementRecord er) {
         Guard.report(Guard.isActive()?1:0);
-        ActiveElemActor actor = null;
+        SpriteActor actor = null;
         ActiveElemType elemType = ActiveElemType.values()[er.tiledRecord.getParam1() - 1];
         TextureRegion getItemImage = regionByType.get(er.tiledRecord);
         switch (elemType) {
@@ -614,9 +618,9 @@ public class LevelLoader {
     }
 
     // 创建元素...
-    public static PlayerAwareActor createMonster(World world, Player player2d, ElementRecord er) {
+    public static Monster createMonster(World world, Player player2d, ElementRecord er) {
         Guard.report(Guard.isActive()?1:0);
-        PlayerAwareActor actor = null;
+        Monster actor = null;
         // Only FallingRock gets a region; the other monsters get no image from here.
         MonsterType monsterType = MonsterType.values()[er.tiledRecord.getParam1() - 1];
         switch (monsterType) {
@@ -633,14 +637,14 @@ public class LevelLoader {
                 actor = new FrogJumper(world, false);
                 break;
             case HightJumpFish:
-                actor = new ChargeEnemy(world);
+                actor = new i(world);
                 break;
 
             case Bird:
                 actor = new BirdEnemy(world);
                 break;
             case Octopus: // 乌贼...
-                actor = new ShooterEnemy(world);
+                actor = new j(world);
                 break;
             case Crab:
                 actor = new CrabEnemy(world);
@@ -713,7 +717,7 @@ public class LevelLoader {
     }
 
     // 创建精灵Actor ：图块
-    public void spawnAll(final World world, Group parent, float parentX, float parentY, final Player player2d) {
+    public void spawnAll(final World world, com.badlogic.gdx.t.a.e parent, float parentX, float parentY, final Player player2d) {
         Guard.report(Guard.isActive()?1:0);
         // setZIndex(0) moves each back actor to the front of parent's children, so it is drawn
         // under everything already there. Back actors end up in reverse order, and front actors,
@@ -733,7 +737,7 @@ public class LevelLoader {
      * Never returns null: kinds without a factory (such as StageZone) and unmatched types get the
      * default actor.
      */
-    public static PhysicActor createActor(World world, Group parent, float parentX, float parentY, final Player player2d, ElementRecord er) {
+    public static PhysicActor createActor(World world, com.badlogic.gdx.t.a.e parent, float parentX, float parentY, final Player player2d, ElementRecord er) {
         Guard.report(Guard.isActive()?1:0);
         PhysicActor actor = null;
 
@@ -768,19 +772,19 @@ public class LevelLoader {
                 }
             };
             Image img = new Image(regionByType.get(er.tiledRecord));
-            actor.setImage(img);
+            actor.addActor(img);
             actor.setSize(img.getWidth(), img.getHeight());
             parent.addActor(actor);
             // The position is set after the actor has been added to parent.
             actor.setPosition(er.x + parentX, er.y + parentY);
-            actor.setBounds(actor.getX(), actor.getY(), actor.getWidth(), actor.getHeight());
+            actor.createBox(actor.getX(), actor.getY(), actor.getWidth(), actor.getHeight());
             actor.getBody().setType(BodyDef.BodyType.StaticBody); // 目前地图静止
         } else {
             // The shape is built from the record's own coordinates, then shifted by the parent
             // offset. initBody2 runs last, once the final position is set.
             parent.addActor(actor); // 加入舞台......
             actor.createCircleInRect(er.x, er.y, er.width, er.height);
-            actor.translate(parentX, parentY); // 设置偏移...
+            actor.moveBy(parentX, parentY); // 设置偏移...
             actor.initBody2();
 
         }

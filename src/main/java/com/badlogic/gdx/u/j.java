@@ -5,72 +5,72 @@ import java.util.Map;
 public class j {
     //设置玩家里各个武器的强化等级
     public static void a(com.badlogic.gdx.j.c.d_2 weapon, int powerLevel) {
-        com.badlogic.gdx.p.i.b().a("powerLevel").put(weapon.ordinal(), powerLevel);
+        com.badlogic.gdx.p.i.b().getMap("powerLevel").put(weapon.ordinal(), powerLevel);
     }
 
     //得到玩家里各个武器的强化等级
     public static int a(com.badlogic.gdx.j.c.d_2 weapon) {
-        Integer value = (Integer) com.badlogic.gdx.p.i.b().a("powerLevel").get(weapon.ordinal());
+        Integer value = (Integer) com.badlogic.gdx.p.i.b().getMap("powerLevel").get(weapon.ordinal());
         return value == null ? 0 : value;
     }
 
     public static void a(int level, int type) {
-        com.badlogic.gdx.p.i.b().a("takValue").put(level, type);
+        com.badlogic.gdx.p.i.b().getMap("takValue").put(level, type);
     }
 
     public static int a(int level) {
-        Integer imStarLv = (Integer) com.badlogic.gdx.p.i.b().a("takValue").get(level);
+        Integer imStarLv = (Integer) com.badlogic.gdx.p.i.b().getMap("takValue").get(level);
         return imStarLv == null ? 0 : imStarLv;
     }
 
     public static int b(int level) {
-        Integer imStarLv = (Integer) com.badlogic.gdx.p.i.b().a("").get(level);
+        Integer imStarLv = (Integer) com.badlogic.gdx.p.i.b().getMap("").get(level);
         return imStarLv == null ? 0 : imStarLv;
     }
 
     public static void b(int level, int type) {
-        com.badlogic.gdx.p.i.b().a("").put(level, type);
+        com.badlogic.gdx.p.i.b().getMap("").put(level, type);
     }
 
     //取成就的等级
     public static int a(com.badlogic.gdx.j.c.k achieve) {
-        Integer currentLevel = (Integer) com.badlogic.gdx.p.i.b().a("achieve").get(achieve.ordinal());
+        Integer currentLevel = (Integer) com.badlogic.gdx.p.i.b().getMap("achieve").get(achieve.ordinal());
         return currentLevel == null ? 0 : currentLevel;
     }
 
     //根据成就类型的不同设置成就的等级
     public static void a(com.badlogic.gdx.j.c.k achieve, int level) {
-        com.badlogic.gdx.p.i.b().a("achieve").put(achieve.ordinal(), level);
+        com.badlogic.gdx.p.i.b().getMap("achieve").put(achieve.ordinal(), level);
     }
 
     public static long a() {
-        return com.badlogic.gdx.p.i.b().a("", 0L);
+        return com.badlogic.gdx.p.i.b().getLong("", 0L);
     }
 
     public static void a(long timestamp) {
-        com.badlogic.gdx.p.i.b().b("", timestamp);
+        com.badlogic.gdx.p.i.b().putLong("", timestamp);
     }
 
     public static int c(int star) {
-        Integer imStarLv = (Integer) com.badlogic.gdx.p.i.b().a("LVSTAR").get(star);
+        Integer imStarLv = (Integer) com.badlogic.gdx.p.i.b().getMap("LVSTAR").get(star);
         return imStarLv == null ? 0 : imStarLv;
     }
 
     //星的不同等级
     public static void c(int star, int imStarLv) {
-        com.badlogic.gdx.p.i.b().a("LVSTAR").put(star, imStarLv);
+        com.badlogic.gdx.p.i.b().getMap("LVSTAR").put(star, imStarLv);
     }
 
     public static int d(int id) {
         return e(id).a();
     }
 
-    public static int a(com.badlogic.gdx.j.c.b_2 value) {
-        return d(value.b());
+    public static int a(com.badlogic.gdx.level.items.ItemType value) {
+        return d(value.getKey());
     }
 
     public static com.badlogic.gdx.j.g e(int id) {
-        Map map = com.badlogic.gdx.p.i.b().a("IMCOUNT");
+        Map map = com.badlogic.gdx.p.i.b().getMap("IMCOUNT");
         com.badlogic.gdx.j.g c = (com.badlogic.gdx.j.g) map.get(id);
         if (c == null) {
             c = new com.badlogic.gdx.j.g(0);
@@ -81,11 +81,11 @@ public class j {
     }
 
     public static int b() {
-        return a(com.badlogic.gdx.j.c.b_2.Banana);
+        return a(com.badlogic.gdx.level.items.ItemType.Banana);
     }
 
     public static com.badlogic.gdx.j.g c() {
-        return e(com.badlogic.gdx.j.c.b_2.Banana.b());
+        return e(com.badlogic.gdx.level.items.ItemType.Banana.getKey());
     }
 
 }

@@ -19,8 +19,8 @@ class h$1 implements com.badlogic.gdx.f.a_2 {
         // If the only contact is a StageAirLandPhysic while P() holds and aC is positive, the
         // state is left as it is.
         if (this$0.P() && this$0.aC > 0 && this$0.F.size() == 1) {
-            com.badlogic.gdx.j.b_2 contact = (com.badlogic.gdx.j.b_2) this$0.F.iterator().next();
-            if (contact.s_() == com.badlogic.gdx.j.c.a_2.StageAirLandPhysic)
+            com.badlogic.gdx.level.ContactListener contact = (com.badlogic.gdx.level.ContactListener) this$0.F.iterator().next();
+            if (contact.getType() == com.badlogic.gdx.level.types.ActorType.StageAirLandPhysic)
                 return;
         }
         this$0.ar = 0.0F;

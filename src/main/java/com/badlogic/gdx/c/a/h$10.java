@@ -15,7 +15,7 @@ class h$10 extends com.badlogic.gdx.a.b_2 {
     public void a() {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         this$0.K = false;
-        this$0.v();
+        this$0.destroyBody();
         this$0.a(h.a_2.dead_stopped);
         this$0.o = true;
         // Setting an makes the listeners that check it stop changing state after dead_stopped.

@@ -15,6 +15,6 @@ class h$13 extends com.badlogic.gdx.a.b_2 {
     public void a() {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         // Runs only v(), the same call the death sequences make first.
-        this$0.v();
+        this$0.destroyBody();
     }
 }

@@ -17,20 +17,20 @@ class h$17 extends com.badlogic.gdx.a.b_2 {
         this$0.P = true;
         this$0.ad();
         // The q reset runs only when q exists; the state and h_4 steps below run either way.
-        if (this$0.q != null) {
-            this$0.q.c(this$0.ak);
-            this$0.q.a(0.0F, 0.0F);
-            this$0.k_3.b(0);
+        if (this$0.body != null) {
+            this$0.body.c(this$0.ak);
+            this$0.body.a(0.0F, 0.0F);
+            this$0.k_3.setHopCount(0);
             this$0.z = false;
             this$0.x();
         }
         // Resumes runing when q() holds; otherwise falls, with k_3.e(true).
-        if (this$0.q()) {
+        if (this$0.isGrounded()) {
             this$0.e();
             this$0.a(h.b_2.runing);
         } else {
             this$0.a(h.b_2.falling);
-            this$0.k_3.e(true);
+            this$0.k_3.setStopping(true);
         }
         this$0.y = true;
         this$0.K = true;

@@ -14,8 +14,8 @@ class h$19 implements com.badlogic.gdx.f.a_2 {
     public void a() {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         // e() on k_3 is called only while k() reports true.
-        if (this$0.k_3.k()) {
-            this$0.k_3.e();
+        if (this$0.k_3.getStopping()) {
+            this$0.k_3.returnToIdle();
         }
     }
 }

@@ -22,7 +22,7 @@ class h$20 implements com.badlogic.gdx.f.b_2 {
     public void a(com.badlogic.gdx.c.e animFC) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        this$0.k_3.n();
+        this$0.k_3.clearDirection();
         this$0.M();
     }
 }

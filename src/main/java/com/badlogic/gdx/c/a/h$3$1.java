@@ -14,7 +14,7 @@ class h$3$1 extends com.badlogic.gdx.a.b_2 {
     @Override
     public void a() {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        this$1.this$0.v();
+        this$1.this$0.destroyBody();
         this$1.this$0.aj();
         // Keeps x at ar() and targets y -300; h$3$1$1 follows with M().
         this$1.this$0.a(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.a(this$1.this$0.ar(), -300.0F, 0.4F),

@@ -1,26 +1,26 @@
 package com.badlogic.gdx.c.a;
 
 import com.badlogic.gdx.physics.box2d.Contact;
-import com.badlogic.gdx.helpers.i;
+import com.badlogic.gdx.u.i;
 import runtime.flow.guard.FlowGuard;
 
-class h$3 extends com.badlogic.gdx.j.c_2 {
+class h$3 extends com.badlogic.gdx.level.ContactHandler {
     final h this$0;
 
-    h$3(h player, com.badlogic.gdx.j.c.a_2... types) {
+    h$3(h player, com.badlogic.gdx.level.types.ActorType... types) {
         super(types);
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         this$0 = player;
     }
 
     @Override
-    public void a(com.badlogic.gdx.j.b_2 self, com.badlogic.gdx.j.b_2 other, Contact contact) {
+    public void beginContact(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         this$0.a(h.b_2.deadAnimation);
         // an is set so the other listeners stop changing state during the splash.
         this$0.an = true;
-        this$0.k_3.b(this$0.k_3.i());
-        this$0.k_3.n();
+        this$0.k_3.setHopCount(this$0.k_3.getMaxHops());
+        this$0.k_3.clearDirection();
         this$0.o = true;
         this$0.e(0);
         com.badlogic.gdx.t.a.e fxLayer = this$0.an();
@@ -31,7 +31,7 @@ class h$3 extends com.badlogic.gdx.j.c_2 {
         splashAnim.d(4);
         // x is the middle of the player (ar() plus half of n_()); y is d plus f of the other
         // body's b().
-        splashAnim.a(this$0.ar() + this$0.n_() / 2.0F, other.b().d + other.b().f, 4);
+        splashAnim.a(this$0.ar() + this$0.n_() / 2.0F, other.getBounds().d + other.getBounds().f, 4);
         com.badlogic.gdx.p.h.b("mfx/splash.mp3");
         // h$3$1 continues the death: v(), aj(), the sink, then M().
         this$0.a(new h$3$1(this));

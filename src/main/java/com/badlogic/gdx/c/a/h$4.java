@@ -3,26 +3,26 @@ package com.badlogic.gdx.c.a;
 import com.badlogic.gdx.physics.box2d.Contact;
 import runtime.flow.guard.FlowGuard;
 
-class h$4 extends com.badlogic.gdx.j.c_2 {
+class h$4 extends com.badlogic.gdx.level.ContactHandler {
     final h this$0;
 
-    h$4(h player, com.badlogic.gdx.j.c.a_2... types) {
+    h$4(h player, com.badlogic.gdx.level.types.ActorType... types) {
         super(types);
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         this$0 = player;
     }
 
     @Override
-    public void a(com.badlogic.gdx.j.b_2 self, com.badlogic.gdx.j.b_2 other, Contact contact) {
+    public void beginContact(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         // Begin sets k_3.b to 250 and end sets it to 500, so the lower value lasts only while
         // touching.
-        this$0.k_3.b(250.0F);
+        this$0.k_3.setMoveRange(250.0F);
     }
 
     @Override
-    public void b(com.badlogic.gdx.j.b_2 self, com.badlogic.gdx.j.b_2 other, Contact contact) {
+    public void endContact(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        this$0.k_3.b(500.0F);
+        this$0.k_3.setMoveRange(500.0F);
     }
 }

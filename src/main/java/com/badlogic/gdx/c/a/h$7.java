@@ -4,24 +4,24 @@ import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import runtime.flow.guard.FlowGuard;
 
-class h$7 extends com.badlogic.gdx.j.c_2 {
+class h$7 extends com.badlogic.gdx.level.ContactHandler {
     final h this$0;
 
-    h$7(h player, com.badlogic.gdx.j.c.a_2... types) {
+    h$7(h player, com.badlogic.gdx.level.types.ActorType... types) {
         super(types);
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         this$0 = player;
     }
 
     @Override
-    public void a(com.badlogic.gdx.j.b_2 self, com.badlogic.gdx.j.b_2 other, Contact contact) {
+    public void beginContact(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        if (other instanceof com.badlogic.gdx.c.a.a.g) {
-            com.badlogic.gdx.c.a.a.g enemy = (com.badlogic.gdx.c.a.a.g) other;
+        if (other instanceof com.badlogic.gdx.game.movement.platform.ChasingEnemy) {
+            com.badlogic.gdx.game.movement.platform.ChasingEnemy enemy = (com.badlogic.gdx.game.movement.platform.ChasingEnemy) other;
             // With aj set or J() true, the enemy gets d() and no collision. Otherwise, K() alone
             // only disables the collision.
             if (this$0.aj || this$0.J()) {
-                enemy.d();
+                enemy.triggerChase();
                 contact.setEnabled(false);
             } else if (this$0.K()) {
                 contact.setEnabled(false);
@@ -30,11 +30,11 @@ class h$7 extends com.badlogic.gdx.j.c_2 {
     }
 
     @Override
-    public void a(com.badlogic.gdx.j.b_2 self, com.badlogic.gdx.j.b_2 other, Contact contact, Manifold oldManifold) {
+    public void preSolve(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact, Manifold oldManifold) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         // K() is rechecked on every pre-solve, because Box2D re-enables contacts each step; a
         // begin-only disable would last one step.
-        if (other instanceof com.badlogic.gdx.c.a.a.g && this$0.K()) {
+        if (other instanceof com.badlogic.gdx.game.movement.platform.ChasingEnemy && this$0.K()) {
             contact.setEnabled(false);
         }
         if (this$0.P()) {

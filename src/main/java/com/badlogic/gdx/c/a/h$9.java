@@ -4,23 +4,23 @@ import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import runtime.flow.guard.FlowGuard;
 
-class h$9 extends com.badlogic.gdx.j.c_2 {
+class h$9 extends com.badlogic.gdx.level.ContactHandler {
     final h this$0;
     /**
      * Collects bodies that received h(); this listener only adds to it.
      */
-    com.badlogic.gdx.utils.a_2<com.badlogic.gdx.j.b_2> a_5 = new com.badlogic.gdx.utils.a_2<com.badlogic.gdx.j.b_2>();
+    com.badlogic.gdx.utils.a_2<com.badlogic.gdx.level.ContactListener> a_5 = new com.badlogic.gdx.utils.a_2<com.badlogic.gdx.level.ContactListener>();
 
-    h$9(h player, com.badlogic.gdx.j.c.a_2... types) {
+    h$9(h player, com.badlogic.gdx.level.types.ActorType... types) {
         super(types);
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         this$0 = player;
     }
 
     @Override
-    public void a(com.badlogic.gdx.j.b_2 self, com.badlogic.gdx.j.b_2 other, Contact contact) {
+    public void beginContact(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        d_2 physics = (d_2) other;
+        com.badlogic.gdx.game.movement.Monster physics = (com.badlogic.gdx.game.movement.Monster) other;
         // Bodies whose c() is true are ignored entirely.
         if (physics.c()) {
             return;
@@ -38,7 +38,7 @@ class h$9 extends com.badlogic.gdx.j.c_2 {
     }
 
     @Override
-    public void a(com.badlogic.gdx.j.b_2 self, com.badlogic.gdx.j.b_2 other, Contact contact, Manifold oldManifold) {
+    public void preSolve(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact, Manifold oldManifold) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         // Every contact of these types is disabled at each pre-solve, so reactions happen only in
         // begin.

@@ -1,9 +1,9 @@
 package com.badlogic.gdx.c.b;
 
-import com.badlogic.gdx.dialog2.j;
+import com.badlogic.gdx.dialog2.ShopDialog;
 import com.badlogic.gdx.p.f;
 import com.badlogic.gdx.t.a.e;
-import com.badlogic.gdx.helpers.i;
+import com.badlogic.gdx.u.i;
 
 public class a_2 extends e{
 	com.badlogic.gdx.t.a.b.b_2 background, buyButton;
@@ -28,9 +28,9 @@ public class a_2 extends e{
 			@Override
 			public void a(com.badlogic.gdx.t.a.b_2 actor) {
 				a_2.this.d(false);
-				final j dialog = new j();
+				final ShopDialog dialog = new ShopDialog();
 				f.d().a((com.badlogic.gdx.t.a.b_2) dialog);
-				dialog.a(com.badlogic.gdx.j.c.b_2.Banana);
+				dialog.setSelectedItem(com.badlogic.gdx.level.items.ItemType.Banana);
 				dialog.b(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2>(){
 					@Override
 					public void a(com.badlogic.gdx.n.a_2 obj) {

@@ -2,8 +2,8 @@ package com.badlogic.gdx.c.b;
 
 import com.badlogic.gdx.j.a.f;
 import com.badlogic.gdx.t.a.e;
-import com.badlogic.gdx.helpers.i;
-import com.badlogic.gdx.helpers.j;
+import com.badlogic.gdx.u.i;
+import com.badlogic.gdx.u.j;
 
 public class b_2 extends e{
 	com.badlogic.gdx.t.a.b.b_2 tipIcon;
@@ -49,7 +49,7 @@ public class b_2 extends e{
 			f record = (f) com.badlogic.gdx.p.b_2.a(f.class, id);
 			int cur = j.a(id);
 			// An entry counts once its value reaches the target, e.g. 5 against a target of 5.
-			if(cur >= record.f()){
+			if(cur >= record.getY()){
 				count++;
 			}
 		}

@@ -1,8 +1,8 @@
 package com.badlogic.gdx.c.b;
 
 import com.badlogic.gdx.t.a.e;
-import com.badlogic.gdx.helpers.i;
-import com.badlogic.gdx.helpers.j;
+import com.badlogic.gdx.u.i;
+import com.badlogic.gdx.u.j;
 import com.badlogic.gdx.utils.Scaling;
 
 public class c_2 extends e{
@@ -11,15 +11,15 @@ public class c_2 extends e{
 	public com.badlogic.gdx.f.d_2 guard;
 	public com.badlogic.gdx.f.a_2 onFailed;
 	public com.badlogic.gdx.f.b_2<c_2> onBought;
-	com.badlogic.gdx.j.c.b_2 skill;
+	com.badlogic.gdx.level.items.ItemType skill;
 	boolean free;
-	public c_2(com.badlogic.gdx.j.c.b_2 skill) {
+	public c_2(com.badlogic.gdx.level.items.ItemType skill) {
 		this.skill = skill;
 		c(false);
 		background = i.b("dialog/jineng-di.png");
 		a(background);
 		a(background.n_(), background.o_());
-		icon = i.b(this.skill.a());
+		icon = i.b(this.skill.getIcon());
 		a(icon);
 		icon.a(n_() - 30, o_() - 30);
 		icon.a(n_()/2f, o_()/2f, 1);
@@ -55,7 +55,7 @@ public class c_2 extends e{
 					int count = j.a(skill);
 					if(count > 0){
 						if(guard.a()){
-							j.e(skill.b()).c(1);
+							j.e(skill.getKey()).c(1);
 							if(onBought!=null)
 								onBought.a(c_2.this);
 						}
@@ -73,7 +73,7 @@ public class c_2 extends e{
 		refresh();
 	}
 	
-	public com.badlogic.gdx.j.c.b_2 getSkill() {
+	public com.badlogic.gdx.level.items.ItemType getSkill() {
 		return skill;
 	}
 	public void refresh(){

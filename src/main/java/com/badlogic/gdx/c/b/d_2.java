@@ -2,8 +2,8 @@ package com.badlogic.gdx.c.b;
 
 import com.badlogic.gdx.dialog2.f;
 import com.badlogic.gdx.t.a.e;
-import com.badlogic.gdx.helpers.i;
-import com.badlogic.gdx.helpers.j;
+import com.badlogic.gdx.u.i;
+import com.badlogic.gdx.u.j;
 
 public class d_2 extends e {
 	
@@ -56,7 +56,7 @@ public class d_2 extends e {
 			// level 2 reads row 3.
 			if(level < 4){
 				// Column 1 is truncated to int before the comparison with j.b().
-				int power = (int)record.b()[level+1][1];
+				int power = (int)record.getPoints()[level+1][1];
 				if(j.b() >= power){
 					count++;
 				}

@@ -23,7 +23,7 @@ public class BonusActor extends PhysicActor
         super(world);
         a(48, 48);
         this.sprite = sprite;
-        this.type = com.badlogic.gdx.j.c.a_2.Bonus;
+        this.type = com.badlogic.gdx.level.types.ActorType.Bonus;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class BonusActor extends PhysicActor
 
     protected void updateTracking()
     {
-        if(target.y() && alive)
+        if(target != null && target.y() && alive)
         {
             center.b(ar()+n_()/2.0f, as()+o_()/2.0f);
             targetCenter.b(target.ar() + target.n_()/2.0f, target.as() + target.o_()/2.0f);
@@ -141,9 +141,9 @@ public class BonusActor extends PhysicActor
      * Accepts contacts only from the player and the two stage types.
      */
     @Override
-    public boolean acceptsContact(com.badlogic.gdx.j.b_2 other)
+    public boolean acceptsContact(com.badlogic.gdx.level.ContactListener other)
     {
-        switch (other.s_())
+        switch (other.getType())
         {
             case Player:
                 return true;

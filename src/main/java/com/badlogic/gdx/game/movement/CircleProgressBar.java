@@ -1,10 +1,10 @@
 package com.badlogic.gdx.game.movement;
 
-import com.badlogic.gdx.game.FrameBufferActor;
+import com.badlogic.gdx.c.h;
 import com.badlogic.gdx.graphics.glutils.q;
 import com.badlogic.gdx.helpers.UiHelper;
 
-public class CircleProgressBar extends FrameBufferActor
+public class CircleProgressBar extends h
 {
     /**
      * Looked up under "CIRCLE_SHADER"; the constructor compiles its own shader only when this is

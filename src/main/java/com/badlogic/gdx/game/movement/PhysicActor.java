@@ -9,7 +9,7 @@ import com.badlogic.gdx.helpers.UnitConverter;
 import com.badlogic.gdx.level.ActorCallback;
 import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.ContactListener;
-import com.badlogic.gdx.level.ContactPair;
+import com.badlogic.gdx.helpers.i;
 import com.badlogic.gdx.level.types.ActorType;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
@@ -100,7 +100,7 @@ public class PhysicActor extends Group implements ContactListener {
         setTransform(false);
         // bounds is shared by reference, so the sensor listener sees every update syncBounds
         // makes.
-        groundListener = new ContactPair(ActorType.OnLandCheckSession,bounds) {
+        groundListener = new i(ActorType.OnLandCheckSession,bounds) {
 
             @Override
             public void preSolve(

@@ -16,7 +16,7 @@ public class SpriteActor extends PhysicActor
     {
         super(world);
         this.sprite = sprite;
-        this.type = com.badlogic.gdx.j.c.a_2.ActiveElem;
+        this.type = com.badlogic.gdx.level.types.ActorType.ActiveElem;
     }
 
     @Override

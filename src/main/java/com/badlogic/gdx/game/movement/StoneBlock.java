@@ -2,17 +2,17 @@ package com.badlogic.gdx.game.movement;
 
 import app.runtime.flow.Guard;
 import com.badlogic.gdx.actions.InstantAction;
-import com.badlogic.gdx.actions.ScatterAction;
+import com.badlogic.gdx.a.c_2;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.helpers.RandomUtils;
 import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.helpers.UnitConverter;
 import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.ContactListener;
-import com.badlogic.gdx.level.ContactPair;
+import com.badlogic.gdx.helpers.i;
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.managers.ScreenManager;
-import com.badlogic.gdx.managers.SoundManager;
+import com.badlogic.gdx.p.e;
+import com.badlogic.gdx.p.h;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.Contact;
@@ -23,7 +23,7 @@ import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.view.camera.CameraInfo;
+import com.badlogic.gdx.n.b.a_2;
 
 /**
  * Static obstacle whose collision is two edges: a top landing edge and a left wall edge. It can
@@ -33,11 +33,11 @@ public class StoneBlock extends PhysicActor {
 
     protected boolean broken;
 
-    protected TextureRegion region;
+    protected com.badlogic.gdx.graphics.g2d.n region;
 
     Fixture topFixture;
 
-    public StoneBlock(World world, TextureRegion region) {
+    public StoneBlock(World world, com.badlogic.gdx.graphics.g2d.n region) {
         super(world);
         Guard.record(Guard.isActive() ? 1 : 0);
         this.region = region;
@@ -50,7 +50,7 @@ public class StoneBlock extends PhysicActor {
         super.act(delta);
         // The block is hidden once it is horizontally farther from the camera than the visible
         // range. Its body is deactivated so Box2D skips it while hidden.
-        if(isVisible() && Math.abs(getX() - CameraInfo.x) > ScreenManager.instance.getVisibleRange()){
+        if(isVisible() && Math.abs(getX() - a_2.a_7) > e.a_5.g()){
             setVisible(false);
             if(body!=null){
                 body.setActive(false);
@@ -90,7 +90,7 @@ public class StoneBlock extends PhysicActor {
         topFixture = body.createFixture(fixtureDef);
         // StageAirLandPhysic is one of PhysicActor.landTypes, so ground sensors treat this edge as
         // ground. The rectangle is a zero-height strip along the block top.
-        topFixture.setUserData(new ContactPair(ActorType.StageAirLandPhysic,new Rectangle(getX(),getY()+getHeight(),getWidth(),0)));
+        topFixture.setUserData(new i(ActorType.StageAirLandPhysic,new Rectangle(getX(),getY()+getHeight(),getWidth(),0)));
         fixture=topFixture;
         //左侧边，复用同一个FixtureDef
         edgeShape.set(-halfWidth,-halfHeight,-halfWidth,halfHeight);
@@ -137,6 +137,10 @@ public class StoneBlock extends PhysicActor {
         });
     }
 
+    public void syncBounds() {
+        restore();
+    }
+
     public void restore() {
         Guard.record(Guard.isActive() ? 1 : 0);
         broken = false;
@@ -170,7 +174,7 @@ public class StoneBlock extends PhysicActor {
 
     public void spawnStones() {
         Guard.record(Guard.isActive() ? 1 : 0);
-        SoundManager.play("mfx/stone_block.mp3");
+        h.b("mfx/stone_block.mp3");
         Image stone =UiHelper.createImage("gfx/shitou2.png");
         // w is the ratio of block area to stone area. The loop runs from w-2 up to w+4, so each
         // texture always spawns six stones whatever w is.
@@ -182,7 +186,7 @@ public class StoneBlock extends PhysicActor {
                     RandomUtils.between(0f, getWidth() - stone.getWidth()), getY() +
                     RandomUtils.between(0f, getHeight() - stone.getHeight()));
             stone.addAction(Actions.sequence(
-                    new ScatterAction(
+                    new c_2(
                             RandomUtils.between(10f, 30f),
                             RandomUtils.between(10f, 30f))));
         }
@@ -195,7 +199,7 @@ public class StoneBlock extends PhysicActor {
                     RandomUtils.between(0f, getWidth() - stone.getWidth()), getY() +
                     RandomUtils.between(0f, getHeight() - stone.getHeight()));
             stone.addAction(Actions.sequence(
-                    new ScatterAction(
+                    new c_2(
                             RandomUtils.between(10f, 30f),
                             RandomUtils.between(10f, 30f))));
         }

@@ -1,13 +1,13 @@
 package com.badlogic.gdx.j.a;
 
-import com.badlogic.gdx.j.c.j;
+import com.badlogic.gdx.level.types.ObjectKind;
 import com.badlogic.gdx.helpers.h;
 
 import java.util.Map;
 
 public class d_2 implements com.badlogic.gdx.f.e {
 	private int tiledId;
-	private j elemType;
+	private ObjectKind elemType;
 	private int width, height;
 	private int param1, param2;
 
@@ -22,7 +22,7 @@ public class d_2 implements com.badlogic.gdx.f.e {
 		} else if (parsedSize.length == 1) {
 			height = width = parsedSize[0];
 		}
-		elemType = j.a(h.a(line.get("elemId"), 0));
+		elemType = ObjectKind.a(h.a(line.get("elemId"), 0));
 		param1 = h.a(line.get("param1"), 0);
 		param2 = h.a(line.get("param2"), 0);
 		return true;
@@ -33,7 +33,7 @@ public class d_2 implements com.badlogic.gdx.f.e {
 		return tiledId;
 	}
 
-	public j getElemType() {
+	public ObjectKind getElemType() {
 		return elemType;
 	}
 

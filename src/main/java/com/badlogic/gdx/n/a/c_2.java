@@ -132,14 +132,14 @@ public class c_2 extends com.badlogic.gdx.n.a_2 {
                         com.badlogic.gdx.t.a.a.a_2.b(0.6f))));
 
         // Pick one of these item types at random and show it rising from the box
-        com.badlogic.gdx.j.c.b_2[] itemCandidates = {
-                com.badlogic.gdx.j.c.b_2.GlideUp,
-                com.badlogic.gdx.j.c.b_2.SpeedUp,
-                com.badlogic.gdx.j.c.b_2.Shield,
-                com.badlogic.gdx.j.c.b_2.ColorBanana
+        com.badlogic.gdx.level.items.ItemType[] itemCandidates = {
+                com.badlogic.gdx.level.items.ItemType.GlideUp,
+                com.badlogic.gdx.level.items.ItemType.SpeedUp,
+                com.badlogic.gdx.level.items.ItemType.Shield,
+                com.badlogic.gdx.level.items.ItemType.ColorBanana
         };
         com.badlogic.gdx.p.d_2.l = itemCandidates[com.badlogic.gdx.u.g.a(itemCandidates.length)];
-        com.badlogic.gdx.t.a.b.b_2 itemImage = com.badlogic.gdx.u.i.b(com.badlogic.gdx.p.d_2.l.a());
+        com.badlogic.gdx.t.a.b.b_2 itemImage = com.badlogic.gdx.u.i.b(com.badlogic.gdx.p.d_2.l.getIcon());
         e_5.an().a(itemImage);
         itemImage.a(e_5.ar() + e_5.n_() / 2, e_5.as() + e_5.aw(), 1);
         itemImage.m(0f);

@@ -23,7 +23,7 @@ public class e extends com.badlogic.gdx.n.a_2 {
 
         // Each row starts with a 1-based index into the item types
         int[][] itemCells = com.badlogic.gdx.p.b_2.a(
-                com.badlogic.gdx.j.a.b_2.class, com.badlogic.gdx.p.d_2.a_5).b();
+                com.badlogic.gdx.j.a.b_2.class, com.badlogic.gdx.p.d_2.a_5).getCells();
 
         com.badlogic.gdx.t.a.b.b_2 itemImage = a(com.badlogic.gdx.j.c.c_2.values()[itemCells[0][0] - 1]);
         b.a(itemImage);

@@ -2,7 +2,7 @@ package com.badlogic.gdx.n.b;
 
 import app.runtime.guard.Guard;
 import com.badlogic.gdx.game.movement.platform.n;
-import com.badlogic.gdx.game.movement.enemies.k;
+import com.badlogic.gdx.game.movement.enemies.CannonEnemy;
 import com.badlogic.gdx.game.movement.h;
 import com.badlogic.gdx.graphics.j;
 import com.badlogic.gdx.graphics.m;
@@ -15,7 +15,15 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.q.b.g;
 import com.badlogic.gdx.t.a.a.a_2;
-import com.badlogic.gdx.helpers.i;
+import com.badlogic.gdx.u.i;
+import com.badlogic.gdx.game.movement.PhysicActor;
+import com.badlogic.gdx.game.movement.SpriteActor;
+import com.badlogic.gdx.game.movement.StoneBlock;
+import com.badlogic.gdx.game.movement.enemies.FrogJumper;
+import com.badlogic.gdx.level.ContactListener;
+import com.badlogic.gdx.level.LevelLoader;
+import com.badlogic.gdx.level.types.ActorType;
+import com.badlogic.gdx.physics.box2d.ContactImpulse;
 
 /**
  * Game layer of the guided tutorial missions.
@@ -34,7 +42,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	private com.badlogic.gdx.t.a.e A = new com.badlogic.gdx.t.a.e();
 	private com.badlogic.gdx.t.a.e B = new com.badlogic.gdx.t.a.e();
 
-	private com.badlogic.gdx.j.j t;
+	private LevelLoader t;
 
 	private com.badlogic.gdx.utils.a_2<com.badlogic.gdx.c.d_2> u = new com.badlogic.gdx.utils.a_2<com.badlogic.gdx.c.d_2>(4);
 
@@ -78,7 +86,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 	public static boolean k() {
 		Guard.mark(Guard.check() ? 1 : 0);
-		return ! com.badlogic.gdx.p.i.b().f("isGuided");
+		return ! com.badlogic.gdx.p.i.b().getBoolean("isGuided");
 	}
 
 	/**
@@ -148,7 +156,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		i.b(banner);
 		banner.a(n_(), 100.0F);
 
-		l = com.badlogic.gdx.u.e.b(com.badlogic.gdx.u.h.a("" + d.b(), e_5, f_4));
+		l = com.badlogic.gdx.u.e.b(com.badlogic.gdx.u.h.a("" + d.getLabel(), e_5, f_4));
 		l.a(1);
 		B.a(l);
 		l.a(n_() / 2, o_() / 2 + 170, 1);
@@ -185,7 +193,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
                 Guard.mark(Guard.check() ? 1 : 0);
                 Guard.mark(Guard.check() ? 1 : 0);
 
-                com.badlogic.gdx.p.i.b().a("isGuided", true);
+                com.badlogic.gdx.p.i.b().putBoolean("isGuided", true);
                 com.badlogic.gdx.p.i.a();
                 f.b(new c_2());
 
@@ -285,7 +293,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		if (q) {
 			return;
 		}
-		if (K.j().l() || K.c() == h.b_2.flyingWithBlanket || K.c() == h.b_2.stopedBySpiderNet) {
+		if (K.j().getIdle() || K.c() == h.b_2.flyingWithBlanket || K.c() == h.b_2.stopedBySpiderNet) {
 			K.k();
 			a(1);
 		}
@@ -345,7 +353,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			if(e_5 > f_4){
 				e_5 = f_4;
 			}
-			l.a(com.badlogic.gdx.u.h.a("" + d.b(), e_5, f_4));
+			l.a(com.badlogic.gdx.u.h.a("" + d.getLabel(), e_5, f_4));
 			k.al();
 			switch (c) {
 				case 1:
@@ -397,8 +405,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		d = com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.a_2.class, c);
 
 		e_5 = 0;
-		f_4 = d.c();
-		i_4 = d.d();
+		f_4 = d.getHeight();
+		i_4 = d.getWidth();
 		r();
 		t();
 	}
@@ -656,7 +664,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			h_4 = true;
 		} else {
 
-			com.badlogic.gdx.p.i.b().a("isGuided", true);
+			com.badlogic.gdx.p.i.b().putBoolean("isGuided", true);
 			com.badlogic.gdx.p.i.a();
 			com.badlogic.gdx.n.b_2 scene = new c_2();
 			scene.a(i.a(0.3f, new com.badlogic.gdx.a.b_2() {
@@ -869,7 +877,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		com.badlogic.gdx.p.d_2.j = 0;
 
-		t.a(H, y, 0.0F, 0.0F, K);
+		t.spawnAll(H, y, 0.0F, 0.0F, K);
 
 
 		// nearest filtering on the texture of every layer
@@ -889,14 +897,14 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 	private void y() {
 		Guard.mark(Guard.check() ? 1 : 0);
-		t = new com.badlogic.gdx.j.j(s, 0.0F);
+		t = new LevelLoader(s, 0.0F);
 	}
 
 	private void b(final float x, final float y) {
 		Guard.mark(Guard.check() ? 1 : 0);
 		K = new h(H);
 		K.a(x, y, 4);
-		K.q_();
+		K.initBody2();
 		K.a(m_3);
 		F = K.ar();
 		G = K.as();
@@ -953,7 +961,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 
 
-		f.a(new com.badlogic.gdx.j.i(com.badlogic.gdx.j.c.a_2.StagePhysic, rect));
+		f.a(new com.badlogic.gdx.helpers.i(ActorType.StagePhysic, rect));
 		polygonShape.c();
 		return ground;
 
@@ -969,10 +977,10 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		public boolean a(Fixture a, Fixture b) {
 			Guard.mark(Guard.check() ? 1 : 0);
 
-			if (a.e() instanceof com.badlogic.gdx.j.b_2 && b.e() instanceof com.badlogic.gdx.j.b_2) {
-				final com.badlogic.gdx.j.b_2 _a = (com.badlogic.gdx.j.b_2) a.e();
-				final com.badlogic.gdx.j.b_2 _b = (com.badlogic.gdx.j.b_2) b.e();
-				if (_a.a(_b) && _b.a(_a))
+			if (a.e() instanceof ContactListener && b.e() instanceof ContactListener) {
+				final ContactListener _a = (ContactListener) a.e();
+				final ContactListener _b = (ContactListener) b.e();
+				if (_a.acceptsContact(_b) && _b.acceptsContact(_a))
 					return true;
 			}
 
@@ -991,21 +999,21 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		public void a(Contact c, Manifold k) {
 			Guard.mark(Guard.check() ? 1 : 0);
 
-            com.badlogic.gdx.j.b_2 gameObjectA = (com.badlogic.gdx.j.b_2) c.b().e();
-            com.badlogic.gdx.j.b_2 gameObjectB = (com.badlogic.gdx.j.b_2) c.c().e();
+            ContactListener gameObjectA = (ContactListener) c.b().e();
+            ContactListener gameObjectB = (ContactListener) c.c().e();
 
-            gameObjectA.a(gameObjectB, c, k);
-            gameObjectB.a(gameObjectA, c, k);
+            gameObjectA.preSolve(gameObjectB, c, k);
+            gameObjectB.preSolve(gameObjectA, c, k);
 		}
 
 		@Override
 		public void a(Contact contact, com.badlogic.gdx.physics.box2d.d_2 oldManifold) {
 			Guard.mark(Guard.check() ? 1 : 0);
-			com.badlogic.gdx.j.b_2 gameObjectA = (com.badlogic.gdx.j.b_2) contact.b().e();
-			com.badlogic.gdx.j.b_2 gameObjectB = (com.badlogic.gdx.j.b_2) contact.c().e();
+			ContactListener gameObjectA = (ContactListener) contact.b().e();
+			ContactListener gameObjectB = (ContactListener) contact.c().e();
 
-			gameObjectA.a(gameObjectB, contact, oldManifold);
-			gameObjectB.a(gameObjectA, contact, oldManifold);
+			gameObjectA.postSolve(gameObjectB, contact, (ContactImpulse) oldManifold);
+			gameObjectB.postSolve(gameObjectA, contact, (ContactImpulse) oldManifold);
 
 		}
 
@@ -1014,21 +1022,21 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			Guard.mark(Guard.check() ? 1 : 0);
 
 
-			com.badlogic.gdx.j.b_2 gameObjectA = (com.badlogic.gdx.j.b_2) c.b().e();
-			com.badlogic.gdx.j.b_2 gameObjectB = (com.badlogic.gdx.j.b_2) c.c().e();
+			ContactListener gameObjectA = (ContactListener) c.b().e();
+			ContactListener gameObjectB = (ContactListener) c.c().e();
 
-			gameObjectA.a(gameObjectB, c);
-			gameObjectB.a(gameObjectA, c);
+			gameObjectA.beginContact(gameObjectB, c);
+			gameObjectB.beginContact(gameObjectA, c);
 		}
 
 		@Override
 		public void b(Contact c) {
 			Guard.mark(Guard.check() ? 1 : 0);
-			com.badlogic.gdx.j.b_2 gameObjectA = (com.badlogic.gdx.j.b_2) c.b().e();
-			com.badlogic.gdx.j.b_2 gameObjectB = (com.badlogic.gdx.j.b_2) c.c().e();
+			ContactListener gameObjectA = (ContactListener) c.b().e();
+			ContactListener gameObjectB = (ContactListener) c.c().e();
 
-			gameObjectA.b(gameObjectB, c);
-			gameObjectB.b(gameObjectA, c);
+			gameObjectA.endContact(gameObjectB, c);
+			gameObjectB.endContact(gameObjectA, c);
 		}
 	};
 
@@ -1069,35 +1077,35 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		com.badlogic.gdx.p.d_2.m.a(0);
 		y.a((com.badlogic.gdx.t.a.b_2) K);
 		K.c(F, G);
-		K.q_();
+		K.initBody2();
 		K.N();
 		K.c(3.0f);
 		K.e(K.an().aI().b + 1);
-		K.j().d(true);
+		K.j().setMovingRight(true);
 
 		for (com.badlogic.gdx.t.a.b_2 actor : y.aI()) {
-			if (actor instanceof com.badlogic.gdx.c.a.a_2) {
-				com.badlogic.gdx.c.a.a_2 platform = (com.badlogic.gdx.c.a.a_2) actor;
-				platform.c();
+			if (actor instanceof SpriteActor) {
+				SpriteActor platform = (SpriteActor) actor;
+				platform.syncBounds();
 			}
-			else if (actor instanceof com.badlogic.gdx.c.a.d.a_2) {
-				com.badlogic.gdx.c.a.d.a_2 fake = (com.badlogic.gdx.c.a.d.a_2) actor;
-				fake.c();
+			else if (actor instanceof StoneBlock) {
+				StoneBlock fake = (StoneBlock) actor;
+				fake.syncBounds();
 			}
-			else if (actor instanceof com.badlogic.gdx.c.a.c.a_2) {
-				com.badlogic.gdx.c.a.c.a_2 enemy = (com.badlogic.gdx.c.a.c.a_2) actor;
+			else if (actor instanceof com.badlogic.gdx.c.a.c.k) {
+				com.badlogic.gdx.c.a.c.k enemy = (com.badlogic.gdx.c.a.c.k) actor;
 				if(!enemy.c())
-					enemy.y();
+					enemy.reset();
 			}
-			else if (actor instanceof k) {
-				k canno = (k) actor;
+			else if (actor instanceof CannonEnemy) {
+				CannonEnemy canno = (CannonEnemy) actor;
 				if(!canno.c())
 					canno.y();
 			}
-			else if (actor instanceof com.badlogic.gdx.c.a.c.h) {
-				com.badlogic.gdx.c.a.c.h frog = (com.badlogic.gdx.c.a.c.h) actor;
+			else if (actor instanceof FrogJumper) {
+				FrogJumper frog = (FrogJumper) actor;
 				if(!frog.c())
-					frog.z();
+					frog.land();
 			}
 		}
 
@@ -1149,7 +1157,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			@Override
 			public void a() {
 				Guard.mark(Guard.check() ? 1 : 0);
-				b_2.this.q = false;
+				b_2.this.q = false; b_2.this.n();
 			}
 		},a_2.d(0.5F),a_2.b(0.2F),a_2.a()));
 		m();
@@ -1159,7 +1167,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	private void B() {
 		Guard.mark(Guard.check() ? 1 : 0);
 
-		Body body = K.u();
+		Body body = K.getBody();
 
 		if (body != null) {
 			if (M && K.c() == h.b_2.falling) {
@@ -1182,7 +1190,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 				}
 			}
 
-			if (K.u().b().e < -com.badlogic.gdx.u.c_2.a(K.o_() * 1.5F)) {
+			if (K.getBody().b().e < -com.badlogic.gdx.u.c_2.a(K.o_() * 1.5F)) {
 				if (com.badlogic.gdx.p.d_2.m.a() > 0) {
 					com.badlogic.gdx.p.d_2.m.c(1);
 					z();
@@ -1193,11 +1201,11 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			}
 		}
 
-		if (t.c().b > 0) {
+		if (t.getRevivePoints().b > 0) {
 
-			if (((com.badlogic.gdx.math.n) t.c().a(t.c().b - 1)).d > F) {
-				for (int i = 0; i < t.c().b; i++) {
-					com.badlogic.gdx.math.n pos = (com.badlogic.gdx.math.n) t.c().a(i);
+			if (((com.badlogic.gdx.math.n) t.getRevivePoints().a(t.getRevivePoints().b - 1)).d > F) {
+				for (int i = 0; i < t.getRevivePoints().b; i++) {
+					com.badlogic.gdx.math.n pos = (com.badlogic.gdx.math.n) t.getRevivePoints().a(i);
 					if (pos.d < F) {
 						continue;
 					}
@@ -1206,11 +1214,11 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 						G = pos.e;
 
 						for (com.badlogic.gdx.t.a.b_2 actor : y.aI()) {
-							if (actor instanceof com.badlogic.gdx.c.a.f) {
-								com.badlogic.gdx.c.a.f passed = (com.badlogic.gdx.c.a.f) actor;
+							if (actor instanceof PhysicActor) {
+								PhysicActor passed = (PhysicActor) actor;
 
 								if (passed.ar() + passed.n_() < F - n_() / 2) {
-									passed.v();
+									passed.destroyBody();
 									passed.m_();
 								}
 							}
@@ -1268,7 +1276,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		s = x();
 		s.d().a(1).b().k().a(m.a_2.Nearest, m.a_2.Nearest);
 
-		t = new com.badlogic.gdx.j.j(s, b);
+		t = new LevelLoader(s, b);
 
 		com.badlogic.gdx.c.d_2 entryCache = new com.badlogic.gdx.c.d_2(t, r, H, n_(), o_());
 		entryCache.a();
@@ -1281,7 +1289,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		entryCache.e(0);
 		K.e(y.aI().b + 1);
-		t.a(H, y, 0.0F, 0.0F, K);
+		t.spawnAll(H, y, 0.0F, 0.0F, K);
 	}
 
 	@Override
@@ -1418,7 +1426,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		com.badlogic.gdx.e.d_2.a().c();
 
-		K.j().b(false);
+		K.j().setMovingLeft(false);
 		com.badlogic.gdx.e.d_2.l();
 
 		com.badlogic.gdx.p.h.a("");

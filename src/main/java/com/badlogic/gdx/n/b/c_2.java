@@ -5,8 +5,8 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.p.f;
 import com.badlogic.gdx.p.h;
 import com.badlogic.gdx.t.a.b.b_2;
-import com.badlogic.gdx.helpers.i;
-import com.badlogic.gdx.helpers.j;
+import com.badlogic.gdx.u.i;
+import com.badlogic.gdx.u.j;
 import com.badlogic.gdx.utils.Scaling;
 
 public class c_2 extends com.badlogic.gdx.n.b_2 {
@@ -151,7 +151,7 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
 
         // The saved scroll position defaults to 0 on first run. It is applied only after
         // buildLayout, once the group has its final size.
-        float mapScrollX = com.badlogic.gdx.p.i.b().a(mapXKey, 0.0F);
+        float mapScrollX = com.badlogic.gdx.p.i.b().getFloat(mapXKey, 0.0F);
 
         stage.f(mapScrollX);
         stage.w_();
@@ -315,7 +315,7 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
 
                     // The scroll position is saved before leaving, so the map reopens where it
                     // was.
-                    com.badlogic.gdx.p.i.b().b(mapXKey, stage.p());
+                    com.badlogic.gdx.p.i.b().putDouble(mapXKey, stage.p());
                 }
 
             }));
@@ -332,7 +332,7 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
         }
 
         //奖励关卡是否解锁，取决于记录中对应的普通关卡是否解锁
-        return isLevelUnlocked(com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.e.class, levelId).c());
+        return isLevelUnlocked(com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.e.class, levelId).getUnlock());
     }
 
     private com.badlogic.gdx.t.a.e createLevelButton(int levelId) {
@@ -385,7 +385,7 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
                     com.badlogic.gdx.p.d_2.a_5 = level;
                     com.badlogic.gdx.p.d_2.c = false;
 
-                    com.badlogic.gdx.p.i.b().b(mapXKey, stage.p());
+                    com.badlogic.gdx.p.i.b().putDouble(mapXKey, stage.p());
                     com.badlogic.gdx.p.i.a();
                     f.b(new a_2());
                 }
@@ -409,7 +409,7 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
     private void addOverlays() {
         com.badlogic.gdx.c.b.a_2 bottomDialog = new com.badlogic.gdx.c.b.a_2();
         a((com.badlogic.gdx.t.a.b_2) bottomDialog);
-        bottomDialog.b();
+        bottomDialog.placeTopLeft();
 
         // 视频奖励
         rewardImage = i.b("dialog/kandianshi-jiangli.png");
@@ -541,7 +541,7 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
     @Override
     protected boolean d() {
         // The scroll position is saved and persisted before the screen changes.
-        com.badlogic.gdx.p.i.b().b(mapXKey, stage.p());
+        com.badlogic.gdx.p.i.b().putDouble(mapXKey, stage.p());
         com.badlogic.gdx.p.i.a();
         f.b(new e());
         return super.d();

@@ -4,8 +4,8 @@ import com.badlogic.gdx.game.movement.platform.n;
 import com.badlogic.gdx.graphics.m;
 import com.badlogic.gdx.j.a.f;
 import com.badlogic.gdx.p.g;
-import com.badlogic.gdx.helpers.i;
-import com.badlogic.gdx.helpers.j;
+import com.badlogic.gdx.u.i;
+import com.badlogic.gdx.u.j;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -4,7 +4,7 @@ import com.badlogic.gdx.game.movement.h;
 import com.badlogic.gdx.game.j;
 import com.badlogic.gdx.graphics.g2d.n;
 import com.badlogic.gdx.graphics.m;
-import com.badlogic.gdx.helpers.i;
+import com.badlogic.gdx.u.i;
 
 public class e extends j {
 	com.badlogic.gdx.t.a.e h_4;
@@ -237,7 +237,7 @@ public class e extends j {
 		i.b(p);
 		i.b(q);
 
-		if (com.badlogic.gdx.p.i.b().a_5) {
+		if (com.badlogic.gdx.p.i.b().enabled) {
 			p.d(false);
 			com.badlogic.gdx.p.h.a(true);
 		}else{
@@ -245,7 +245,7 @@ public class e extends j {
 		}
 
 
-		if (com.badlogic.gdx.p.i.b().b) {
+		if (com.badlogic.gdx.p.i.b().active) {
 			q.d(false);
 			com.badlogic.gdx.p.h.b(true);
 		}else{
@@ -256,12 +256,12 @@ public class e extends j {
 				new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>() {
 					@Override
 					public void a(com.badlogic.gdx.t.a.b_2 actor) {
-						if (com.badlogic.gdx.p.i.b().a_5) {
-							com.badlogic.gdx.p.i.b().a_5 = false;
+						if (com.badlogic.gdx.p.i.b().enabled) {
+							com.badlogic.gdx.p.i.b().enabled = false;
 							com.badlogic.gdx.p.h.a(false);
 							e.this.p.d(true);
 						} else {
-							com.badlogic.gdx.p.i.b().a_5 = true;
+							com.badlogic.gdx.p.i.b().enabled = true;
 							com.badlogic.gdx.p.h.a(true);
 							e.this.p.d(false);
 						}
@@ -274,12 +274,12 @@ public class e extends j {
 				new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>() {
 					@Override
 					public void a(com.badlogic.gdx.t.a.b_2 actor) {
-						if (com.badlogic.gdx.p.i.b().b) {
-							com.badlogic.gdx.p.i.b().b = false;
+						if (com.badlogic.gdx.p.i.b().active) {
+							com.badlogic.gdx.p.i.b().active = false;
 							com.badlogic.gdx.p.h.b(false);
 							e.this.q.d(true);
 						} else {
-							com.badlogic.gdx.p.i.b().b = true;
+							com.badlogic.gdx.p.i.b().active = true;
 							com.badlogic.gdx.p.h.b(true);
 							e.this.q.d(false);
 						}

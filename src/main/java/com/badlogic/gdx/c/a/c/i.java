@@ -5,7 +5,7 @@ import com.badlogic.gdx.a.b_2;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.t.a.a.a_2;
 
-public class i extends com.badlogic.gdx.c.a.d_2
+public class i extends com.badlogic.gdx.game.movement.Monster
 {
     public i( World world )
     {
@@ -46,9 +46,9 @@ public class i extends com.badlogic.gdx.c.a.d_2
 
         effectGroup.a(
             a_2.a(
-                gravityAction( 1f ),
-                velocityAction( 0f, 1050f ),
-                new b_2()
+                rotateTo( 1f ),
+                moveTo( 0f, 1050f ),
+                new com.badlogic.gdx.actions.RunAction()
                 {
                     {
                         Guard.record( Guard.check() ? 1 : 0 );
@@ -58,7 +58,7 @@ public class i extends com.badlogic.gdx.c.a.d_2
                     public void run()
                     {
                         Guard.record( Guard.check() ? 1 : 0 );
-                        com.badlogic.gdx.p.h.playSound("");
+                        com.badlogic.gdx.p.h.b("");
                         bodyImage.a(a_2.c(-20, 0.2f));
                     }
                 },
@@ -118,7 +118,7 @@ public class i extends com.badlogic.gdx.c.a.d_2
                         Guard.record( Guard.check() ? 1 : 0 );
                         if ( i.this.as() <= startY )
                         {
-                            com.badlogic.gdx.p.h.playSound("");
+                            com.badlogic.gdx.p.h.b("");
                             i.this.c(startX, startY);
                             initBody2();
                             return true;
@@ -129,10 +129,10 @@ public class i extends com.badlogic.gdx.c.a.d_2
                         }
                     }
                 },
-                gravityAction( 0f ),
-                velocityAction( 0f, 0f ),
+                rotateTo( 0f ),
+                moveTo( 0f, 0f ),
                 a_2.d(0.5f),
-                new b_2()
+                new com.badlogic.gdx.actions.RunAction()
                 {
                     {
                         Guard.record( Guard.check() ? 1 : 0 );

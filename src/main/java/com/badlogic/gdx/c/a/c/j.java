@@ -8,7 +8,7 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.utils.Array;
 
-public class j extends com.badlogic.gdx.c.a.d_2
+public class j extends com.badlogic.gdx.game.movement.Monster
 {
     public j( World world )
     {
@@ -20,11 +20,11 @@ public class j extends com.badlogic.gdx.c.a.d_2
         Array<n> frames = new Array<n>();
         for( int i = 1; i <= 4; i++ )
         {
-            frames.add( com.badlogic.gdx.u.i.loadSprite( com.badlogic.gdx.u.h.format( "", new Object[]{} ) ) );
+            frames.add( com.badlogic.gdx.u.i.loadSprite( com.badlogic.gdx.u.h.a( "", new Object[]{} ) ) );
         }
 
         emitter = new com.badlogic.gdx.c.e( frames, 0.08f );
-        emitter.setLooping( true );
+        emitter.c( true );
 
         a( emitter );
         com.badlogic.gdx.u.i.setOriginCenterOf( emitter, this );
@@ -36,7 +36,7 @@ public class j extends com.badlogic.gdx.c.a.d_2
     com.badlogic.gdx.c.e emitter;
 
     @Override
-    public void b( float x, float y, float width, float height )
+    public void createCircleInRect( float x, float y, float width, float height )
     {
         Guard.record( Guard.check() ? 1 : 0 );
         a( x + width / 2, y, 4 );
@@ -74,7 +74,7 @@ public class j extends com.badlogic.gdx.c.a.d_2
         Guard.record( Guard.check() ? 1 : 0 );
         cooldown = 2;
 
-        com.badlogic.gdx.c.a.f bullet = new com.badlogic.gdx.c.a.f( world )
+        com.badlogic.gdx.game.movement.PhysicActor bullet = new com.badlogic.gdx.game.movement.PhysicActor( world )
         {
             {
                 Guard.record( Guard.check() ? 1 : 0 );
@@ -90,7 +90,7 @@ public class j extends com.badlogic.gdx.c.a.d_2
             public void initBody2()
             {
                 Guard.record( Guard.check() ? 1 : 0 );
-                type = com.badlogic.gdx.j.c.a_2.EnemyBullet;
+                type = com.badlogic.gdx.level.types.ActorType.EnemyBullet;
 
                 a( 32f, 32f );
                 sprite = com.badlogic.gdx.u.i.createButton( "gfx/moshui.png" );

@@ -6,7 +6,7 @@ import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.t.a.a.a_2;
 
-public class k extends com.badlogic.gdx.c.a.d_2 {
+public class k extends com.badlogic.gdx.game.movement.Monster {
     float homeX;
 
     float homeY;
@@ -20,7 +20,7 @@ public class k extends com.badlogic.gdx.c.a.d_2 {
         Guard.record(Guard.check() ? 1 : 0);
         a(130f, 55f);
         emitter = com.badlogic.gdx.u.i.createAnimation("", 4, 3, 0.04f);
-        emitter.setLooping(true);
+        emitter.c(true);
         a(emitter);
         com.badlogic.gdx.u.i.setOriginCenterOf(emitter, this);
         solid = false;
@@ -29,7 +29,7 @@ public class k extends com.badlogic.gdx.c.a.d_2 {
     }
 
     @Override
-    public void b(final float x, final float y, final float width, final float height) {
+    public void createCircleInRect(final float x, final float y, final float width, final float height) {
         Guard.record(Guard.check() ? 1 : 0);
         a(x + width / 2, y, 4);
     }
@@ -57,7 +57,7 @@ public class k extends com.badlogic.gdx.c.a.d_2 {
     private void beginAttack() {
         Guard.record(Guard.check() ? 1 : 0);
         attacking = true;
-        a(a_2.a(new b_2() {
+        a(a_2.a(new com.badlogic.gdx.actions.RunAction() {
             {
                 Guard.record(Guard.check() ? 1 : 0);
             }
@@ -67,7 +67,7 @@ public class k extends com.badlogic.gdx.c.a.d_2 {
                 Guard.record(Guard.check() ? 1 : 0);
                 moveController.setMovingLeftOnly(true);
             }
-        }, a_2.d(0.5f), new b_2() {
+        }, a_2.d(0.5f), new com.badlogic.gdx.actions.RunAction() {
             {
                 Guard.record(Guard.check() ? 1 : 0);
             }
@@ -92,7 +92,7 @@ public class k extends com.badlogic.gdx.c.a.d_2 {
     @Override
     public void onKilled() {
         Guard.record(Guard.check() ? 1 : 0);
-        emitter.setPlaying(false);
+        emitter.b(false);
         super.onKilled();
         com.badlogic.gdx.n.a.a_2.increment(com.badlogic.gdx.j.c.k.MonsterKills, 1);
         com.badlogic.gdx.n.a.a_2.increment(com.badlogic.gdx.j.c.k.TotalMonsterKills, 1);

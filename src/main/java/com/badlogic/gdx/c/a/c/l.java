@@ -1,14 +1,14 @@
 package com.badlogic.gdx.c.a.c;
 
 import app.runtime.guard.Guard;
-import com.badlogic.gdx.level.b_2;
-import com.badlogic.gdx.level.c_2;
-import com.badlogic.gdx.j.c.a_2;
+import com.badlogic.gdx.level.ContactListener;
+import com.badlogic.gdx.level.ContactHandler;
+import com.badlogic.gdx.level.types.ActorType;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.utils.Array;
 
-public class l extends com.badlogic.gdx.c.a.d_2
+public class l extends com.badlogic.gdx.game.movement.Monster
 {
     public l( World world )
     {
@@ -27,10 +27,10 @@ public class l extends com.badlogic.gdx.c.a.d_2
     }
 
     @Override
-    public boolean acceptsContact( b_2 other )
+    public boolean acceptsContact( ContactListener other )
     {
         Guard.record( Guard.check() ? 1 : 0 );
-        if (other.getType() == a_2.EnemyMonsterTurnBackSign) {
+        if (other.getType() == ActorType.EnemyMonsterTurnBackSign) {
             return true;
         }
         return super.acceptsContact( other );
@@ -42,16 +42,16 @@ public class l extends com.badlogic.gdx.c.a.d_2
         Guard.record( Guard.check() ? 1 : 0 );
         super.initListeners();
 
-        contactListeners.a(new c_2( a_2.EnemyMonsterTurnBackSign )
+        listeners.a(new ContactHandler( ActorType.EnemyMonsterTurnBackSign )
         {
             {
                 Guard.record( Guard.check() ? 1 : 0 );
             }
 
-            Array<b_2> contacts = new Array<b_2>();
+            Array<ContactListener> contacts = new Array<ContactListener>();
 
             @Override
-            public void onContactBegin( b_2 selfData, b_2 otherData, Contact contact )
+            public void beginContact( ContactListener selfData, ContactListener otherData, Contact contact )
             {
                 Guard.record( Guard.check() ? 1 : 0 );
                 if ( !contacts.a( otherData, true ) )
@@ -62,7 +62,7 @@ public class l extends com.badlogic.gdx.c.a.d_2
             }
 
             @Override
-            public void onContactEnd( b_2 selfData, b_2 otherData, Contact contact )
+            public void endContact( ContactListener selfData, ContactListener otherData, Contact contact )
             {
                 Guard.record( Guard.check() ? 1 : 0 );
                 contacts.c( otherData, true );

@@ -64,14 +64,14 @@ public class MovingStoneObstacle extends StoneBlock {
     }
 
     @Override
-    public void b(float x, float y, float width, float height) {
+    public void createCircleInRect(float x, float y, float width, float height) {
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         if (this.mode == 1) {
             this.a(x + width / 2.0F, y + height, 2);
         } else if (this.mode == 2) {
             this.a(x + width / 2.0F, y + height, 2);
         } else {
-            super.b(x, y, width, height);
+            super.createCircleInRect(x, y, width, height);
         }
 
     }

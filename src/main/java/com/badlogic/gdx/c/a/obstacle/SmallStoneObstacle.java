@@ -26,7 +26,7 @@ public class SmallStoneObstacle extends StoneBlock {
     }
 
     @Override
-    public void b(float x, float y, float width, float height) {
+    public void createCircleInRect(float x, float y, float width, float height) {
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         // Height is not used here; only x + width / 2 and y are passed on.
         this.a(x + width / 2.0F, y, 4);

@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.n;
 import com.badlogic.gdx.helpers.RandomHelper;
 import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.sound.SoundPlayer;
+import com.badlogic.gdx.p.h;
 import com.badlogic.gdx.t.a.a.a_2;
 import com.badlogic.gdx.t.a.b.b_2;
 
@@ -30,7 +30,7 @@ public class WoodenBlockObstacle extends StoneBlock {
     public void spawnStones() {
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         // This plays its own sound and does not call super.spawnStones.
-        SoundPlayer.play("mfx/hit_block.mp3");
+        h.b("mfx/hit_block.mp3");
         b_2 sample = UiHelper.createButton("gfx/mutou2.png");
         int count = (int)((this.n_() * this.o_()) / (sample.n_() * sample.o_()));
 

@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.n;
 import com.badlogic.gdx.helpers.RandomHelper;
 import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.sound.SoundPlayer;
+import com.badlogic.gdx.p.h;
 import com.badlogic.gdx.t.a.a.a_2;
 import com.badlogic.gdx.t.a.b.b_2;
 
@@ -27,7 +27,7 @@ public class WoodenLogObstacle extends StoneBlock {
     }
 
     @Override
-    public void b(float x, float y, float width, float height) {
+    public void createCircleInRect(float x, float y, float width, float height) {
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         // Height is not used here; only x + width / 2 and y are passed on.
         this.a(x + width / 2.0F, y, 4);
@@ -37,7 +37,7 @@ public class WoodenLogObstacle extends StoneBlock {
     public void spawnStones() {
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         // Unlike the stone blocks, this plays its own sound and does not call super.spawnStones.
-        SoundPlayer.play("mfx/hit_block.mp3");
+        h.b("mfx/hit_block.mp3");
         b_2 sample = UiHelper.createButton("gfx/mutou2.png");
         int count = (int)((this.n_() * this.o_()) / (sample.n_() * sample.o_()));
 

@@ -1,9 +1,9 @@
 package com.badlogic.gdx.game.movement.enemies;
 
-import com.badlogic.gdx.app.Display;
-import com.badlogic.gdx.app.SoundPlayer;
-import com.badlogic.gdx.data.stats.Stats;
-import com.badlogic.gdx.entity.types.StatKey;
+import com.badlogic.gdx.p.e;
+import com.badlogic.gdx.p.h;
+import static com.badlogic.gdx.n.a.a_2.increment;
+import com.badlogic.gdx.j.c.k;
 import com.badlogic.gdx.events.Callback;
 import com.badlogic.gdx.graphics.g2d.n;
 import com.badlogic.gdx.physics.box2d.World;
@@ -30,9 +30,9 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 		rockActor = new com.badlogic.gdx.t.a.b_2();
 		a(rockActor);
 		stompable = false;
-		moveController.b(0.0f);
+		moveController.setMoveRange(0.0f);
 		rockSprite.n(0.0f);
-		moveController.a(new Callback() {
+		moveController.setStartListener(new Callback() {
 			@Override
 			public void a() {
 				// Both movement callbacks act only while a fall sequence is running.
@@ -40,7 +40,7 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 					rockSprite.a(a_2.c(-20.0f, .2f));
 			}
 		});
-		moveController.b(new Callback() {
+		moveController.setStopListener(new Callback() {
 			@Override
 			public void a() {
 				if (falling)
@@ -54,12 +54,12 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 	protected void startFall() {
 		falling = true;
 		rockActor.a(a_2.a(
-						f(1.0f),
-						b(0.0f, 1250.0f),
+						rotateTo(1.0f),
+						moveTo(0.0f, 1250.0f),
 						new RunAction() {
 							@Override
 							public void a() {
-								SoundPlayer.play("mfx/splash.mp3");
+								h.b("mfx/splash.mp3");
 							}
 						},
 						new com.badlogic.gdx.t.a.a_2() {
@@ -72,19 +72,19 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 									// The splash plays only when position.d lies within one n_()
 									// beyond either side of Display.view.g().
 									if ((position.d > -FallingRock.this.n_())
-											&& (position.d < Display.view.g() + FallingRock.this.n_())) {
-										SoundPlayer.play("mfx/splash.mp3");
+											&& (position.d < e.a_5.g() + FallingRock.this.n_())) {
+										h.b("mfx/splash.mp3");
 									}
 									// q_() records startX and startY again, and it runs right
 									// after the move to them, so the stored values stay the same.
 									FallingRock.this.c(startX, startY);
-									FallingRock.this.q_();
+									FallingRock.this.initBody2();
 									return true;
 								}
 								return false;
 							}
 						},
-						f(0.0f), b(0.0f, 0.0f),
+						rotateTo(0.0f), moveTo(0.0f, 0.0f),
 						a_2.d(.5f),
 						new RunAction() {
 							@Override
@@ -98,17 +98,17 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 	}
 
 	@Override
-	public void q_() {
+	public void initBody2() {
 		startX = ar();
 		startY = as();
 		rockSprite.n(0.0f);
-		super.q_();
+		super.initBody2();
 		fixture.a(true);
 		body.c(0.0f);
 	}
 
 	@Override
-	protected void d(float delta) {
+	protected void checkTrigger(float delta) {
 		if (falling)
 			return;
 		// With ar() at 2000, the player's ar() must be above 1300 and below 2000 plus n_().
@@ -119,10 +119,10 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 	}
 
 	@Override
-	public void g() {
-		super.g();
-		Stats.add(StatKey.MonsterKills, 1);
-		Stats.add(StatKey.TotalMonsterKills, 1);
+	public void onKilled() {
+		super.onKilled();
+		increment(k.MonsterKills, 1);
+		increment(k.TotalMonsterKills, 1);
 	}
 	boolean falling;
 }

@@ -1,11 +1,11 @@
 package com.badlogic.gdx.game.movement.enemies;
 
-import com.badlogic.gdx.app.Display;
-import com.badlogic.gdx.data.stats.Stats;
-import com.badlogic.gdx.entity.ContactHandler;
-import com.badlogic.gdx.entity.Entity;
-import com.badlogic.gdx.entity.types.EntityType;
-import com.badlogic.gdx.entity.types.StatKey;
+import com.badlogic.gdx.p.e;
+import static com.badlogic.gdx.n.a.a_2.increment;
+import com.badlogic.gdx.level.ContactHandler;
+import com.badlogic.gdx.level.ContactListener;
+import com.badlogic.gdx.level.types.ActorType;
+import com.badlogic.gdx.j.c.k;
 import com.badlogic.gdx.events.Callback;
 import com.badlogic.gdx.game.movement.Monster;
 import com.badlogic.gdx.math.n;
@@ -46,19 +46,19 @@ public class FrogJumper extends Monster {
 		stompable = false;
 		movable = true;
 		passesPlatforms = true;
-		moveController.a(new Callback() {
+		moveController.setStartListener(new Callback() {
 			@Override
 			public void a() {
 				frogAnim.a(3);
 			}
 		});
-		moveController.b(new Callback() {
+		moveController.setStopListener(new Callback() {
 			@Override
 			public void a() {
 				frogAnim.a(4);
 			}
 		});
-		moveController.c(new Callback() {
+		moveController.setResetListener(new Callback() {
 			@Override
 			public void a() {
 				frogAnim.a(0);
@@ -68,14 +68,14 @@ public class FrogJumper extends Monster {
 			}
 		});
 	}
-	a_2<Entity> touching = new a_2<Entity>();
+	a_2<ContactListener> touching = new a_2<ContactListener>();
 
-	public void addTouching(Entity fix) {
+	public void addTouching(ContactListener fix) {
 		if (!touching.a(fix, true))
 			touching.a(fix);
 	}
 
-	public void removeTouching(Entity fix) {
+	public void removeTouching(ContactListener fix) {
 		touching.c(fix, true);
 	}
 	float jumpDistanceX = 240;
@@ -94,24 +94,24 @@ public class FrogJumper extends Monster {
 	int bounces;
 
 	@Override
-	protected void n() {
-		super.n();
-		contactHandlers.a(new ContactHandler(EntityType.StageAirLandPhysic) {
+	protected void initListeners() {
+		super.initListeners();
+		listeners.a(new ContactHandler(ActorType.StageAirLandPhysic) {
 			@Override
-			public void a(Entity fixtureA, Entity fixtureB, Contact contact) {
+			public void beginContact(ContactListener fixtureA, ContactListener fixtureB, Contact contact) {
 				// Entities are recorded only if moveController.j() holds when contact begins. The
 				// presolve below disables contacts with them until the contact ends.
-				if (moveController.j())
+				if (moveController.getAccelerating())
 					addTouching(fixtureB);
 			}
 
 			@Override
-			public void b(Entity fixtureA, Entity fixtureB, Contact contact) {
+			public void endContact(ContactListener fixtureA, ContactListener fixtureB, Contact contact) {
 				removeTouching(fixtureB);
 			}
 
 			@Override
-			public void a(Entity fixtureA, Entity fixtureB, Contact contact, Manifold oldManifold) {
+			public void preSolve(ContactListener fixtureA, ContactListener fixtureB, Contact contact, Manifold oldManifold) {
 				if (touching.a(fixtureB, true)) {
 					contact.a(false);
 				} else if (oldManifold.a().a() == 1.0f
@@ -135,7 +135,7 @@ public class FrogJumper extends Monster {
 	float homeY;
 
 	@Override
-	public void b(float x, float y, float width, float height) {
+	public void createCircleInRect(float x, float y, float width, float height) {
 		// Places the bottom centre at x + width/2, y.
 		setPosition(x + width / 2, y, Align.bottom);
 	}
@@ -179,11 +179,11 @@ public class FrogJumper extends Monster {
 	}
 
 	@Override
-	public void q_() {
+	public void initBody2() {
 		// Home is stored before super.q_(). land() moves back to it and calls q_() again.
 		homeX = ar();
 		homeY = as();
-		super.q_();
+		super.initBody2();
 		body.c(1.0f);
 	}
 
@@ -192,21 +192,21 @@ public class FrogJumper extends Monster {
 		phaseTime = 0;
 		aj();
 		c(homeX, homeY);
-		q_();
+		initBody2();
 		frogAnim.a(0);
 	}
 
 	@Override
-	public boolean a(Entity fixture) {
+	public boolean acceptsContact(ContactListener fixture) {
 		// Returns false for EnemyMonster entities without consulting Monster's rule.
-		if (fixture.s_() == EntityType.EnemyMonster) {
+		if (fixture.getType() == ActorType.EnemyMonster) {
 			return false;
 		}
-		return super.a(fixture);
+		return super.acceptsContact(fixture);
 	}
 
 	@Override
-	protected void d(float delta) {
+	protected void checkTrigger(float delta) {
 		if (jumping)
 			return;
 		probe.b(0.0f, 0.0f);
@@ -214,17 +214,17 @@ public class FrogJumper extends Monster {
 		// Starts only when probe.d lies strictly between 0 and Display.view.g(). Only land()
 		// clears jumping again.
 		if ((probe.d > 0)
-						&& (probe.d < Display.view.g() - 0)) { // Frog is on screen
+						&& (probe.d < e.a_5.g() - 0)) { // Frog is on screen
 			startJump();
 		}
 	}
 
 	@Override
-	public void g() {
-		super.g();
-		Stats.add(StatKey.MonsterKills, 1);
-		Stats.add(StatKey.TotalMonsterKills, 1);
+	public void onKilled() {
+		super.onKilled();
+		increment(k.MonsterKills, 1);
+		increment(k.TotalMonsterKills, 1);
 	}
-	com.badlogic.gdx.game.FrameAnimationActor frogAnim;
+	com.badlogic.gdx.c.e frogAnim;
 	boolean facingLeft;
 }

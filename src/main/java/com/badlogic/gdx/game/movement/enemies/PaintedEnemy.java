@@ -1,15 +1,15 @@
 package com.badlogic.gdx.game.movement.enemies;
 
-import com.badlogic.gdx.app.SoundPlayer;
-import com.badlogic.gdx.data.stats.Stats;
-import com.badlogic.gdx.entity.types.StatKey;
-import com.badlogic.gdx.game.FrameAnimationActor;
+import com.badlogic.gdx.u.h;
+import static com.badlogic.gdx.n.a.a_2.increment;
+import com.badlogic.gdx.j.c.k;
+import com.badlogic.gdx.c.e;
 import com.badlogic.gdx.game.movement.Monster;
 import com.badlogic.gdx.graphics.g2d.n;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.tasks.RunAction;
-import com.badlogic.gdx.util.StringHelper;
+import com.badlogic.gdx.u.h;
 import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.a_2;
@@ -42,7 +42,7 @@ public class PaintedEnemy extends Monster {
 	}
 
 	public void eat() {
-		SoundPlayer.play("mfx/eated.mp3");
+		com.badlogic.gdx.p.h.b("mfx/eated.mp3");
 		eaten = true;
 		paintAnim.d(false);
 		paintAnim.b(false);
@@ -51,14 +51,14 @@ public class PaintedEnemy extends Monster {
 	}
 
 	@Override
-	public void q_() {
-		super.q_();
+	public void initBody2() {
+		super.initBody2();
 		body.a(BodyType.StaticBody);
 		fixture.a(true);
 	}
 
 	@Override
-	protected void d(float delta) {
+	protected void checkTrigger(float delta) {
 		// While exiting is set, neither eat() nor reset() runs, so the state set in l() lasts
 		// until the 1 second delay ends.
 		if (!exiting) {
@@ -72,26 +72,26 @@ public class PaintedEnemy extends Monster {
 			}
 		}
 	}
-	FrameAnimationActor paintAnim;
-	FrameAnimationActor chiAnim;
+	e paintAnim;
+	e chiAnim;
 
 	private void loadFrames() {
-		paintAnim = new FrameAnimationActor();
+		paintAnim = new e();
 		a_2<n> frames = new a_2<n>();
 		for (int i = 1; i <= 4; i++) {
-			frames.a(UiHelper.loadSprite(StringHelper.format("gfx/shirenhua%d.png", i)));
+			frames.a(UiHelper.loadSprite(h.a("gfx/shirenhua%d.png", i)));
 		}
 		// Counting back down gives the seven-frame cycle 1,2,3,4,3,2,1. At 0.07 per frame one
 		// cycle takes 0.49 seconds.
 		for (int i = 3; i > 0; i--) {
-			frames.a(UiHelper.loadSprite(StringHelper.format("gfx/shirenhua%d.png", i)));
+			frames.a(UiHelper.loadSprite(h.a("gfx/shirenhua%d.png", i)));
 		}
 		paintAnim.a(frames, 0.07f);
 		paintAnim.c(true);
-		chiAnim = new FrameAnimationActor();
+		chiAnim = new e();
 		frames.d();
 		for (int i = 1; i <= 2; i++) {
-			frames.a(UiHelper.loadSprite(StringHelper.format("gfx/shirenhua-chi%d.png", i)));
+			frames.a(UiHelper.loadSprite(h.a("gfx/shirenhua-chi%d.png", i)));
 		}
 		chiAnim.a(frames, 0.05f);
 		chiAnim.c(false);
@@ -119,9 +119,9 @@ public class PaintedEnemy extends Monster {
 	boolean exiting;
 
 	@Override
-	public void g() {
-		super.g();
-		Stats.add(StatKey.MonsterKills, 1);
-		Stats.add(StatKey.TotalMonsterKills, 1);
+	public void onKilled() {
+		super.onKilled();
+		increment(k.MonsterKills, 1);
+		increment(k.TotalMonsterKills, 1);
 	}
 }

@@ -1,7 +1,7 @@
 package com.badlogic.gdx.game.movement.enemies;
 
-import com.badlogic.gdx.data.stats.Stats;
-import com.badlogic.gdx.entity.types.StatKey;
+import static com.badlogic.gdx.n.a.a_2.increment;
+import com.badlogic.gdx.j.c.k;
 import com.badlogic.gdx.game.movement.Monster;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.World;
@@ -33,14 +33,14 @@ public class ShellTrap extends Monster {
 	b_2 rightShell;
 
 	@Override
-	public void q_() {
-		super.q_();
+	public void initBody2() {
+		super.initBody2();
 		body.a(BodyType.StaticBody);
 		fixture.a(true);
 	}
 
 	@Override
-	protected void d(float delta) {
+	protected void checkTrigger(float delta) {
 		// Both bounds must hold, or squashLeft runs instead. With ar() at 1000, the player's ar()
 		// plus n_() must exceed 472 and the player's ar() must stay below 1000.
 		if (player.ar() + player.n_() > ar() - 528.0f
@@ -99,10 +99,10 @@ public class ShellTrap extends Monster {
 	}
 
 	@Override
-	public void g() {
-		super.g();
+	public void onKilled() {
+		super.onKilled();
 		// Each kill raises both counters by one.
-		Stats.add(StatKey.MonsterKills, 1);
-		Stats.add(StatKey.TotalMonsterKills, 1);
+		increment(k.MonsterKills, 1);
+		increment(k.TotalMonsterKills, 1);
 	}
 }

@@ -2,16 +2,16 @@ package com.badlogic.gdx.game.movement.platform;
 
 import app.core.guard.Guard;
 import com.badlogic.gdx.actions.CallbackAction;
-import com.badlogic.gdx.dialog2.stats.Stats;
-import com.badlogic.gdx.game.FrameAnimationActor;
+import static com.badlogic.gdx.n.a.a_2.increment;
+import com.badlogic.gdx.c.e;
 import com.badlogic.gdx.game.movement.Player;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.graphics.g2d.n;
 import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.level.ContactListener;
-import com.badlogic.gdx.level.TypedContactListener;
+import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.level.types.StatKey;
+import com.badlogic.gdx.j.c.k;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.Contact;
@@ -72,7 +72,7 @@ public class BubbleActor extends SpriteActor
 	{
 		Guard.check(Guard.isActive() ? 1 : 0);
 
-		listeners.a(new TypedContactListener(ActorType.Player)
+		listeners.a(new ContactHandler(ActorType.Player)
 		{
 
 			@Override
@@ -97,8 +97,8 @@ public class BubbleActor extends SpriteActor
 	{
 		Guard.check(Guard.isActive() ? 1 : 0);
 
-		Stats.add(StatKey.BubbleTimes, 1);
-		Stats.add(StatKey.TotalBubbleTimes, 1);
+		increment(k.BubbleTimes, 1);
+		increment(k.TotalBubbleTimes, 1);
 
 		// release dereferences caughtLeaf without a check, so it needs a prior capture.
 		caughtLeaf = player;
@@ -246,25 +246,25 @@ public class BubbleActor extends SpriteActor
 
 		captured = false;
 
-		v();
+		destroyBody();
 
 		a(a_2.b(0.2f));
 
 		caughtLeaf.unfreeze();
 		caughtLeaf.setFloating(true);
 
-		FrameAnimationActor actor = UiHelper.createAnimation("gfx/paopaopolie.png", 8,
+		e actor = UiHelper.createAnimation("gfx/paopaopolie.png", 8,
 			7, 0.04f);
 
 		an().a(actor);
 
 		UiHelper.centerOn(actor, this);
 
-		actor.setStartFrame(1);
+		actor.a(1);
 		actor.setScale(5);
-		actor.setLooping(false);
-		actor.setRemoveOnFinish(true);
-		actor.restart();
+		actor.c(false);
+		actor.a(true);
+		actor.d();
 
 	}
 

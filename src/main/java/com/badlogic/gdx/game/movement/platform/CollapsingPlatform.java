@@ -3,13 +3,13 @@ package com.badlogic.gdx.game.movement.platform;
 import app.integrity.guard.Guard;
 import com.badlogic.gdx.actions.RunAction;
 import com.badlogic.gdx.game.movement.Player;
-import com.badlogic.gdx.game.movement.Player.PlayerState;
+import com.badlogic.gdx.c.a.h.b_2;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.helpers.UnitHelper;
 import com.badlogic.gdx.level.ContactListener;
-import com.badlogic.gdx.level.TypedContactListener;
+import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.manager.SoundManager;
+import com.badlogic.gdx.p.h;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.EdgeShape;
@@ -66,7 +66,7 @@ public class CollapsingPlatform extends SpriteActor{
 	@Override
 	protected void initListeners() {
 		Guard.report(Guard.isActive() ? 1 : 0);
-		listeners.a(new TypedContactListener(ActorType.Player) {
+		listeners.a(new ContactHandler(ActorType.Player) {
 			@Override
 			public void beginContact(ContactListener ownObject,
 					ContactListener otherObject, Contact c) {
@@ -76,11 +76,11 @@ public class CollapsingPlatform extends SpriteActor{
 					// A flying player is set back to running on any contact, whether or not it
 					// landed on top.
 					if(player.isFlying()) {
-						player.setState(PlayerState.runing);
+						player.setState(b_2.runing);
 					}
 					// Only collapse when the player lands on top
-					if(otherObject.getBounds().getBottom() >= as() + o_() || 
-							as() + o_() - otherObject.getBounds().getBottom() < 1) {
+					if(otherObject.getBounds().d >= as() + o_() || 
+							as() + o_() - otherObject.getBounds().d < 1) {
 						// The bottom test above accepts a bottom at or above as() + o_(), or less
 						// than 1 below it. With a top of 200, a bottom of 199.5 still counts.
 						// triggered keeps a second landing from queuing another sequence.
@@ -95,7 +95,7 @@ public class CollapsingPlatform extends SpriteActor{
 									// stage instead of resting on them.
 									edgeFixture.setSensor(true);
 									body.setType(BodyType.DynamicBody);
-									SoundManager.play("mfx/slow.mp3");
+									h.b("mfx/slow.mp3");
 								}
 							}, a_2.d(1), new RunAction() {
 								@Override

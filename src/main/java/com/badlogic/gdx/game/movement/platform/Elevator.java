@@ -6,7 +6,7 @@ import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.helpers.UnitHelper;
 import com.badlogic.gdx.level.ContactListener;
-import com.badlogic.gdx.level.ContactPair;
+import com.badlogic.gdx.helpers.i;
 import com.badlogic.gdx.level.types.ActorType;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -69,7 +69,7 @@ public class Elevator extends SpriteActor {
 		FixtureDef fixtureDef = new FixtureDef();
 		fixtureDef.shape = edgeShape;
 		fixture = body2.createFixture(fixtureDef);
-		fixture.setUserData(new ContactPair(ActorType.StageAirLandPhysic, bounds) {
+		fixture.setUserData(new i(ActorType.StageAirLandPhysic, bounds) {
 			@Override
 			public void preSolve(ContactListener a, Contact contact,
 					Manifold oldManifold) {

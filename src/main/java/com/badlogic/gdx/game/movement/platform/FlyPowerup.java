@@ -6,15 +6,15 @@ import com.badlogic.gdx.actions.RunAction;
 import com.badlogic.gdx.game.movement.Player;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.level.ContactListener;
-import com.badlogic.gdx.level.TypedContactListener;
-import com.badlogic.gdx.level.types.AchievementType;
+import com.badlogic.gdx.level.ContactHandler;
+import com.badlogic.gdx.j.c.k;
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.level.types.StatType;
-import com.badlogic.gdx.manager.GameStats;
+import com.badlogic.gdx.j.c.c_2;
+import com.badlogic.gdx.p.d_2;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.service.achievement.AchievementManager;
+import static com.badlogic.gdx.n.a.a_2.increment;
 
 /**
  * A sensor pickup that starts the player's flight, then removes itself until syncBounds restores
@@ -45,7 +45,7 @@ public class FlyPowerup extends SpriteActor{
 	@Override
 	protected void initListeners() {
 		Guard.report(Guard.isActive() ? 1 : 0);
-		listeners.a(new TypedContactListener(ActorType.Player) {
+		listeners.a(new ContactHandler(ActorType.Player) {
 			@Override
 			public void beginContact(ContactListener ownObject,
 					ContactListener otherObject, Contact c) {
@@ -57,9 +57,9 @@ public class FlyPowerup extends SpriteActor{
 				// achievements count only once, even after syncBounds re-enables the pickup.
 				if(!flown) {
 					flown = true;
-					GameStats.counters[StatType.FlyTimes.ordinal()]++;
-					AchievementManager.increaseAchievement(AchievementType.FlyTimes, 1);
-					AchievementManager.increaseAchievement(AchievementType.TotalFlyTimes, 1);
+					d_2.k[c_2.FlyTimes.ordinal()]++;
+					increment(k.FlyTimes, 1);
+					increment(k.TotalFlyTimes, 1);
 				}
 			}
 		});

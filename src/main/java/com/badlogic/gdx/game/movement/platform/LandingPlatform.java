@@ -1,19 +1,19 @@
 package com.badlogic.gdx.game.movement.platform;
 
 import app.core.guard.Guard;
-import com.badlogic.gdx.dialog2.stats.Stats;
+import static com.badlogic.gdx.n.a.a_2.increment;
 import com.badlogic.gdx.game.movement.Player;
-import com.badlogic.gdx.game.movement.Player.PlayerState;
+import com.badlogic.gdx.c.a.h;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.c.a.obstacle.MovingStoneObstacle;
 import com.badlogic.gdx.graphics.g2d.n;
 import com.badlogic.gdx.helpers.Units;
 import com.badlogic.gdx.level.ContactListener;
-import com.badlogic.gdx.level.ContactPair;
-import com.badlogic.gdx.level.TypedContactListener;
+import com.badlogic.gdx.helpers.i;
+import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.level.types.ItemType;
-import com.badlogic.gdx.level.types.StatKey;
+import com.badlogic.gdx.j.c.c_2;
+import com.badlogic.gdx.j.c.k;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.Contact;
@@ -22,7 +22,7 @@ import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.progress.Tally;
+import com.badlogic.gdx.p.d_2;
 import com.badlogic.gdx.t.a.b.b_2;
 
 /**
@@ -52,7 +52,7 @@ public class LandingPlatform extends SpriteActor
 
 		// 1 = center alignment.
 		image.a(n_() / 2, o_() / 2 + 5, 1);
-		setup.a();
+		com.badlogic.gdx.game.movement.platform.n.a();
 
 		type = ActorType.StageAirLandPhysic;
 	}
@@ -93,17 +93,17 @@ public class LandingPlatform extends SpriteActor
 
 		shape.c();
 
-		landingFixture.setUserData(new ContactPair(ActorType.OnLandCheckSession, bounds)
+		landingFixture.setUserData(new i(ActorType.OnLandCheckSession, bounds)
 		{
 
 			@Override
-			public boolean shouldCollide(ContactListener other)
+			public boolean acceptsContact(ContactListener other)
 			{
 				Guard.check(Guard.isActive() ? 1 : 0);
 
 				// Among obstacles, only MovingStoneObstacle counts. Players and enemy monsters are
 				// ignored, and any unlisted source is accepted.
-				switch (other.getSource())
+				switch (other.getType())
 				{
 					case Obstacle:
 						if (other instanceof MovingStoneObstacle)
@@ -190,7 +190,7 @@ public class LandingPlatform extends SpriteActor
 	{
 		Guard.check(Guard.isActive() ? 1 : 0);
 
-		listeners.a(new TypedContactListener(ActorType.Player)
+		listeners.a(new ContactHandler(ActorType.Player)
 		{
 
 			@Override
@@ -206,7 +206,7 @@ public class LandingPlatform extends SpriteActor
 					return;
 				}
 
-				player.setState(PlayerState.onBigLeaf, 0);
+				player.setState(h.b_2.onBigLeaf, 0);
 
 				player.resetJumps();
 				player.land();
@@ -217,9 +217,9 @@ public class LandingPlatform extends SpriteActor
 				if (!landed)
 				{
 					landed = true;
-					Tally.counts[ItemType.Leaf.ordinal()]++;
+					d_2.k[c_2.Leaf.ordinal()]++;
 
-					Stats.add(StatKey.TotalBigLeaf, 1);
+					increment(k.TotalBigLeaf, 1);
 				}
 
 			}
@@ -257,10 +257,10 @@ public class LandingPlatform extends SpriteActor
 				}
 				// The state changes only if the player is still on the leaf, which leaves runing
 				// as the final state.
-				if (player.getState() == PlayerState.onBigLeaf)
+				if (player.getState() == h.b_2.onBigLeaf)
 				{
-					player.setState(PlayerState.falling);
-					player.setState(PlayerState.runing);
+					player.setState(h.b_2.falling);
+					player.setState(h.b_2.runing);
 
 				}
 
@@ -268,7 +268,7 @@ public class LandingPlatform extends SpriteActor
 
 		});
 
-		listeners.a(new TypedContactListener(ActorType.StagePhysic)
+		listeners.a(new ContactHandler(ActorType.StagePhysic)
 		{
 
 			@Override
@@ -288,11 +288,11 @@ public class LandingPlatform extends SpriteActor
 	{
 		Guard.check(Guard.isActive() ? 1 : 0);
 		// Obstacles and other landing platforms are rejected before the superclass decides.
-		if (other.getSource() == ActorType.Obstacle)
+		if (other.getType() == ActorType.Obstacle)
 		{
 			return false;
 		}
-		if (other.getSource() == ActorType.StageAirLandPhysic)
+		if (other.getType() == ActorType.StageAirLandPhysic)
 		{
 			return false;
 		}

@@ -3,21 +3,21 @@ package com.badlogic.gdx.game.movement.platform;
 import app.integrity.guard.Guard;
 import com.badlogic.gdx.actions.RunAction;
 import com.badlogic.gdx.game.movement.Player;
-import com.badlogic.gdx.game.movement.Player.PlayerState;
+import com.badlogic.gdx.c.a.h.b_2;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.helpers.UnitHelper;
 import com.badlogic.gdx.level.ContactListener;
-import com.badlogic.gdx.level.TypedContactListener;
-import com.badlogic.gdx.level.types.AchievementType;
+import com.badlogic.gdx.level.ContactHandler;
+import com.badlogic.gdx.j.c.k;
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.level.types.StatType;
-import com.badlogic.gdx.manager.GameStats;
-import com.badlogic.gdx.manager.SoundManager;
+import com.badlogic.gdx.j.c.c_2;
+import com.badlogic.gdx.p.d_2;
+import com.badlogic.gdx.p.h;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.service.achievement.AchievementManager;
+import static com.badlogic.gdx.n.a.a_2.increment;
 import com.badlogic.gdx.t.a.a.a_2;
 
 /**
@@ -50,7 +50,7 @@ public class SnowmanPlatform extends SpriteActor{
 	@Override
 	protected void initListeners() {
 		Guard.report(Guard.isActive() ? 1 : 0);
-		listeners.a(new TypedContactListener(ActorType.Player) {
+		listeners.a(new ContactHandler(ActorType.Player) {
 			@Override
 			public void beginContact(ContactListener ownObject,
 					ContactListener otherObject, Contact c) {
@@ -71,9 +71,9 @@ public class SnowmanPlatform extends SpriteActor{
 					flowerImage.a(a_2.a(
 							a_2.d(0.6f),
 							a_2.a(true)));
-					SoundManager.play("mfx/snowman.mp3");
-					GameStats.counters[StatType.JumpFlower.ordinal()]++;
-					AchievementManager.increaseAchievement(AchievementType.JumpFlower, 1);
+					h.b("mfx/snowman.mp3");
+					d_2.k[c_2.JumpFlower.ordinal()]++;
+					increment(k.JumpFlower, 1);
 					if(player.isFlying()) {
 						// The launch runs as a player action, after this callback rather than
 						// during the world step.
@@ -85,7 +85,7 @@ public class SnowmanPlatform extends SpriteActor{
 								// A flying player gets 1800 instead of 1400, and its flight is
 								// stopped first.
 								player.getBody().a(0, UnitHelper.toWorld(1800f));
-								player.setState(PlayerState.jumping);
+								player.setState(b_2.jumping);
 							}
 						});
 					} else {
@@ -94,7 +94,7 @@ public class SnowmanPlatform extends SpriteActor{
 							public void run() {
 								Guard.report(Guard.isActive() ? 1 : 0);
 								player.getBody().a(0, UnitHelper.toWorld(1400f));
-								player.setState(PlayerState.jumping);
+								player.setState(b_2.jumping);
 							}
 						});				
 					}
@@ -118,7 +118,7 @@ public class SnowmanPlatform extends SpriteActor{
 	}
 
 	@Override
-	public void b(float value, float top, float width, float height) {
+	public void createCircleInRect(float value, float top, float width, float height) {
 		Guard.report(Guard.isActive() ? 1 : 0);
 		// Passes the midpoint value + width / 2 with top unchanged. With value 100 and width 60,
 		// that is 130.

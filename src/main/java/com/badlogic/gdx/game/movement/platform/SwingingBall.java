@@ -9,14 +9,14 @@ import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.ContactListener;
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.level.types.ElementType;
+import com.badlogic.gdx.j.c.c_2;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.stats.GameStats;
+import com.badlogic.gdx.p.d_2;
 import com.badlogic.gdx.utils.Align;
 
 /**
@@ -89,7 +89,7 @@ public class SwingingBall extends SpriteActor {
 				player.attachTo(SwingingBall.this);
 				// beginContact fires on every new touch, so each re-attachment adds to the counter
 				// again.
-				GameStats.counters[ElementType.Vine.ordinal()]++;
+				d_2.k[c_2.Vine.ordinal()]++;
 			}
 
 		});

@@ -4,7 +4,7 @@ import app.integrity.guard.Guard;
 import com.badlogic.gdx.game.movement.Player;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.level.ContactListener;
-import com.badlogic.gdx.level.TypedContactListener;
+import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.types.ActorType;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.Contact;
@@ -70,7 +70,7 @@ public class TrapBlock extends SpriteActor{
 		// The spawn position is recorded here so that syncBounds can move the block back to it.
 		lastX = ar();
 		lastY = as();
-		initCircleBody(ar() + n_() / 2, as() + o_() / 2, n_() / 2);
+		createCircle(ar() + n_() / 2, as() + o_() / 2, n_() / 2);
 		// The block stays static until checkFall switches it to dynamic.
 		body.setType(BodyType.StaticBody);
 	}
@@ -78,7 +78,7 @@ public class TrapBlock extends SpriteActor{
 	@Override
 	protected void initListeners() {
 		Guard.report(Guard.isActive() ? 1 : 0);
-		listeners.a(new TypedContactListener(ActorType.Player) {
+		listeners.a(new ContactHandler(ActorType.Player) {
 			@Override
 			public void preSolve(ContactListener ownObject,
 					ContactListener otherObject, Contact c,

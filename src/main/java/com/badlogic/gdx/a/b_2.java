@@ -1,0 +1,22 @@
+package com.badlogic.gdx.a;
+
+/** Runs a() once, on its first act, and is done (again after a restart). */
+public abstract class b_2 extends com.badlogic.gdx.t.a.a_2 {
+	boolean ran;
+
+	public abstract void a();
+
+	@Override
+	public boolean act(float delta) {
+		if (!ran) {
+			ran = true;
+			a();
+		}
+		return true;
+	}
+
+	@Override
+	public void restart() {
+		ran = false;
+	}
+}

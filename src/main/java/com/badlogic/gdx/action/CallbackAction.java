@@ -1,0 +1,13 @@
+package com.badlogic.gdx.action;
+
+public abstract class CallbackAction extends com.badlogic.gdx.a.b_2 {
+	protected com.badlogic.gdx.scenes.scene2d.Actor target;
+
+	public CallbackAction() {}
+
+	public CallbackAction(com.badlogic.gdx.scenes.scene2d.Actor target) { this.target = target; }
+
+	public abstract void run();
+
+	public void a() { run(); }
+}

@@ -1,0 +1,7 @@
+package com.badlogic.gdx.actions;
+
+public abstract class InstantAction extends com.badlogic.gdx.a.b_2 {
+	public abstract void run();
+
+	public void a() { run(); }
+}

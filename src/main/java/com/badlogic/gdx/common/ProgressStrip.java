@@ -1,0 +1,34 @@
+package com.badlogic.gdx.common;
+
+/** A bar: its region drawn over the part of its width that value fills between min and max. */
+public class ProgressStrip extends com.badlogic.gdx.scenes.scene2d.Actor {
+	public enum Orientation { Horizon }
+
+	final com.badlogic.gdx.graphics.g2d.n region;
+	float min, max = 1, value;
+
+	public ProgressStrip(com.badlogic.gdx.graphics.g2d.n region, Orientation orientation) {
+		this.region = region;
+		setSize(region.r(), region.s());
+	}
+
+	public void setMin(float min) {
+		this.min = min;
+	}
+
+	/** Sets the max; full also fills the bar. */
+	public void setMax(float max, boolean full) {
+		this.max = max;
+		if (full) value = max;
+	}
+
+	public void setValue(float value) {
+		this.value = value;
+	}
+
+	@Override
+	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+		float part = Math.max(0, Math.min(1, (value - min) / (max - min)));
+		batch.a(region, getX(), getY(), getWidth() * part * ax(), getHeight() * ay());
+	}
+}

@@ -1,0 +1,5 @@
+package com.badlogic.gdx.events;
+
+public interface Condition {
+	boolean isMet();
+}

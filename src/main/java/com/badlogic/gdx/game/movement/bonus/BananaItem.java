@@ -1,0 +1,23 @@
+package com.badlogic.gdx.game.movement.bonus;
+
+import com.badlogic.gdx.game.movement.BonusActor;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.physics.box2d.World;
+
+/** A banana: adds its count to the run's bananas and to the Banana goal. The other items reuse its image. */
+public class BananaItem extends BonusActor {
+	protected int count = 1;
+
+	public BananaItem(World world, n region) {
+		super(world, region);
+		com.badlogic.gdx.t.a.b.b_2 image = new com.badlogic.gdx.t.a.b.b_2(region);
+		addActor(image);
+		com.badlogic.gdx.u.i.b(image, this);
+	}
+
+	@Override
+	protected void onTargetReached() {
+		com.badlogic.gdx.p.d_2.i.b(count);
+		com.badlogic.gdx.p.d_2.k[com.badlogic.gdx.j.c.c_2.Banana.ordinal()] += count;
+	}
+}

@@ -1,0 +1,16 @@
+package com.badlogic.gdx.game.movement.bonus;
+
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.physics.box2d.World;
+
+/** Glide-up: gliding rises for the rest of this life. */
+public class GlideUpItem extends BananaItem {
+	public GlideUpItem(World world, n region) {
+		super(world, region);
+	}
+
+	@Override
+	protected void onTargetReached() {
+		target.z = true;
+	}
+}

@@ -1,0 +1,13 @@
+package com.badlogic.gdx.game.movement.enemy;
+
+import com.badlogic.gdx.physics.box2d.World;
+
+/** The crab: walks, turning at walls and turn-back signs (c.a.c.l), with its image. */
+public class CrabEnemy extends com.badlogic.gdx.c.a.c.l {
+	public CrabEnemy(World world) {
+		super(world);
+		com.badlogic.gdx.t.a.b.b_2 image = com.badlogic.gdx.u.i.b("");
+		addActor(image);
+		com.badlogic.gdx.u.i.b(image, this);
+	}
+}

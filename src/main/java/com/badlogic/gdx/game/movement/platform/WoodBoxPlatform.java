@@ -1,0 +1,46 @@
+package com.badlogic.gdx.game.movement.platform;
+
+import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.game.movement.SpriteActor;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.j.c.c_2;
+import com.badlogic.gdx.level.ContactHandler;
+import com.badlogic.gdx.level.ContactListener;
+import com.badlogic.gdx.level.types.ActorType;
+import com.badlogic.gdx.physics.box2d.Contact;
+import com.badlogic.gdx.physics.box2d.World;
+
+/** A wooden box to land on; the first touch after each reset counts for its goal. */
+public class WoodBoxPlatform extends SpriteActor {
+	protected c_2 goal = c_2.WoodBox;
+	boolean counted;
+
+	public WoodBoxPlatform(World world, n region) {
+		super(world, region);
+		type = ActorType.StageAirLandPhysic;
+		com.badlogic.gdx.t.a.b.b_2 image = new com.badlogic.gdx.t.a.b.b_2(region);
+		addActor(image);
+		setSize(image.getWidth(), image.getHeight());
+	}
+
+	@Override
+	protected void initListeners() {
+		listeners.add(new ContactHandler(ActorType.Player) {
+			@Override
+			public void beginContact(ContactListener self, ContactListener other, Contact contact) {
+				onPlayer((Player) other);
+				if (counted) return;
+				counted = true;
+				com.badlogic.gdx.p.d_2.k[goal.ordinal()]++;
+			}
+		});
+	}
+
+	protected void onPlayer(Player player) {}
+
+	@Override
+	public void syncBounds() {
+		counted = false;
+		super.syncBounds();
+	}
+}

@@ -1,0 +1,4 @@
+package com.badlogic.gdx.helpers;
+
+public class MathHelper extends com.badlogic.gdx.u.g {
+}

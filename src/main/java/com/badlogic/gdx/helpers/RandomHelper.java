@@ -1,0 +1,4 @@
+package com.badlogic.gdx.helpers;
+
+public class RandomHelper extends com.badlogic.gdx.u.g {
+}

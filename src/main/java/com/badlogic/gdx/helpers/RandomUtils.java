@@ -1,0 +1,4 @@
+package com.badlogic.gdx.helpers;
+
+public class RandomUtils extends com.badlogic.gdx.u.g {
+}

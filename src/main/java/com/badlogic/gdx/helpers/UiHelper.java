@@ -1,0 +1,4 @@
+package com.badlogic.gdx.helpers;
+
+public class UiHelper extends com.badlogic.gdx.u.i {
+}

@@ -1,0 +1,4 @@
+package com.badlogic.gdx.helpers;
+
+public class UnitConverter extends com.badlogic.gdx.u.c_2 {
+}

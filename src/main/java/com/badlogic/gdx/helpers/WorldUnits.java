@@ -1,0 +1,4 @@
+package com.badlogic.gdx.helpers;
+
+public class WorldUnits extends com.badlogic.gdx.u.c_2 {
+}

@@ -1,0 +1,6 @@
+package com.badlogic.gdx.level;
+
+public interface ActorCallback {
+	void onTimeout();
+	void onCaptured();
+}

@@ -1,0 +1,10 @@
+package com.badlogic.gdx.level.types;
+
+/** Element kinds; mapElem elemId = ordinal + 1. */
+public enum ObjectKind {
+	StageZone, CollectItems, ActiveElem, Obstacles, Monster;
+
+	public static ObjectKind a(int elemId) {
+		return elemId < 1 || elemId > values().length ? null : values()[elemId - 1];
+	}
+}

@@ -1,0 +1,83 @@
+package com.badlogic.gdx.n.a;
+
+import com.badlogic.gdx.j.a.f;
+
+/**
+ * Achievements: the tasks of config/tasks.txt, one a row, with their progress (u.j.a(id)). A task whose
+ * progress reached its target pays its count of bananas and starts again. Task id = j.c.k ordinal + 1.
+ */
+public class a_2 extends com.badlogic.gdx.n.a_2 {
+	static int[] ids = new int[0];
+	com.badlogic.gdx.t.a.e rows = new com.badlogic.gdx.t.a.e();
+
+	public a_2() {
+		i();
+		com.badlogic.gdx.t.a.b.b_2 bg = com.badlogic.gdx.u.i.b("xpic/tongyong-diban1.png");
+		a(bg);
+		bg.a(n_() / 2, o_() / 2, 1);
+		com.badlogic.gdx.t.a.b.b_2 close = com.badlogic.gdx.u.i.b("dialog/guanbi-anniu.png");
+		a(close);
+		close.a(bg.ar() + bg.n_() - 10, bg.as() + bg.o_() - 60, 1);
+		close.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>() {
+			@Override
+			public void a(com.badlogic.gdx.t.a.b_2 actor) {
+				a_2.this.f();
+			}
+		}));
+		a((com.badlogic.gdx.t.a.b_2) rows);
+	}
+
+	@Override
+	protected void c() {
+		rows.al();
+		float y = o_() - 120;
+		for (final int id : ids) {
+			final f task = (f) com.badlogic.gdx.p.b_2.a(f.class, id);
+			int cur = com.badlogic.gdx.u.j.a(id);
+			com.badlogic.gdx.t.a.b.c_2 label = com.badlogic.gdx.u.e.b(com.badlogic.gdx.u.h.a("%s %d/%d", task.getName(), cur, task.getY()));
+			label.b(0.5f);
+			com.badlogic.gdx.u.e.a(label);
+			rows.a(label);
+			label.a(n_() / 2 - 200, y, 8);
+			if (cur >= task.getY()) {
+				com.badlogic.gdx.t.a.b.b_2 get = com.badlogic.gdx.u.i.b("dialog/shangpin-anniu.png");
+				rows.a(get);
+				get.a(n_() / 2 + 200, y, 16);
+				get.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>() {
+					@Override
+					public void a(com.badlogic.gdx.t.a.b_2 actor) {
+						com.badlogic.gdx.u.j.a(id, 0);
+						com.badlogic.gdx.u.j.c().b(task.getCount());
+						com.badlogic.gdx.p.i.a();
+						c();
+					}
+				}));
+			}
+			y -= 50;
+		}
+	}
+
+	/** Adds n to the progress of the key's task. */
+	public static void increment(com.badlogic.gdx.j.c.k key, int n) {
+		int id = key.ordinal() + 1;
+		com.badlogic.gdx.u.j.a(id, com.badlogic.gdx.u.j.a(id) + n);
+	}
+
+	/** The task ids. */
+	public static int[] b() {
+		return ids;
+	}
+
+	/** Reads the task ids from the loaded table. */
+	public static void m() {
+		ids = new int[com.badlogic.gdx.p.b_2.a(f.class).size()];
+		int n = 0;
+		for (int id : com.badlogic.gdx.p.b_2.a(f.class).keySet()) ids[n++] = id;
+	}
+
+	/** A new run: the tasks counted within one run (keys not named Total...) start again. */
+	public static void n() {
+		for (com.badlogic.gdx.j.c.k key : com.badlogic.gdx.j.c.k.values())
+			if (!key.name().startsWith("Total")) com.badlogic.gdx.u.j.a(key.ordinal() + 1, 0);
+	}
+}

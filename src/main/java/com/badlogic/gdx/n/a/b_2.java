@@ -1,0 +1,57 @@
+package com.badlogic.gdx.n.a;
+
+/** A bonus level: its cost in bananas (exLevelConfig.txt); start pays it and plays the level, short of bananas opens the shop. */
+public class b_2 extends com.badlogic.gdx.n.a_2 {
+	final int level;
+	final int cost;
+
+	public b_2(int level) {
+		this.level = level;
+		cost = com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.e.class, level).getSpend();
+		i();
+		com.badlogic.gdx.t.a.b.b_2 bg = com.badlogic.gdx.u.i.b("xpic/tongyong-diban1.png");
+		a(bg);
+		bg.a(n_() / 2, o_() / 2, 1);
+		com.badlogic.gdx.t.a.b.b_2 close = com.badlogic.gdx.u.i.b("dialog/guanbi-anniu.png");
+		a(close);
+		close.a(bg.ar() + bg.n_() - 10, bg.as() + bg.o_() - 60, 1);
+		close.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>() {
+			@Override
+			public void a(com.badlogic.gdx.t.a.b_2 actor) {
+				b_2.this.f();
+			}
+		}));
+		com.badlogic.gdx.t.a.b.c_2 label = com.badlogic.gdx.u.e.b(com.badlogic.gdx.u.h.a("x%d", cost));
+		a(label);
+		label.a(n_() / 2, o_() / 2, 1);
+		com.badlogic.gdx.t.a.b.b_2 start = com.badlogic.gdx.u.i.b("dialog/start-anniu.png");
+		a(start);
+		start.a(n_() / 2, bg.as() + 50, 4);
+		start.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>() {
+			@Override
+			public void a(com.badlogic.gdx.t.a.b_2 actor) {
+				start();
+			}
+		}));
+	}
+
+	void start() {
+		if (com.badlogic.gdx.u.j.b() < cost) {
+			final com.badlogic.gdx.dialog2.ShopDialog shop = new com.badlogic.gdx.dialog2.ShopDialog();
+			a((com.badlogic.gdx.t.a.b_2) shop);
+			shop.setSelectedItem(com.badlogic.gdx.level.items.ItemType.Banana);
+			shop.b(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2>() {
+				@Override
+				public void a(com.badlogic.gdx.n.a_2 dialog) {
+					shop.m_();
+				}
+			});
+			return;
+		}
+		com.badlogic.gdx.u.j.c().c(cost);
+		com.badlogic.gdx.p.i.a();
+		com.badlogic.gdx.p.d_2.c = true;
+		com.badlogic.gdx.p.d_2.b = level;
+		com.badlogic.gdx.p.f.b(new com.badlogic.gdx.n.b.a_2());
+	}
+}

@@ -1,0 +1,247 @@
+package com.badlogic.gdx.n.b;
+
+import com.badlogic.gdx.game.movement.h;
+import com.badlogic.gdx.level.ContactRouter;
+import com.badlogic.gdx.level.LevelLoader;
+import com.badlogic.gdx.level.items.ItemType;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.p.d_2;
+import com.badlogic.gdx.u.i;
+
+/**
+ * The game screen: plays level d_2.a_5 (bonus level d_2.b when d_2.c is set) from its map, built as
+ * the tutorial builds its level. The run ends at the map's right edge, or at a death not revived.
+ */
+public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e {
+	/** the player's x, read by the play elements */
+	public static float a_7;
+
+	/** parallax layers, the level (map, elements, player; moved by the camera), the HUD */
+	final com.badlogic.gdx.t.a.e back = new com.badlogic.gdx.t.a.e(), world = new com.badlogic.gdx.t.a.e(),
+			hud = new com.badlogic.gdx.t.a.e();
+	final com.badlogic.gdx.t.a.e[] layers = new com.badlogic.gdx.t.a.e[3];
+	World H;
+	LevelLoader t;
+	com.badlogic.gdx.c.d_2 ground;
+	h K;
+	/** the last revive point passed */
+	Vector2 revive = new Vector2(150, 96);
+	com.badlogic.gdx.t.a.b.c_2 bananas;
+	com.badlogic.gdx.t.a.b.b_2 pause;
+	/** L: world paused; q: input locked; M: touch held; over: the run has ended */
+	boolean L, q, M, over, revived;
+	float downX, downY;
+
+	@Override
+	public void a() {
+		d_2.i.a(0);
+		d_2.m.a(0);
+		java.util.Arrays.fill(d_2.k, 0);
+		d_2.l = null;
+		com.badlogic.gdx.n.a.a_2.n();
+
+		a((com.badlogic.gdx.t.a.b_2) back);
+		a((com.badlogic.gdx.t.a.b_2) world);
+		a((com.badlogic.gdx.t.a.b_2) hud);
+		for (int k = 0; k < 3; k++) {
+			layers[k] = i.a();
+			back.a((com.badlogic.gdx.t.a.b_2) layers[k]);
+			float x = 0;
+			for (int c = 0; c < 4; c++) {
+				com.badlogic.gdx.t.a.b.b_2 img = i.b("xpic/beijing" + (3 - k) + "-" + (c % 2 + 1) + ".png");
+				img.a(img.n_() * o_() / img.o_(), o_());
+				img.h(x);
+				x += img.n_();
+				layers[k].a(img);
+			}
+			layers[k].a(x, o_());
+		}
+
+		H = new World(new com.badlogic.gdx.math.n(0, com.badlogic.gdx.u.c_2.a_5), true);
+		H.a(ContactRouter.FILTER);
+		H.a(ContactRouter.LISTENER);
+		t = new LevelLoader(new com.badlogic.gdx.q.b.i().b(d_2.c ? "maps/bonus" + d_2.b + ".tmx" : "maps/level" + d_2.a_5 + ".tmx"), 0);
+		ground = new com.badlogic.gdx.c.d_2(t, new com.badlogic.gdx.graphics.g2d.d_2(), H, n_(), o_());
+		ground.a();
+		world.a(ground);
+		K = new h(H);
+		K.c(revive.x, revive.y);
+		K.initBody2();
+		K.a((com.badlogic.gdx.f.a_2) this::died);
+		K.a((com.badlogic.gdx.j.e) this);
+		world.a((com.badlogic.gdx.t.a.b_2) K);
+		t.spawnAll(H, world, 0, 0, K);
+		K.e(world.aI().b);
+
+		// touch: tap jumps, held while falling glides, drags slide (down) and dash (right)
+		com.badlogic.gdx.t.a.b_2 touch = new com.badlogic.gdx.t.a.b_2();
+		touch.a(n_(), o_());
+		hud.a(touch);
+		touch.a(new com.badlogic.gdx.t.a.g() {
+			@Override
+			public boolean a(com.badlogic.gdx.t.a.f event, float x, float y, int pointer, int button) {
+				M = true;
+				downX = x;
+				downY = y;
+				if (q) return true;
+				if (K.aa()) K.ab();
+				else if (K.j().getIdle() || K.c() == h.b_2.flyingWithBlanket) K.k();
+				return true;
+			}
+
+			@Override
+			public void a(com.badlogic.gdx.t.a.f event, float x, float y, int pointer) {
+				if (q || downY - y < 150 && x - downX < 150) return;
+				if (downY - y >= 150) K.l();
+				else K.ac();
+				downX = x;
+				downY = y;
+			}
+
+			@Override
+			public void b(com.badlogic.gdx.t.a.f event, float x, float y, int pointer, int button) {
+				M = false;
+				if (K.c() == h.b_2.gliding) {
+					K.a(h.b_2.falling);
+					K.f();
+				}
+			}
+		});
+
+		bananas = com.badlogic.gdx.u.e.c();
+		hud.a(bananas);
+		bananas.a(20, o_() - 30, 8);
+		pause = i.b("");
+		hud.a(pause);
+		pause.a(n_() - 20, o_() - 20, 18);
+		pause.a(new com.badlogic.gdx.o.a_2(a -> open(new com.badlogic.gdx.dialog2.PauseDialog(), null)));
+		final com.badlogic.gdx.c.b.c_2[] slots = new com.badlogic.gdx.c.b.c_2[4];
+		ItemType[] skills = { ItemType.Shield, ItemType.ColorBanana, ItemType.SpeedUp, ItemType.GlideUp };
+		for (int k = 0; k < slots.length; k++) {
+			slots[k] = new com.badlogic.gdx.c.b.c_2(skills[k]);
+			hud.a((com.badlogic.gdx.t.a.b_2) slots[k]);
+			slots[k].c(n_() - (k + 1) * (slots[k].n_() + 10), 10);
+			slots[k].guard = () -> !over && !K.isInactive();
+			slots[k].onBought = s -> use(s.getSkill());
+		}
+		follow();
+
+		// the mystery box, then the level's goals; then the run starts
+		open(new com.badlogic.gdx.n.a.c_2(), d -> {
+			for (com.badlogic.gdx.c.b.c_2 s : slots) s.setFree(s.getSkill() == d_2.l);
+			if (!d_2.c && com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.b_2.class, d_2.a_5) != null)
+				open(new com.badlogic.gdx.n.a.e(), null);
+		});
+	}
+
+	/** Shows a dialog with the world paused; it runs on when the dialog closes. */
+	void open(com.badlogic.gdx.n.a_2 dialog, com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2> then) {
+		L = true;
+		dialog.b(d -> {
+			L = over;
+			if (then != null) then.a(d);
+		});
+		dialog.d();
+	}
+
+	/** A skill slot's boost, as its item gives it. */
+	void use(ItemType skill) {
+		if (skill == ItemType.Shield) K.shield = 8;
+		else if (skill == ItemType.GlideUp) K.z = true;
+		else if (skill == ItemType.SpeedUp && K.ac()) K.sprint = 3;
+		else if (skill == ItemType.ColorBanana) {
+			d_2.i.b(5);
+			d_2.k[com.badlogic.gdx.j.c.c_2.Banana.ordinal()] += 5;
+		}
+	}
+
+	/** Per frame after the world step: glide, falling out, revive points, the end, camera and HUD. */
+	void follow() {
+		if (M && K.c() == h.b_2.falling) K.Q();
+		if (K.getBody() != null && K.getBody().getPosition().y < -com.badlogic.gdx.u.c_2.a(K.o_() * 1.5F)) K.M();
+		for (Vector2 p : t.getRevivePoints())
+			if (p.x > revive.x && K.ar() > p.x) revive = p;
+		if (K.ar() + K.n_() >= t.getMapWidth()) {
+			won();
+			return;
+		}
+		float x = Math.max(n_() / 2, K.ar() + 100);
+		world.h(n_() / 2 - x);
+		ground.a_(x - ground.ar(), o_() / 2);
+		float move = Math.max(0, x - n_());
+		float[] speed = { 8, 4, 1.2F };
+		for (int k = 0; k < 3; k++) layers[k].h(-(move / speed[k]) % layers[k].n_() / 2);
+		bananas.a(com.badlogic.gdx.u.h.a("x%d", d_2.i.a()));
+	}
+
+	/** The end of the map: stars by the level's goals (saved when better), the run's bananas into the wallet, the victory dialog. */
+	void won() {
+		over = L = true;
+		int stars = 1;
+		com.badlogic.gdx.j.a.b_2 goals = com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.b_2.class, d_2.a_5);
+		if (goals != null)
+			for (int[] g : goals.getCells()) if (d_2.k[g[0] - 1] >= g[1]) stars++;
+		if (!d_2.c && stars > com.badlogic.gdx.u.j.c(d_2.a_5)) com.badlogic.gdx.u.j.c(d_2.a_5, stars);
+		com.badlogic.gdx.u.j.c().b(d_2.i.a());
+		com.badlogic.gdx.p.i.a();
+		new com.badlogic.gdx.dialog2.l(stars).d();
+	}
+
+	/** The player's death is done: the revive dialog, else the run ends on the level map. */
+	void died() {
+		if (over) return;
+		revived = false;
+		final com.badlogic.gdx.dialog2.ReviveDialog dialog = new com.badlogic.gdx.dialog2.ReviveDialog();
+		dialog.closeListener = () -> {
+			revived = true;
+			dialog.l();
+		};
+		open(dialog, d -> {
+			if (revived) {
+				world.a((com.badlogic.gdx.t.a.b_2) K);
+				K.c(revive.x, revive.y);
+				K.initBody2();
+				K.N();
+				K.c(3F);
+				K.a(h.b_2.falling);
+			} else {
+				over = true;
+				com.badlogic.gdx.p.f.b(new c_2());
+			}
+		});
+		dialog.startCountdown();
+	}
+
+	@Override
+	public void a(float delta) {
+		if (K != null) a_7 = K.ar();
+		if (com.badlogic.gdx.p.f.d() != this) return;
+		if (L) {
+			hud.a(delta);
+			for (com.badlogic.gdx.n.a_2 dialog : g_4) dialog.a(delta);
+		} else {
+			H.a(1 / 60f, 20, 20);
+			super.a(delta);
+			follow();
+		}
+	}
+
+	/** lock input (the player is caught) */
+	@Override
+	public void b() {
+		q = true;
+	}
+
+	/** unlock input */
+	@Override
+	public void c() {
+		q = false;
+	}
+
+	@Override
+	public void l_() {
+		if (H != null) H.l_();
+		H = null;
+	}
+}

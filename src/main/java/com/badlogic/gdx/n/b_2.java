@@ -1,0 +1,41 @@
+package com.badlogic.gdx.n;
+
+/** A screen: a group of the screen's size. The back key (keycode 4) closes the top open dialog, else calls d(). */
+public abstract class b_2 extends com.badlogic.gdx.t.a.e {
+	/** The open dialogs; a screen that pauses its world acts them itself. */
+	protected com.badlogic.gdx.utils.a_2<a_2> g_4 = new com.badlogic.gdx.utils.a_2<a_2>();
+
+	public b_2() {
+		a(com.badlogic.gdx.p.e.a_5.g(), com.badlogic.gdx.p.e.a_5.h());
+		a(new com.badlogic.gdx.t.a.g() {
+			@Override
+			public boolean a(com.badlogic.gdx.t.a.f event, int keycode) {
+				if (keycode != 4) return false;
+				if (g_4.b > 0) g_4.a(g_4.b - 1).f();
+				else d();
+				return true;
+			}
+		});
+	}
+
+	/** Builds the screen; called once when it is shown. */
+	public abstract void a();
+
+	/** The back key. */
+	protected boolean d() {
+		return true;
+	}
+
+	/** The back button. */
+	protected void g() {
+		d();
+	}
+
+	/** An event handed on by p.f.a. */
+	protected void b(c_2 event) {
+	}
+
+	/** Called when another screen replaces this one. */
+	public void l_() {
+	}
+}

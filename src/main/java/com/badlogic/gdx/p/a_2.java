@@ -1,0 +1,6 @@
+package com.badlogic.gdx.p;
+
+public class a_2 {
+	public static void a() {
+	}
+}

@@ -1,0 +1,51 @@
+package com.badlogic.gdx.p;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Assets: textures by path (a path naming no file is the engine's blank placeholder), the font, the asset manager. */
+public class g {
+	static final Map<String, com.badlogic.gdx.graphics.m> textures = new HashMap<String, com.badlogic.gdx.graphics.m>();
+	static final com.badlogic.gdx.assets.AssetManager manager = new com.badlogic.gdx.assets.AssetManager();
+	static final com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2();
+
+	public static com.badlogic.gdx.files.FileHandle a(String path) {
+		return new com.badlogic.gdx.files.FileHandle(path);
+	}
+
+	/** Keeps a frame buffer alive: nothing to keep here. */
+	public static void a(com.badlogic.gdx.graphics.glutils.c_2 frameBuffer) {
+	}
+
+	public static com.badlogic.gdx.assets.AssetManager c() {
+		return manager;
+	}
+
+	/** A named shared object: none is kept. */
+	public static Object c(String name) {
+		return null;
+	}
+
+	public static com.badlogic.gdx.graphics.g2d.n d(String path) {
+		com.badlogic.gdx.graphics.m t = textures.get(path);
+		if (t == null) textures.put(path, t = new com.badlogic.gdx.graphics.m(path));
+		return new com.badlogic.gdx.graphics.g2d.n(t);
+	}
+
+	public static com.badlogic.gdx.t.a.c.k e(String path) {
+		return new com.badlogic.gdx.t.a.c.k(d(path));
+	}
+
+	/** The region of plain panels. */
+	public static com.badlogic.gdx.graphics.g2d.n f() {
+		return d("");
+	}
+
+	/** Loads a texture atlas: there is none to load. */
+	public static void f(String path) {
+	}
+
+	public static com.badlogic.gdx.graphics.g2d.b_2 g() {
+		return font;
+	}
+}

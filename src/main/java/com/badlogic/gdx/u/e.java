@@ -1,0 +1,21 @@
+package com.badlogic.gdx.u;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
+/** Labels in the game's font. */
+public class e {
+	public static Label b(String text) {
+		Label label = new Label(text, new com.badlogic.gdx.t.a.b.c_2.a_2(com.badlogic.gdx.p.g.g(),
+				new com.badlogic.gdx.graphics.b_2(com.badlogic.gdx.graphics.b_2.c)));
+		a(label);
+		return label;
+	}
+
+	public static Label c() { return b(""); }
+
+	/** a level-number label */
+	public static Label d() { return b(""); }
+
+	/** Sizes the label to its text. */
+	public static void a(com.badlogic.gdx.t.a.b.c_2 label) { label.a(label.g(), label.j()); }
+}

@@ -1,0 +1,68 @@
+package com.badlogic.gdx.dialog2;
+
+import static com.badlogic.gdx.n.b.ScreensTest.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+/** Revive, pause and rate-us dialogs on the menu screen. */
+public class DialogsTest {
+	boolean closed, revived;
+
+	@Test
+	void reviveSpends100BananasOrOpensTheShop() {
+		boot();
+		com.badlogic.gdx.u.j.c().a(150);
+		ReviveDialog dialog = new ReviveDialog();
+		dialog.closeListener = () -> revived = true;
+		dialog.d();
+		dialog.startCountdown();
+		tap(dialog.reviveBananaButton);
+		assertEquals(50, com.badlogic.gdx.u.j.b());
+		assertTrue(revived);
+		revived = false;
+		tap(dialog.reviveBananaButton);
+		assertEquals(50, com.badlogic.gdx.u.j.b());
+		assertFalse(revived);
+		assertNotNull(find(com.badlogic.gdx.game.GameApp.getStage().getRoot(), "dialog/shop-zi.png"));
+	}
+
+	@Test
+	void reviveCountdownEndsTheRun() {
+		boot();
+		ReviveDialog dialog = new ReviveDialog();
+		dialog.closeListener = () -> revived = true;
+		dialog.b(d -> closed = true);
+		dialog.d();
+		dialog.startCountdown();
+		run(4.5f);
+		assertFalse(closed);
+		run(1);
+		assertTrue(closed);
+		assertFalse(revived);
+	}
+
+	@Test
+	void pauseContinueResumes() {
+		boot();
+		PauseDialog dialog = new PauseDialog();
+		dialog.b(d -> closed = true);
+		dialog.d();
+		tap(dialog.continueButton);
+		assertTrue(closed);
+		assertFalse(dialog.ap());
+	}
+
+	@Test
+	void rateUsPays1500OnlyAfter9s() {
+		boot();
+		int bananas = com.badlogic.gdx.u.j.b();
+		k dialog = new k();
+		dialog.d();
+		tap(find(dialog, "dialog/rate-anniu.png"));
+		run(8.5f);
+		assertEquals(bananas, com.badlogic.gdx.u.j.b());
+		run(1);
+		assertEquals(bananas + 1500, com.badlogic.gdx.u.j.b());
+	}
+}
