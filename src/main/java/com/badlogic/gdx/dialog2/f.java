@@ -8,19 +8,7 @@ public class f extends com.badlogic.gdx.n.a_2 {
 	com.badlogic.gdx.t.a.e rows = new com.badlogic.gdx.t.a.e();
 
 	public f() {
-		i();
-		com.badlogic.gdx.t.a.b.b_2 bg = com.badlogic.gdx.u.i.b("xpic/tongyong-diban1.png");
-		a(bg);
-		bg.a(n_() / 2, o_() / 2, 1);
-		com.badlogic.gdx.t.a.b.b_2 close = com.badlogic.gdx.u.i.b("dialog/guanbi-anniu.png");
-		a(close);
-		close.a(bg.ar() + bg.n_() - 10, bg.as() + bg.o_() - 60, 1);
-		close.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>() {
-			@Override
-			public void a(com.badlogic.gdx.t.a.b_2 actor) {
-				f.this.f();
-			}
-		}));
+		addPanel();
 		a((com.badlogic.gdx.t.a.b_2) rows);
 	}
 

@@ -1,6 +1,5 @@
 package com.badlogic.gdx.game.movement.enemies;
 
-import com.badlogic.gdx.u.h;
 import static com.badlogic.gdx.n.a.a_2.increment;
 import com.badlogic.gdx.j.c.k;
 import com.badlogic.gdx.c.e;
