@@ -2,9 +2,6 @@
 package app.core.guard;
 
 public final class Guard {
-    private Guard() {
-    }
-
     public static boolean isActive() {
         return true;
     }

@@ -2,9 +2,6 @@
 package app.core.runtime;
 
 public final class Guard {
-    private Guard() {
-    }
-
     public static boolean ready() {
         return true;
     }

@@ -2,9 +2,6 @@
 package app.guard.core;
 
 public final class Guard {
-    private Guard() {
-    }
-
     public static boolean isEnabled() {
         return true;
     }

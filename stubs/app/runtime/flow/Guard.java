@@ -2,9 +2,6 @@
 package app.runtime.flow;
 
 public final class Guard {
-    private Guard() {
-    }
-
     public static boolean isActive() {
         return true;
     }

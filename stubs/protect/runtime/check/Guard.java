@@ -2,9 +2,6 @@
 package protect.runtime.check;
 
 public final class Guard {
-    private Guard() {
-    }
-
     public static boolean isActive() {
         return true;
     }

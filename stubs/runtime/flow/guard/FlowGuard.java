@@ -2,9 +2,6 @@
 package runtime.flow.guard;
 
 public final class FlowGuard {
-    private FlowGuard() {
-    }
-
     public static boolean check() {
         return true;
     }

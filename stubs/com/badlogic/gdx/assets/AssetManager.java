@@ -1,40 +1,18 @@
-// Engine stand-in: AssetManager (plain name); loads one queued Sound, Music or Texture per update; written from the game's calls.
+// Engine stand-in: AssetManager (plain name); counts the queued assets, one done per update (nothing reads them); written from the game's calls.
 package com.badlogic.gdx.assets;
 
-import com.badlogic.gdx.graphics.Texture;
-import java.util.ArrayDeque;
-import java.util.HashMap;
-import java.util.Map;
-
 public class AssetManager {
-    private final ArrayDeque<Object[]> queue = new ArrayDeque<>();
-    private final Map<String, Object> loaded = new HashMap<>();
-    private int queued;
+    private int queued, done;
 
     /** load(path, type) */
-    public void c(String path, Class<?> type) {
-        queue.add(new Object[] {path, type});
-        queued++;
-    }
+    public void c(String path, Class<?> type) { queued++; }
 
-    /** update(): loads one queued asset, true when all are loaded. */
+    /** update(): one queued asset done, true when all are. */
     public boolean b() {
-        Object[] next = queue.poll();
-        if (next != null) {
-            String path = (String) next[0];
-            Class<?> type = (Class<?>) next[1];
-            loaded.put(path, type == com.badlogic.gdx.h.b_2.class ? new com.badlogic.gdx.h.b_2(path)
-                    : type == com.badlogic.gdx.h.a_2.class ? new com.badlogic.gdx.h.a_2(path) : new Texture(path));
-        }
-        return queue.isEmpty();
+        if (done < queued) done++;
+        return done == queued;
     }
 
     /** getProgress() */
-    public float d() { return queued == 0 ? 1 : (queued - queue.size()) / (float) queued; }
-
-    public <T> T get(String path, Class<T> type) {
-        Object v = loaded.get(path);
-        if (v == null) throw new IllegalStateException("Asset not loaded: " + path);
-        return type.cast(v);
-    }
+    public float d() { return queued == 0 ? 1 : done / (float) queued; }
 }

@@ -8,5 +8,4 @@ public class Rectangle extends m {
     public Rectangle(float x, float y, float w, float h) { a(x, y, w, h); }
 
     public Rectangle set(float x, float y, float w, float h) { a(x, y, w, h); return this; }
-    public float getBottom() { return y; }
 }

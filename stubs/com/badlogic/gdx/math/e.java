@@ -2,7 +2,6 @@
 package com.badlogic.gdx.math;
 
 public abstract class e {
-    public static final e linear = new e() { public float apply(float a) { return a; } };
     /** Accelerating (bonus flying to the player). */
     public static final e l = new e() { public float apply(float a) { return a * a; } };
     /** Smooth in and out (pulsing button). */

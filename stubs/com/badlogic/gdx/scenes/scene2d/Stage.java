@@ -6,7 +6,6 @@ import com.badlogic.gdx.t.a.b_2;
 import com.badlogic.gdx.t.a.f;
 
 public class Stage {
-    private final float width, height;
     private final Group root = new Group() {
         public Stage getStage() { return Stage.this; }
     };
@@ -14,15 +13,11 @@ public class Stage {
     private final f input = new f();
 
     public Stage(float width, float height) {
-        this.width = width;
-        this.height = height;
         root.a(width, height);
     }
 
     public void addActor(b_2 actor) { root.a(actor); }
     public Group getRoot() { return root; }
-    public float getWidth() { return width; }
-    public float getHeight() { return height; }
 
     public void act(float delta) { root.a(delta); }
 

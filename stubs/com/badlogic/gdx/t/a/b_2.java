@@ -12,7 +12,6 @@ public class b_2 {
     final Color color = new Color();
     boolean visible = true;
     i touchable = i.enabled;
-    String name;
     Object user;
     e parent;
     final ArrayList<a_2> actions = new ArrayList<>();
@@ -62,7 +61,6 @@ public class b_2 {
     public void a(float w, float h) { this.w = w; this.h = h; }
     public void setSize(float w, float h) { a(w, h); }
     public void i(float w) { this.w = w; }
-    public void setBounds(float x, float y, float w, float h) { c(x, y); a(w, h); }
     public void e(float ox, float oy) { this.ox = ox; this.oy = oy; }
     public void setOrigin(float ox, float oy) { e(ox, oy); }
     public void d(int align) {
@@ -90,7 +88,7 @@ public class b_2 {
     public void d(boolean v) { visible = v; }
     public void setVisible(boolean v) { visible = v; }
     public void a(i t) { touchable = t; }
-    public void b(String name) { this.name = name; }
+    public void b(String name) {}
     public void a(Object o) { user = o; }
     public void setUserObject(Object o) { user = o; }
     public Object aq() { return user; }

@@ -8,8 +8,6 @@ import com.badlogic.gdx.physics.box2d.d_2;
 
 /** The world's contact listener and filter: each Box2D callback goes to both fixtures' user data. */
 public final class ContactRouter {
-	private ContactRouter() {}
-
 	static ContactListener data(Fixture f) {
 		return f != null && f.e() instanceof ContactListener ? (ContactListener) f.e() : null;
 	}

@@ -54,6 +54,41 @@ public abstract class a_2 extends com.badlogic.gdx.t.a.e {
 		return bg;
 	}
 
+	/** A row of rows at y: a label of text at the left; with a button image, a button at the right that runs r. */
+	protected void row(com.badlogic.gdx.t.a.e rows, float y, String text, String button, final Runnable r) {
+		com.badlogic.gdx.t.a.b.c_2 label = com.badlogic.gdx.u.e.b(text);
+		label.b(0.5f);
+		com.badlogic.gdx.u.e.a(label);
+		rows.a(label);
+		label.a(n_() / 2 - 200, y, 8);
+		if (button == null) return;
+		com.badlogic.gdx.t.a.b.b_2 b = com.badlogic.gdx.u.i.b(button);
+		rows.a(b);
+		b.a(n_() / 2 + 200, y, 16);
+		b.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>() {
+			@Override
+			public void a(com.badlogic.gdx.t.a.b_2 actor) {
+				r.run();
+			}
+		}));
+	}
+
+	/** Short of cost bananas: opens the shop on its Banana tab over this dialog (on its close, c() again) and answers true. */
+	protected boolean shortOf(int cost) {
+		if (com.badlogic.gdx.u.j.b() >= cost) return false;
+		final com.badlogic.gdx.dialog2.ShopDialog shop = new com.badlogic.gdx.dialog2.ShopDialog();
+		a((com.badlogic.gdx.t.a.b_2) shop);
+		shop.setSelectedItem(com.badlogic.gdx.level.items.ItemType.Banana);
+		shop.b(new com.badlogic.gdx.f.b_2<a_2>() {
+			@Override
+			public void a(a_2 dialog) {
+				shop.m_();
+				c();
+			}
+		});
+		return true;
+	}
+
 	public void b(com.badlogic.gdx.f.b_2<a_2> onClose) {
 		this.onClose = onClose;
 	}

@@ -12,7 +12,7 @@ import java.util.TreeMap;
  * separated by tabs; each row becomes a record of the given class, keyed by the record's id.
  */
 public class b_2 {
-	public static boolean b = true;
+	public static boolean b;
 	private static final Map<Class<?>, Map<Integer, ?>> tables = new HashMap<Class<?>, Map<Integer, ?>>();
 
 	/** Reads the table at path (a resource) into records of class c, replacing any table of c. */

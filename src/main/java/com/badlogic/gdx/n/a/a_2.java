@@ -22,25 +22,13 @@ public class a_2 extends com.badlogic.gdx.n.a_2 {
 		for (final int id : ids) {
 			final f task = (f) com.badlogic.gdx.p.b_2.a(f.class, id);
 			int cur = com.badlogic.gdx.u.j.a(id);
-			com.badlogic.gdx.t.a.b.c_2 label = com.badlogic.gdx.u.e.b(com.badlogic.gdx.u.h.a("%s %d/%d", task.getName(), cur, task.getY()));
-			label.b(0.5f);
-			com.badlogic.gdx.u.e.a(label);
-			rows.a(label);
-			label.a(n_() / 2 - 200, y, 8);
-			if (cur >= task.getY()) {
-				com.badlogic.gdx.t.a.b.b_2 get = com.badlogic.gdx.u.i.b("dialog/shangpin-anniu.png");
-				rows.a(get);
-				get.a(n_() / 2 + 200, y, 16);
-				get.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>() {
-					@Override
-					public void a(com.badlogic.gdx.t.a.b_2 actor) {
+			row(rows, y, com.badlogic.gdx.u.h.a("%s %d/%d", task.getName(), cur, task.getY()),
+					cur >= task.getY() ? "dialog/shangpin-anniu.png" : null, () -> {
 						com.badlogic.gdx.u.j.a(id, 0);
 						com.badlogic.gdx.u.j.c().b(task.getCount());
 						com.badlogic.gdx.p.i.a();
 						c();
-					}
-				}));
-			}
+					});
 			y -= 50;
 		}
 	}

@@ -24,18 +24,7 @@ public class b_2 extends com.badlogic.gdx.n.a_2 {
 	}
 
 	void start() {
-		if (com.badlogic.gdx.u.j.b() < cost) {
-			final com.badlogic.gdx.dialog2.ShopDialog shop = new com.badlogic.gdx.dialog2.ShopDialog();
-			a((com.badlogic.gdx.t.a.b_2) shop);
-			shop.setSelectedItem(com.badlogic.gdx.level.items.ItemType.Banana);
-			shop.b(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2>() {
-				@Override
-				public void a(com.badlogic.gdx.n.a_2 dialog) {
-					shop.m_();
-				}
-			});
-			return;
-		}
+		if (shortOf(cost)) return;
 		com.badlogic.gdx.u.j.c().c(cost);
 		com.badlogic.gdx.p.i.a();
 		com.badlogic.gdx.p.d_2.c = true;
