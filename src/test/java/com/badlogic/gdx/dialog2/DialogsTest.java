@@ -43,6 +43,39 @@ public class DialogsTest {
 	}
 
 	@Test
+	void reviveCountdownWaitsWhileTheShopIsOpen() {
+		boot();
+		com.badlogic.gdx.u.j.c().a(0);
+		ReviveDialog dialog = new ReviveDialog();
+		dialog.b(d -> closed = true);
+		dialog.d();
+		dialog.startCountdown();
+		tap(dialog.reviveBananaButton);
+		run(6);
+		assertFalse(closed);
+		tap(find(open(com.badlogic.gdx.game.GameApp.getStage().getRoot(), ShopDialog.class), "dialog/guanbi-anniu.png"));
+		run(5.5f);
+		assertTrue(closed);
+	}
+
+	@Test
+	void rewardedVideosReviveAndPay100InTheShop() {
+		boot();
+		ReviveDialog dialog = new ReviveDialog();
+		dialog.closeListener = () -> revived = true;
+		dialog.d();
+		tap(dialog.reviveFreeButton);
+		assertTrue(revived);
+		int bananas = com.badlogic.gdx.u.j.b();
+		ShopDialog shop = new ShopDialog();
+		com.badlogic.gdx.p.f.d().a(shop);
+		shop.setSelectedItem(com.badlogic.gdx.level.items.ItemType.Banana);
+		tap(shop.videoRewardButton);
+		assertEquals(bananas + 100, com.badlogic.gdx.u.j.b());
+		assertFalse(shop.videoRewardButton.ap());
+	}
+
+	@Test
 	void pauseContinueResumes() {
 		boot();
 		PauseDialog dialog = new PauseDialog();

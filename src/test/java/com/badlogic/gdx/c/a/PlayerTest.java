@@ -3,6 +3,7 @@ package com.badlogic.gdx.c.a;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.badlogic.gdx.game.movement.Monster;
+import com.badlogic.gdx.game.movement.MoveController;
 import com.badlogic.gdx.game.movement.StoneBlock;
 import com.badlogic.gdx.j.c.c_2;
 import com.badlogic.gdx.level.ContactRouter;
@@ -23,12 +24,16 @@ class PlayerTest {
 
 	/** Builds the level with the player at x, y. */
 	com.badlogic.gdx.game.movement.h play(float x, float y) {
+		return play("maps/play.tmx", x, y);
+	}
+
+	com.badlogic.gdx.game.movement.h play(String tmx, float x, float y) {
 		layer = new com.badlogic.gdx.t.a.e();
 		com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.d_2.class, "config/mapElem.txt");
 		world = new World(new com.badlogic.gdx.math.n(0, com.badlogic.gdx.u.c_2.a_5), true);
 		world.a(ContactRouter.FILTER);
 		world.a(ContactRouter.LISTENER);
-		LevelLoader map = new LevelLoader(new com.badlogic.gdx.q.b.i().b("maps/play.tmx"), 0);
+		LevelLoader map = new LevelLoader(new com.badlogic.gdx.q.b.i().b(tmx), 0);
 		new com.badlogic.gdx.c.d_2(map, new com.badlogic.gdx.graphics.g2d.d_2(), world, 800, 480).a();
 		player = new com.badlogic.gdx.game.movement.h(world);
 		player.c(x, y);
@@ -100,8 +105,9 @@ class PlayerTest {
 	@Test
 	void stompsAMonsterFromAboveAndIsHurtFromTheSide() {
 		play(1250, 250).j().clearDirection();
-		run(0.6F);
+		for (int n = 0; n < 36 && !find(Monster.class).c(); n++) run(1 / 60F);
 		assertTrue(find(Monster.class).c());
+		assertTrue(player.getBody().getLinearVelocity().y > 0);
 		assertFalse(player.isDead());
 
 		play(1100, 48);
@@ -126,5 +132,66 @@ class PlayerTest {
 		assertEquals(h.b_2.deadAnimation, player.c());
 		assertTrue(player.isDead());
 		assertEquals(1, deaths);
+	}
+
+	/** The phases idle, accelerating (a hop), stopping (from the top) and idle again on landing; one hop until then. */
+	@Test
+	void moveControllerPhasesAllowOneHopPerLanding() {
+		MoveController c = play(0, 48).j();
+		run(0.3F);
+		assertTrue(c.getIdle());
+		player.k();
+		assertTrue(c.getAccelerating());
+		for (int n = 0; n < 60 && !c.getStopping(); n++) run(1 / 60F);
+		float top = player.as();
+		player.k();
+		assertTrue(c.getStopping());
+		run(0.1F);
+		assertTrue(player.as() < top);
+		for (int n = 0; n < 60 && !c.getIdle(); n++) run(1 / 60F);
+		assertTrue(player.isGrounded());
+		player.k();
+		assertTrue(c.getAccelerating());
+	}
+
+	@Test
+	void glidesDownSlowlyAndRunsOnLanding() {
+		play("maps/oneway.tmx", 0, 300);
+		run(0.1F);
+		assertEquals(h.b_2.falling, player.c());
+		player.Q();
+		run(0.5F);
+		assertEquals(h.b_2.gliding, player.c());
+		assertTrue(player.getBody().getLinearVelocity().y >= -1.5F);
+		run(0.5F);
+		assertEquals(h.b_2.runing, player.c());
+	}
+
+	@Test
+	void aShieldedPlayerSurvivesAMonsterADashingOneKillsIt() {
+		play(1100, 48).shield = 8;
+		run(0.6F);
+		assertFalse(player.isDead());
+		assertFalse(find(Monster.class).c());
+
+		play(1100, 48).ac();
+		run(0.6F);
+		assertFalse(player.isDead());
+		assertTrue(find(Monster.class).c());
+	}
+
+	/** Air land (a line above the ground, maps/oneway.tmx) is passed from below, holds from above, and is left by a slide. */
+	@Test
+	void airLandIsOneWay() {
+		play("maps/oneway.tmx", 250, 48);
+		run(0.2F);
+		player.k();
+		run(0.7F);
+		assertTrue(player.isGrounded());
+		assertEquals(145, player.as(), 2);
+		player.l();
+		run(0.5F);
+		assertTrue(player.isGrounded());
+		assertEquals(50, player.as(), 2);
 	}
 }

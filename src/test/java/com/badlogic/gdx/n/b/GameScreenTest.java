@@ -4,6 +4,7 @@ import static com.badlogic.gdx.n.b.ScreensTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.badlogic.gdx.game.GameApp;
+import com.badlogic.gdx.level.items.ItemType;
 import com.badlogic.gdx.p.d_2;
 import com.badlogic.gdx.p.f;
 import org.junit.jupiter.api.Test;
@@ -22,11 +23,6 @@ public class GameScreenTest {
 		run(2);
 		assertFalse(game.L);
 		return game;
-	}
-
-	static <T> T open(a_2 game, Class<T> type) {
-		for (com.badlogic.gdx.t.a.b_2 d : game.aI()) if (type.isInstance(d) && d.ap()) return type.cast(d);
-		return null;
 	}
 
 	@Test
@@ -60,7 +56,32 @@ public class GameScreenTest {
 	}
 
 	@Test
-	void pauseThenRetryRestartsTheLevel() {
+	void reviveTimeoutEndsTheRunOnTheMap() {
+		a_2 game = play(2);
+		for (int n = 0; n < 60 * 10 && open(game, com.badlogic.gdx.dialog2.ReviveDialog.class) == null; n++) run(1 / 60f);
+		run(5.5f);
+		assertTrue(f.d() instanceof c_2);
+	}
+
+	@Test
+	void touchTapJumpsHoldGlidesReleaseFallsDragRightDashes() {
+		a_2 game = play(1);
+		run(0.5f);
+		GameApp.getStage().touchDown(400, 200, 0);
+		run(0.1f);
+		assertEquals(com.badlogic.gdx.c.a.h.b_2.jumping, game.K.c());
+		run(0.6f);
+		assertEquals(com.badlogic.gdx.c.a.h.b_2.gliding, game.K.c());
+		GameApp.getStage().touchUp(400, 200, 0);
+		assertEquals(com.badlogic.gdx.c.a.h.b_2.falling, game.K.c());
+		run(1);
+		GameApp.getStage().touchDown(200, 200, 0);
+		GameApp.getStage().touchDragged(400, 200, 0);
+		assertTrue(game.K.J());
+	}
+
+	@Test
+	void pauseRetryRestartsTheLevelMenuGoesToTheMap() {
 		a_2 game = play(1);
 		run(1);
 		tap(game.pause);
@@ -71,6 +92,11 @@ public class GameScreenTest {
 		assertTrue(f.d() instanceof a_2);
 		assertNotSame(game, f.d());
 		assertEquals(1, d_2.a_5);
+		GameApp.getStage().keyDown(4);
+		run(2);
+		tap(((a_2) f.d()).pause);
+		tap(find(open(f.d(), com.badlogic.gdx.dialog2.PauseDialog.class), "dialog/menu-anniu-da.png"));
+		assertTrue(f.d() instanceof c_2);
 	}
 
 	/**
@@ -92,5 +118,63 @@ public class GameScreenTest {
 		assertEquals(y, tutorial.K.as());
 		run(1.1f);
 		assertTrue(tutorial.K.as() < y);
+	}
+
+	@Test
+	void mysteryBoxFreesTheSlotOfItsItemThenTheGoalsBannerShowsAndSlotsSpendBoosts() {
+		boot();
+		for (ItemType item : ItemType.values()) com.badlogic.gdx.u.j.e(item.getKey()).a(0);
+		d_2.a_5 = 1;
+		d_2.c = false;
+		a_2 game = new a_2();
+		f.b(game);
+		tap(find(open(game, com.badlogic.gdx.n.a.c_2.class), "dialog/hezi.png"));
+		run(1.5f);
+		assertNull(open(game, com.badlogic.gdx.n.a.c_2.class));
+		assertNotNull(open(game, com.badlogic.gdx.n.a.e.class));
+		assertTrue(game.L);
+		run(2);
+		assertNull(open(game, com.badlogic.gdx.n.a.e.class));
+		assertFalse(game.L);
+
+		java.util.List<ItemType> used = new java.util.ArrayList<>();
+		com.badlogic.gdx.c.b.c_2 shield = null;
+		for (com.badlogic.gdx.t.a.b_2 a : game.hud.aI())
+			if (a instanceof com.badlogic.gdx.c.b.c_2) {
+				com.badlogic.gdx.c.b.c_2 slot = (com.badlogic.gdx.c.b.c_2) a;
+				com.badlogic.gdx.f.b_2<com.badlogic.gdx.c.b.c_2> use = slot.onBought;
+				slot.onBought = s -> { used.add(s.getSkill()); use.a(s); };
+				if (slot.getSkill() == ItemType.Shield) shield = slot;
+				// placeholder art is 64 x 64, so the count badge covers the whole slot
+				for (com.badlogic.gdx.t.a.b_2 c : slot.aI()) if (c instanceof com.badlogic.gdx.t.a.b.c_2) com.badlogic.gdx.u.i.b(c);
+				tap(find(slot, "dialog/jineng-di.png"));
+				tap(find(slot, "dialog/jineng-di.png"));
+			}
+		assertEquals(java.util.List.of(d_2.l), used);
+		com.badlogic.gdx.u.j.e(ItemType.Shield.getKey()).a(1);
+		game.K.shield = 0;
+		tap(find(shield, "dialog/jineng-di.png"));
+		assertEquals(8, game.K.shield);
+		tap(find(shield, "dialog/jineng-di.png"));
+		assertEquals(0, com.badlogic.gdx.u.j.a(ItemType.Shield));
+		assertEquals(2, used.size());
+	}
+
+	@Test
+	void victoryNextPlaysTheNextLevelMenuGoesToTheMapAndAfterLevel5AsksForARating() {
+		play(1);
+		com.badlogic.gdx.dialog2.l victory = new com.badlogic.gdx.dialog2.l(2);
+		victory.d();
+		tap(find(victory, "dialog/next-anniu.png"));
+		assertTrue(f.d() instanceof a_2);
+		assertEquals(2, d_2.a_5);
+		d_2.a_5 = 6;
+		com.badlogic.gdx.s.c_2.e().a("isShowedStar5RateDialog", false);
+		victory = new com.badlogic.gdx.dialog2.l(1);
+		victory.d();
+		run(0.2f);
+		tap(find(open(victory, com.badlogic.gdx.dialog2.k.class), "dialog/guanbi-anniu.png"));
+		tap(find(victory, "dialog/menu-anniu.png"));
+		assertTrue(f.d() instanceof c_2);
 	}
 }

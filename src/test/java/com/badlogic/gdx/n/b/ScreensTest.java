@@ -6,6 +6,7 @@ import com.badlogic.gdx.game.GameApp;
 import com.badlogic.gdx.level.items.ItemType;
 import com.badlogic.gdx.p.f;
 import com.badlogic.gdx.t.a.b_2;
+import com.badlogic.gdx.u.j;
 import org.junit.jupiter.api.Test;
 
 /** Splash, menu, level map and shop, driven by taps on the stage. */
@@ -22,8 +23,14 @@ public class ScreensTest {
 		for (int n = 0; n < seconds * 60; n++) app.render(1 / 60f);
 	}
 
+	/** Taps the actor at the first point of a grid (centre first) where no other actor covers it. */
 	public static void tap(b_2 actor) {
-		com.badlogic.gdx.math.n v = actor.b(new com.badlogic.gdx.math.n(actor.n_() / 2, actor.o_() / 2));
+		com.badlogic.gdx.math.n v = null;
+		for (int k = 0; k < 25 && v == null; k++) {
+			v = actor.b(new com.badlogic.gdx.math.n(actor.n_() * (k % 5 * 0.2f + 0.5f) % 1, actor.o_() * (k / 5 * 0.2f + 0.5f) % 1));
+			for (b_2 h = GameApp.getStage().getRoot().hit(v.d, v.e); h != actor; h = h.an()) if (h == null) { v = null; break; }
+		}
+		if (v == null) v = actor.b(new com.badlogic.gdx.math.n(actor.n_() / 2, actor.o_() / 2));
 		GameApp.getStage().touchDown(v.d, v.e, 0);
 		GameApp.getStage().touchUp(v.d, v.e, 0);
 	}
@@ -39,6 +46,19 @@ public class ScreensTest {
 		return null;
 	}
 
+	/** The open dialog of this type among g's children. */
+	public static <T> T open(com.badlogic.gdx.t.a.e g, Class<T> type) {
+		for (b_2 d : g.aI()) if (type.isInstance(d) && d.ap()) return type.cast(d);
+		return null;
+	}
+
+	static c_2 map() {
+		boot();
+		c_2 map = new c_2();
+		f.b(map);
+		return map;
+	}
+
 	@Test
 	void splashLoadsTablesThenMenu() {
 		app = new GameApp();
@@ -51,7 +71,7 @@ public class ScreensTest {
 	}
 
 	@Test
-	void menuMusicToggleIsSaved() {
+	void menuMusicAndSoundTogglesAreSaved() {
 		boot();
 		e menu = (e) f.d();
 		boolean on = com.badlogic.gdx.p.i.b().enabled;
@@ -59,6 +79,9 @@ public class ScreensTest {
 		assertEquals(!on, com.badlogic.gdx.p.i.b().enabled);
 		assertEquals(!on, new com.badlogic.gdx.o_2("save").b("enabled", on));
 		assertEquals(on, menu.p.ap());
+		boolean sound = com.badlogic.gdx.p.i.b().active;
+		tap(menu.o);
+		assertEquals(!sound, new com.badlogic.gdx.o_2("save").b("active", sound));
 	}
 
 	@Test
@@ -120,5 +143,104 @@ public class ScreensTest {
 		assertTrue(com.badlogic.gdx.services.Analytics.events.contains("purchase start Level 1"));
 		run(2);
 		assertEquals(50, com.badlogic.gdx.u.j.b());
+	}
+
+	@Test
+	void playGoesToTheTutorialUntilGuidedThenToTheMap() {
+		boot();
+		com.badlogic.gdx.p.i.b().putBoolean("isGuided", false);
+		tap(((e) f.d()).r);
+		assertTrue(f.d() instanceof b_2);
+		run(0.5f);
+		GameApp.getStage().touchDown(748, 428, 0);
+		GameApp.getStage().touchUp(748, 428, 0);
+		assertTrue(f.d() instanceof c_2);
+		assertTrue(com.badlogic.gdx.p.i.b().getBoolean("isGuided"));
+		GameApp.getStage().keyDown(4);
+		tap(((e) f.d()).r);
+		assertTrue(f.d() instanceof c_2);
+	}
+
+	@Test
+	void mapVideoRewardPays100() {
+		c_2 map = map();
+		int bananas = j.b();
+		tap(map.rewardImage);
+		assertEquals(bananas + 100, j.b());
+		assertFalse(map.rewardImage.ap());
+	}
+
+	@Test
+	void walletBuyOpensTheBananaShopAndComesBackWhenItCloses() {
+		c_2 map = map();
+		b_2 wallet = find(map, "dialog/shuju-di.png").an();
+		tap(find(map, "dialog/xiangjiao-goumai.png"));
+		assertFalse(wallet.ap());
+		com.badlogic.gdx.services.Analytics.events.clear();
+		com.badlogic.gdx.dialog2.ShopDialog shop = open(map, com.badlogic.gdx.dialog2.ShopDialog.class);
+		tap(find(shop, 0));
+		assertTrue(com.badlogic.gdx.services.Analytics.events.contains("purchase start Level 1"));
+		tap(find(shop, "dialog/guanbi-anniu.png"));
+		assertTrue(wallet.ap());
+		assertNull(shop.an());
+	}
+
+	@Test
+	void achievementsPopupPaysAReachedTaskAndClearsTheTip() {
+		for (int id = 1; id <= 8; id++) j.a(id, 0);
+		j.a(1, 1);
+		c_2 map = map();
+		int bananas = j.b();
+		b_2 tip = find(map.bananaIcon, "dialog/tishi.png");
+		assertTrue(tip.ap());
+		tap(find(map.bananaIcon, "dialog/btn_chengjiu.png"));
+		com.badlogic.gdx.n.a.a_2 popup = open(map, com.badlogic.gdx.n.a.a_2.class);
+		tap(find(popup, "dialog/shangpin-anniu.png"));
+		assertEquals(bananas + 1, j.b());
+		assertEquals(0, j.a(1));
+		assertNull(find(popup, "dialog/shangpin-anniu.png"));
+		tap(find(popup, "dialog/guanbi-anniu.png"));
+		assertFalse(tip.ap());
+	}
+
+	@Test
+	void upgradeSpendsItsCostInBananasOrOpensTheShop() {
+		for (com.badlogic.gdx.j.c.d_2 power : com.badlogic.gdx.j.c.d_2.values()) j.a(power, 0);
+		j.c().a(300);
+		c_2 map = map();
+		tap(find(map.bananaCounter, "dialog/btn_shengji.png"));
+		com.badlogic.gdx.dialog2.f popup = open(map, com.badlogic.gdx.dialog2.f.class);
+		tap(find(popup, "dialog/btn_shengji.png"));
+		assertEquals(0, j.b());
+		assertEquals(1, j.a(com.badlogic.gdx.j.c.d_2.Magnet));
+		tap(find(popup, "dialog/btn_shengji.png"));
+		assertEquals(1, j.a(com.badlogic.gdx.j.c.d_2.Magnet));
+		assertNotNull(open(popup, com.badlogic.gdx.dialog2.ShopDialog.class));
+	}
+
+	/** Bonus portal n: its dialog, if the portal is open (its unlock level is unlocked). */
+	static com.badlogic.gdx.n.a.b_2 bonus(int n) {
+		c_2 map = map();
+		for (b_2 b : map.mapGroup.aI())
+			if (Integer.valueOf(n).equals(b.aq()) && find((com.badlogic.gdx.t.a.e) b, n) != null) tap(find((com.badlogic.gdx.t.a.e) b, n));
+		return open(map, com.badlogic.gdx.n.a.b_2.class);
+	}
+
+	@Test
+	void bonusPortalOpensWithItsUnlockLevelAndStartsTheBonusLevelForItsCost() {
+		for (int level = 1; level <= 60; level++) j.c(level, 0);
+		assertNull(bonus(1));
+		j.c(1, 1);
+		com.badlogic.gdx.n.a.b_2 dialog = bonus(1);
+		j.c().a(100);
+		tap(find(dialog, "dialog/start-anniu.png"));
+		assertEquals(100, j.b());
+		tap(find(open(dialog, com.badlogic.gdx.dialog2.ShopDialog.class), "dialog/guanbi-anniu.png"));
+		j.c().a(600);
+		tap(find(dialog, "dialog/start-anniu.png"));
+		assertEquals(100, j.b());
+		assertTrue(f.d() instanceof a_2);
+		assertTrue(com.badlogic.gdx.p.d_2.c);
+		assertEquals(1, com.badlogic.gdx.p.d_2.b);
 	}
 }
