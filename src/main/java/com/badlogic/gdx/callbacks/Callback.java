@@ -1,7 +1,4 @@
 package com.badlogic.gdx.callbacks;
 
-public interface Callback<T> extends com.badlogic.gdx.f.b_2<T> {
-	void call(T t);
-
-	default void a(T t) { call(t); }
+public interface Callback<T> extends com.badlogic.gdx.func.Callback<T> {
 }

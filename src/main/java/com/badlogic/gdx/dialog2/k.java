@@ -87,7 +87,10 @@ public class k extends com.badlogic.gdx.n.a_2{
 	public void a(float d) {
 		super.a(d);
 		// The store stand-in never leaves the app: the player counts as back once 9 s have passed in this open dialog.
-		if (clicked && ap() && (waited += d) >= 9) waiting = true;
+		if (clicked && ap()) {
+			waited += d;
+			if (waited >= 9) waiting = true;
+		}
 		// Both flags are cleared before granting, so each click is rewarded at most once.
 		if (clicked && waiting){
 			waiting = false;

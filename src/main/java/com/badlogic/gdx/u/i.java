@@ -234,22 +234,61 @@ public class i {
         return result;
     }
 
-    public static com.badlogic.gdx.scenes.scene2d.ui.Button createButton(String name) { return new com.badlogic.gdx.scenes.scene2d.ui.Button(c(name)); }
-    public static com.badlogic.gdx.scenes.scene2d.ui.Image createImage(String name) { return new com.badlogic.gdx.scenes.scene2d.ui.Image(c(name)); }
-    public static com.badlogic.gdx.t.a.b.b_2 loadImage(String name) { return b(name); }
-    public static n loadSprite(String name) { return a(name); }
-    public static com.badlogic.gdx.t.a.c.e loadDrawable(String name) { return c(name); }
-    public static com.badlogic.gdx.c.e createAnimation(String name, int columns, int frames, float duration) { return a(name, columns, frames, duration); }
-    public static void setOriginCenterOf(com.badlogic.gdx.t.a.b_2 actor, com.badlogic.gdx.t.a.b_2 reference) { b(actor, reference); }
-    public static void centerIn(com.badlogic.gdx.t.a.b_2 actor, com.badlogic.gdx.t.a.b_2 reference) { b(actor, reference); }
-    public static void centerOn(com.badlogic.gdx.t.a.b_2 actor, com.badlogic.gdx.t.a.b_2 reference) { a(actor, reference); }
-    public static void centerOnScreen(com.badlogic.gdx.t.a.b_2 actor) { a(actor); }
+    public static com.badlogic.gdx.scenes.scene2d.ui.Button createButton(String name) {
+        return new com.badlogic.gdx.scenes.scene2d.ui.Button(c(name));
+    }
+
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image createImage(String name) {
+        return new com.badlogic.gdx.scenes.scene2d.ui.Image(c(name));
+    }
+
+    public static com.badlogic.gdx.t.a.b.b_2 loadImage(String name) {
+        return b(name);
+    }
+
+    public static n loadSprite(String name) {
+        return a(name);
+    }
+
+    public static com.badlogic.gdx.t.a.c.e loadDrawable(String name) {
+        return c(name);
+    }
+
+    public static com.badlogic.gdx.c.e createAnimation(String name, int columns, int frames, float duration) {
+        return a(name, columns, frames, duration);
+    }
+
+    public static void setOriginCenterOf(com.badlogic.gdx.t.a.b_2 actor, com.badlogic.gdx.t.a.b_2 reference) {
+        b(actor, reference);
+    }
+
+    public static void centerIn(com.badlogic.gdx.t.a.b_2 actor, com.badlogic.gdx.t.a.b_2 reference) {
+        b(actor, reference);
+    }
+
+    public static void centerOn(com.badlogic.gdx.t.a.b_2 actor, com.badlogic.gdx.t.a.b_2 reference) {
+        a(actor, reference);
+    }
+
+    public static void centerOnScreen(com.badlogic.gdx.t.a.b_2 actor) {
+        a(actor);
+    }
+
     public static com.badlogic.gdx.scenes.scene2d.ui.Image createFullScreenPanel() {
         com.badlogic.gdx.scenes.scene2d.ui.Image panel = new com.badlogic.gdx.scenes.scene2d.ui.Image(com.badlogic.gdx.p.g.f());
         a(panel);
         return panel;
     }
-    public static void disable(com.badlogic.gdx.t.a.b_2 actor) { b(actor); }
-    public static com.badlogic.gdx.t.a.a_2 wrapAction(com.badlogic.gdx.a.b_2 action) { return com.badlogic.gdx.t.a.a.a_2.a(action); }
-    public static com.badlogic.gdx.t.a.a_2 runAction(com.badlogic.gdx.a.b_2 action) { return wrapAction(action); }
+
+    public static void disable(com.badlogic.gdx.t.a.b_2 actor) {
+        b(actor);
+    }
+
+    public static com.badlogic.gdx.t.a.a_2 wrapAction(com.badlogic.gdx.a.b_2 action) {
+        return com.badlogic.gdx.t.a.a.a_2.a(action);
+    }
+
+    public static com.badlogic.gdx.t.a.a_2 runAction(com.badlogic.gdx.a.b_2 action) {
+        return wrapAction(action);
+    }
 }

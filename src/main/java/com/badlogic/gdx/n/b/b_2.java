@@ -1157,7 +1157,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			@Override
 			public void a() {
 				Guard.mark(Guard.check() ? 1 : 0);
-				b_2.this.q = false; b_2.this.n();
+				b_2.this.q = false;
+				b_2.this.n();
 			}
 		},a_2.d(0.5F),a_2.b(0.2F),a_2.a()));
 		m();

@@ -1,6 +1,6 @@
+// Outside-service stand-in: the ad network's native-ad view of a placement; it draws nothing.
 package com.badlogic.gdx.d;
 
-/** A native-ad view of a placement: draws nothing. */
 public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 	public enum a_2 { Vertical }
 

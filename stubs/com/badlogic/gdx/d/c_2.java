@@ -1,6 +1,6 @@
+// Outside-service stand-in: the ad network's native-ad panel of a placement; it draws nothing.
 package com.badlogic.gdx.d;
 
-/** A native-ad panel of a placement: draws nothing. */
 public class c_2 extends b_2 {
 	public c_2(String placement) {
 	}
