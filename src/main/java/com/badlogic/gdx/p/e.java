@@ -5,11 +5,11 @@ public class e {
 	public static final e a_5 = new e(), f = a_5;
 
 	public float g() {
-		return 800;
+		return 1280;
 	}
 
 	public float h() {
-		return 480;
+		return 720;
 	}
 
 	/** The viewport. */

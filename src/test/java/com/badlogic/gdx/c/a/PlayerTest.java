@@ -34,7 +34,7 @@ class PlayerTest {
 		world.a(ContactRouter.FILTER);
 		world.a(ContactRouter.LISTENER);
 		LevelLoader map = new LevelLoader(new com.badlogic.gdx.q.b.i().b(tmx), 0);
-		new com.badlogic.gdx.c.d_2(map, new com.badlogic.gdx.graphics.g2d.d_2(), world, 800, 480).a();
+		new com.badlogic.gdx.c.d_2(map, new com.badlogic.gdx.graphics.g2d.d_2(), world, 1280, 720).a();
 		player = new com.badlogic.gdx.game.movement.h(world);
 		player.c(x, y);
 		player.initBody2();

@@ -23,7 +23,7 @@ public class ScreensTest {
 		for (int n = 0; n < seconds * 60; n++) app.render(1 / 60f);
 	}
 
-	/** Taps the actor at the first point of a grid (centre first) where no other actor covers it. */
+	/** Taps the actor at the first point of a grid (centre first) where no other actor covers it; the point is on the screen. */
 	public static void tap(b_2 actor) {
 		com.badlogic.gdx.math.n v = null;
 		for (int k = 0; k < 25 && v == null; k++) {
@@ -31,6 +31,7 @@ public class ScreensTest {
 			for (b_2 h = GameApp.getStage().getRoot().hit(v.d, v.e); h != actor; h = h.an()) if (h == null) { v = null; break; }
 		}
 		if (v == null) v = actor.b(new com.badlogic.gdx.math.n(actor.n_() / 2, actor.o_() / 2));
+		assertTrue(v.d >= 0 && v.d <= 1280 && v.e >= 0 && v.e <= 720, "tap off the screen");
 		GameApp.getStage().touchDown(v.d, v.e, 0);
 		GameApp.getStage().touchUp(v.d, v.e, 0);
 	}
@@ -152,8 +153,8 @@ public class ScreensTest {
 		tap(((e) f.d()).r);
 		assertTrue(f.d() instanceof b_2);
 		run(0.5f);
-		GameApp.getStage().touchDown(748, 428, 0);
-		GameApp.getStage().touchUp(748, 428, 0);
+		GameApp.getStage().touchDown(1228, 668, 0);
+		GameApp.getStage().touchUp(1228, 668, 0);
 		assertTrue(f.d() instanceof c_2);
 		assertTrue(com.badlogic.gdx.p.i.b().getBoolean("isGuided"));
 		GameApp.getStage().keyDown(4);
