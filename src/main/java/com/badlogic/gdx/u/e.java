@@ -2,12 +2,13 @@ package com.badlogic.gdx.u;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
-/** Labels in the game's font. */
+/** Labels in the game's font; like u.i's, they take no touch. */
 public class e {
 	public static Label b(String text) {
 		Label label = new Label(text, new com.badlogic.gdx.t.a.b.c_2.a_2(com.badlogic.gdx.p.g.g(),
 				new com.badlogic.gdx.graphics.b_2(com.badlogic.gdx.graphics.b_2.c)));
 		a(label);
+		i.b(label);
 		return label;
 	}
 

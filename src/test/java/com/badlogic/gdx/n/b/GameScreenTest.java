@@ -145,8 +145,6 @@ public class GameScreenTest {
 				com.badlogic.gdx.f.b_2<com.badlogic.gdx.c.b.c_2> use = slot.onBought;
 				slot.onBought = s -> { used.add(s.getSkill()); use.a(s); };
 				if (slot.getSkill() == ItemType.Shield) shield = slot;
-				// placeholder art is 64 x 64, so the count badge covers the whole slot
-				for (com.badlogic.gdx.t.a.b_2 c : slot.aI()) if (c instanceof com.badlogic.gdx.t.a.b.c_2) com.badlogic.gdx.u.i.b(c);
 				tap(find(slot, "dialog/jineng-di.png"));
 				tap(find(slot, "dialog/jineng-di.png"));
 			}
