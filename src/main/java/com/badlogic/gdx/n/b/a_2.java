@@ -124,6 +124,15 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			slots[k].c(n_() - (k + 1) * (slots[k].n_() + 10), 10);
 			slots[k].guard = () -> !over && !K.isInactive();
 			slots[k].onBought = s -> use(s.getSkill());
+			final com.badlogic.gdx.c.b.c_2 slot = slots[k];
+			slot.onFailed = () -> {
+				com.badlogic.gdx.dialog2.ShopDialog shop = new com.badlogic.gdx.dialog2.ShopDialog();
+				open(shop, d -> {
+					shop.m_();
+					slot.refresh();
+				});
+				shop.setSelectedItem(slot.getSkill());
+			};
 		}
 		follow();
 

@@ -121,7 +121,7 @@ public class GameScreenTest {
 	}
 
 	@Test
-	void mysteryBoxFreesTheSlotOfItsItemThenTheGoalsBannerShowsAndSlotsSpendBoosts() {
+	void mysteryBoxFreesTheSlotOfItsItemThenTheGoalsBannerShowsAndSlotsSpendBoostsOrOpenTheShop() {
 		boot();
 		for (ItemType item : ItemType.values()) com.badlogic.gdx.u.j.e(item.getKey()).a(0);
 		d_2.a_5 = 1;
@@ -138,22 +138,33 @@ public class GameScreenTest {
 		assertFalse(game.L);
 
 		java.util.List<ItemType> used = new java.util.ArrayList<>();
-		com.badlogic.gdx.c.b.c_2 shield = null;
+		com.badlogic.gdx.c.b.c_2 shield = null, free = null;
 		for (com.badlogic.gdx.t.a.b_2 a : game.hud.aI())
 			if (a instanceof com.badlogic.gdx.c.b.c_2) {
 				com.badlogic.gdx.c.b.c_2 slot = (com.badlogic.gdx.c.b.c_2) a;
 				com.badlogic.gdx.f.b_2<com.badlogic.gdx.c.b.c_2> use = slot.onBought;
 				slot.onBought = s -> { used.add(s.getSkill()); use.a(s); };
 				if (slot.getSkill() == ItemType.Shield) shield = slot;
-				tap(find(slot, "dialog/jineng-di.png"));
-				tap(find(slot, "dialog/jineng-di.png"));
+				if (slot.getSkill() == d_2.l) free = slot;
 			}
+		tap(find(free, "dialog/jineng-di.png"));
+		tap(find(free, "dialog/jineng-di.png"));
 		assertEquals(java.util.List.of(d_2.l), used);
+		// emptied, the slot opens the shop on its boost's tab, and shows a boost bought there once the shop closes
+		com.badlogic.gdx.dialog2.ShopDialog shop = open(game, com.badlogic.gdx.dialog2.ShopDialog.class);
+		com.badlogic.gdx.u.j.c().a(100);
+		tap(find(shop, 0));
+		assertEquals(1, com.badlogic.gdx.u.j.a(d_2.l));
+		com.badlogic.gdx.t.a.b_2 buy = find(free, "dialog/goumaijineng.png");
+		assertTrue(buy.ap());
+		run(2);
+		tap(find(shop, "dialog/guanbi-anniu.png"));
+		assertFalse(buy.ap());
+		assertFalse(game.L);
 		com.badlogic.gdx.u.j.e(ItemType.Shield.getKey()).a(1);
 		game.K.shield = 0;
 		tap(find(shield, "dialog/jineng-di.png"));
 		assertEquals(8, game.K.shield);
-		tap(find(shield, "dialog/jineng-di.png"));
 		assertEquals(0, com.badlogic.gdx.u.j.a(ItemType.Shield));
 		assertEquals(2, used.size());
 	}
