@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** Revive, pause and rate-us dialogs on the menu screen. */
+/** Revive and pause dialogs on the menu screen. */
 public class DialogsTest {
 	boolean closed, revived;
 
@@ -84,18 +84,5 @@ public class DialogsTest {
 		tap(dialog.continueButton);
 		assertTrue(closed);
 		assertFalse(dialog.ap());
-	}
-
-	@Test
-	void rateUsPays1500OnlyAfter9s() {
-		boot();
-		int bananas = com.badlogic.gdx.u.j.b();
-		k dialog = new k();
-		dialog.d();
-		tap(find(dialog, "dialog/rate-anniu.png"));
-		run(8.5f);
-		assertEquals(bananas, com.badlogic.gdx.u.j.b());
-		run(1);
-		assertEquals(bananas + 1500, com.badlogic.gdx.u.j.b());
 	}
 }

@@ -228,7 +228,7 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		if (com.badlogic.gdx.p.f.d() != this) return;
 		if (L) {
 			hud.a(delta);
-			for (com.badlogic.gdx.n.a_2 dialog : g_4) dialog.a(delta);
+			for (com.badlogic.gdx.n.a_2 dialog : g_4) if (dialog.an() == this) dialog.a(delta);
 		} else {
 			H.a(1 / 60f, 20, 20);
 			super.a(delta);

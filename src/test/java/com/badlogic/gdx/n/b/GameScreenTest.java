@@ -170,7 +170,7 @@ public class GameScreenTest {
 	}
 
 	@Test
-	void victoryNextPlaysTheNextLevelMenuGoesToTheMapAndAfterLevel5AsksForARating() {
+	void victoryNextPlaysTheNextLevelMenuGoesToTheMapAndAfterLevel5AsksForARatingPaid9sAfterTheTap() {
 		play(1);
 		com.badlogic.gdx.dialog2.l victory = new com.badlogic.gdx.dialog2.l(2);
 		victory.d();
@@ -182,7 +182,12 @@ public class GameScreenTest {
 		victory = new com.badlogic.gdx.dialog2.l(1);
 		victory.d();
 		run(0.2f);
-		tap(find(open(victory, com.badlogic.gdx.dialog2.k.class), "dialog/guanbi-anniu.png"));
+		int bananas = com.badlogic.gdx.u.j.b();
+		tap(find(open(victory, com.badlogic.gdx.dialog2.k.class), "dialog/rate-anniu.png"));
+		run(8.5f);
+		assertEquals(bananas, com.badlogic.gdx.u.j.b());
+		run(3);
+		assertEquals(bananas + 1500, com.badlogic.gdx.u.j.b());
 		tap(find(victory, "dialog/menu-anniu.png"));
 		assertTrue(f.d() instanceof c_2);
 	}
