@@ -17,7 +17,6 @@ public class Stage {
     }
 
     public void addActor(b_2 actor) { root.a(actor); }
-    public Group getRoot() { return root; }
 
     public void act(float delta) { root.a(delta); }
 

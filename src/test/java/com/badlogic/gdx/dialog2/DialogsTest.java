@@ -24,7 +24,7 @@ public class DialogsTest {
 		tap(dialog.reviveBananaButton);
 		assertEquals(50, com.badlogic.gdx.u.j.b());
 		assertFalse(revived);
-		assertNotNull(find(com.badlogic.gdx.game.GameApp.getStage().getRoot(), "dialog/shop-zi.png"));
+		assertNotNull(find(com.badlogic.gdx.p.f.d().an(), "dialog/shop-zi.png"));
 	}
 
 	@Test
@@ -53,7 +53,7 @@ public class DialogsTest {
 		tap(dialog.reviveBananaButton);
 		run(6);
 		assertFalse(closed);
-		tap(find(open(com.badlogic.gdx.game.GameApp.getStage().getRoot(), ShopDialog.class), "dialog/guanbi-anniu.png"));
+		tap(find(open(com.badlogic.gdx.p.f.d().an(), ShopDialog.class), "dialog/guanbi-anniu.png"));
 		run(5.5f);
 		assertTrue(closed);
 	}

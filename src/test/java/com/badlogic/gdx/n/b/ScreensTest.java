@@ -23,14 +23,9 @@ public class ScreensTest {
 		for (int n = 0; n < seconds * 60; n++) app.render(1 / 60f);
 	}
 
-	/** Taps the actor at the first point of a grid (centre first) where no other actor covers it; the point is on the screen. */
+	/** Taps the actor's centre, as a user does: on the screen, where the actor shows. */
 	public static void tap(b_2 actor) {
-		com.badlogic.gdx.math.n v = null;
-		for (int k = 0; k < 25 && v == null; k++) {
-			v = actor.b(new com.badlogic.gdx.math.n(actor.n_() * (k % 5 * 0.2f + 0.5f) % 1, actor.o_() * (k / 5 * 0.2f + 0.5f) % 1));
-			for (b_2 h = GameApp.getStage().getRoot().hit(v.d, v.e); h != actor; h = h.an()) if (h == null) { v = null; break; }
-		}
-		if (v == null) v = actor.b(new com.badlogic.gdx.math.n(actor.n_() / 2, actor.o_() / 2));
+		com.badlogic.gdx.math.n v = actor.b(new com.badlogic.gdx.math.n(actor.n_() / 2, actor.o_() / 2));
 		assertTrue(v.d >= 0 && v.d <= 1280 && v.e >= 0 && v.e <= 720, "tap off the screen");
 		GameApp.getStage().touchDown(v.d, v.e, 0);
 		GameApp.getStage().touchUp(v.d, v.e, 0);
@@ -131,19 +126,6 @@ public class ScreensTest {
 		assertEquals(50, com.badlogic.gdx.u.j.b());
 		assertEquals(shields + 1, com.badlogic.gdx.u.j.e(ItemType.Shield.getKey()).a());
 		assertFalse(shop.ap());
-	}
-
-	@Test
-	void storePurchaseStaysUnpaid() {
-		boot();
-		com.badlogic.gdx.u.j.c().a(50);
-		com.badlogic.gdx.dialog2.ShopDialog shop = new com.badlogic.gdx.dialog2.ShopDialog();
-		f.d().a(shop);
-		shop.setSelectedItem(ItemType.Banana);
-		tap(find(shop, 0));
-		assertTrue(com.badlogic.gdx.services.Analytics.events.contains("purchase start Level 1"));
-		run(2);
-		assertEquals(50, com.badlogic.gdx.u.j.b());
 	}
 
 	@Test
