@@ -22,8 +22,6 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 		runing, jumping, falling, gliding, onBigLeaf, flyingWithBlanket, stopedBySpiderNet, onVine, deadAnimation;
 
 		public boolean isFalling() { return this == falling || this == gliding; }
-
-		public boolean isJumping() { return this == jumping; }
 	}
 
 	public final MoveController k_3 = new MoveController();
@@ -119,9 +117,9 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 	// ---- state and pose ----
 	public b_2 c() { return a_7; }
 
-	/** A leaf is left only by falling, jumping or dying. */
+	/** A leaf is left only by falling, jumping or dying; a web only by the taps or dying. */
 	public void a(b_2 state) {
-		if (a_7 == b_2.onBigLeaf && state == b_2.runing) return;
+		if ((a_7 == b_2.onBigLeaf || a_7 == b_2.stopedBySpiderNet) && state == b_2.runing) return;
 		a_7 = state;
 	}
 
@@ -175,8 +173,9 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 		}
 	}
 
-	/** start glide (held while falling) */
+	/** start glide (held while falling); a dead player does not glide */
 	public void Q() {
+		if (an) return;
 		a_7 = b_2.gliding;
 		a(a_2.glide);
 	}
@@ -384,6 +383,9 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 		}
 		a_7 = b_2.stopedBySpiderNet;
 		k_3.clearDirection();
+		ak = 0;
+		body.setGravityScale(ak);
+		body.setLinearVelocity(0, 0);
 		h_4.aj();
 		h_4.d(true);
 		h_4.a(new h$16(this, h_4));
@@ -404,5 +406,7 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 		h_4.aj();
 		h_4.d(false);
 		k_3.setMovingRight(true);
+		ak = 1;
+		if (body != null) body.setGravityScale(ak);
 	}
 }

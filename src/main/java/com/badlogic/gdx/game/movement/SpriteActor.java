@@ -43,7 +43,7 @@ public class SpriteActor extends PhysicActor
                 }
             }
         }
-        else if(enabled)
+        else if(enabled && Math.abs(ar() - com.badlogic.gdx.n.b.a_2.a_7) <= com.badlogic.gdx.p.e.a_5.g())
         {
             d(true);
             if(body != null)

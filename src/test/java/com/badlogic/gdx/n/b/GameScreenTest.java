@@ -3,6 +3,8 @@ package com.badlogic.gdx.n.b;
 import static com.badlogic.gdx.n.b.ScreensTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.badlogic.gdx.c.a.h;
+import com.badlogic.gdx.dialog2.ReviveDialog;
 import com.badlogic.gdx.game.GameApp;
 import com.badlogic.gdx.level.items.ItemType;
 import com.badlogic.gdx.p.d_2;
@@ -61,6 +63,86 @@ public class GameScreenTest {
 		for (int n = 0; n < 60 * 10 && open(game, com.badlogic.gdx.dialog2.ReviveDialog.class) == null; n++) run(1 / 60f);
 		run(5.5f);
 		assertTrue(f.d() instanceof c_2);
+	}
+
+	/** Puts the player of a level being played at x, y. */
+	static void put(a_2 game, float x, float y) {
+		game.K.c(x, y);
+		game.K.initBody2();
+	}
+
+	static void touch() {
+		GameApp.getStage().touchDown(400, 200, 0);
+		GameApp.getStage().touchUp(400, 200, 0);
+	}
+
+	@Test
+	void landingOnLevel2sElevatorRidesItUp() {
+		a_2 game = play(2);
+		put(game, 3250, 200);
+		run(0.3f);
+		assertTrue(game.K.as() > 185);
+	}
+
+	@Test
+	void aWebHoldsThePlayerUntilThreeTaps() {
+		a_2 game = play(2);
+		put(game, 2850, 300);
+		run(1);
+		assertEquals(h.b_2.stopedBySpiderNet, game.K.c());
+		assertEquals(288, game.K.as(), 1);
+		touch();
+		touch();
+		run(0.5f);
+		assertEquals(h.b_2.stopedBySpiderNet, game.K.c());
+		touch();
+		run(0.1f);
+		assertFalse(game.K.aa());
+	}
+
+	@Test
+	void leftInAWebThePlayerIsReachedByTheSpider() {
+		a_2 game = play(2);
+		put(game, 2850, 300);
+		for (int n = 0; n < 60 * 6 && open(game, ReviveDialog.class) == null; n++) run(1 / 60f);
+		assertNotNull(open(game, ReviveDialog.class));
+		assertEquals(288, game.K.as(), 1);
+	}
+
+	@Test
+	void level3sRollingStoneWaitsForThePlayerThenRollsAtIt() {
+		a_2 game = play(3);
+		com.badlogic.gdx.t.a.b_2 stone = null;
+		for (com.badlogic.gdx.t.a.b_2 a : game.world.aI())
+			if (a instanceof com.badlogic.gdx.game.movement.platform.ChasingEnemy) stone = a;
+		float x = stone.ar(), y = stone.as();
+		game.K.j().clearDirection();
+		run(2);
+		assertEquals(y, stone.as(), 1);
+		put(game, 4720, 98);
+		game.K.j().setMovingRight(true);
+		run(1);
+		assertTrue(stone.ar() < x - 50);
+		assertTrue(game.K.isDead());
+	}
+
+	/** Starts bonus level 1 (no goals banner): the back key closes the mystery box. */
+	static a_2 playBonus1() {
+		boot();
+		d_2.c = true;
+		d_2.b = 1;
+		a_2 game = new a_2();
+		f.b(game);
+		GameApp.getStage().keyDown(4);
+		return game;
+	}
+
+	@Test
+	void dyingWithTheTouchHeldOpensTheReviveDialog() {
+		a_2 game = playBonus1();
+		GameApp.getStage().touchDown(400, 200, 0);
+		for (int n = 0; n < 60 * 5 && open(game, ReviveDialog.class) == null; n++) run(1 / 60f);
+		assertNotNull(open(game, ReviveDialog.class));
 	}
 
 	@Test

@@ -78,9 +78,8 @@ public class Elevator extends SpriteActor {
 					if (!riding) 
 					{
 						final Player player = (Player) a;
-						// Standing or walking onto the edge does not start the ride.
-						if (player.getState().isFalling()
-								|| player.getState().isJumping())
+						// Only a player coming down onto the edge starts the ride.
+						if (player.getPreviousY() >= getY())
 							riding = true;
 					}
 
