@@ -207,6 +207,7 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 				K.a(h.b_2.falling);
 			} else {
 				over = true;
+				com.badlogic.gdx.p.i.a();
 				com.badlogic.gdx.p.f.b(new c_2());
 			}
 		});

@@ -58,11 +58,14 @@ public class GameScreenTest {
 	}
 
 	@Test
-	void reviveTimeoutEndsTheRunOnTheMap() {
+	void reviveTimeoutEndsTheRunOnTheMapAndSavesTheCounters() {
 		a_2 game = play(2);
+		com.badlogic.gdx.n.a.a_2.increment(com.badlogic.gdx.j.c.k.TotalBigLeaf, 1);
+		int id = com.badlogic.gdx.j.c.k.TotalBigLeaf.ordinal() + 1, count = com.badlogic.gdx.u.j.a(id);
 		for (int n = 0; n < 60 * 10 && open(game, com.badlogic.gdx.dialog2.ReviveDialog.class) == null; n++) run(1 / 60f);
 		run(5.5f);
 		assertTrue(f.d() instanceof c_2);
+		assertTrue(new com.badlogic.gdx.o_2("save").getString("doc", "").contains("6\ttakValue\t" + id + "\t" + count + "\n"));
 	}
 
 	/** Puts the player of a level being played at x, y. */
