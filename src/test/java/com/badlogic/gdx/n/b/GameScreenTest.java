@@ -149,6 +149,17 @@ public class GameScreenTest {
 	}
 
 	@Test
+	void level2sGlideUpItemLetsAHeldJumpRiseToTheVine() {
+		a_2 game = play(2);
+		put(game, 2150, 98);
+		while (game.K.ar() < 2230) run(1 / 60f);
+		GameApp.getStage().touchDown(400, 200, 0);
+		for (int n = 0; n < 60 * 2 && game.K.c() != h.b_2.onVine; n++) run(1 / 60f);
+		assertTrue(game.K.z);
+		assertEquals(h.b_2.onVine, game.K.c());
+	}
+
+	@Test
 	void touchTapJumpsHoldGlidesReleaseFallsDragRightDashes() {
 		a_2 game = play(1);
 		run(0.5f);
