@@ -11,7 +11,11 @@ import com.badlogic.gdx.physics.box2d.World;
 public class Monster extends PhysicActor {
 	public Player player;
 	public MoveController moveController = new MoveController();
-	/** solid: collides with the stage (else floats, no gravity); hazardous: a side touch hurts */
+	/**
+	 * solid: collides with the stage (else floats, no gravity); hazardous: a side touch hurts; pushable: bumps into,
+	 * and is pushed by, other pushable monsters; passesPlatforms: goes through the active elements, which stop other
+	 * solid monsters
+	 */
 	protected boolean solid = true, hazardous = true, pushable, blocked, movable = true, passesPlatforms;
 	public boolean stompable = true;
 	boolean dead;
@@ -63,7 +67,8 @@ public class Monster extends PhysicActor {
 	@Override
 	public boolean acceptsContact(ContactListener other) {
 		ActorType t = other.getType();
-		return t == ActorType.Player || solid && (t == ActorType.StagePhysic || t == ActorType.StageAirLandPhysic);
+		return t == ActorType.Player || solid && (t == ActorType.StagePhysic || t == ActorType.StageAirLandPhysic
+				|| t == ActorType.ActiveElem && !passesPlatforms || t == ActorType.EnemyMonster && pushable);
 	}
 
 	/** dead */

@@ -148,6 +148,20 @@ public class GameScreenTest {
 		assertNotNull(open(game, ReviveDialog.class));
 	}
 
+	/** Crabs (pushable) bump into pushable monsters and active elements stop them; frogs pass the elements. */
+	@Test
+	void crabsBumpIntoMonstersAndElementsFrogsPassElements() {
+		a_2 game = playBonus1();
+		com.badlogic.gdx.game.movement.Monster crab = null, frog = null;
+		for (com.badlogic.gdx.t.a.b_2 a : game.world.aI())
+			if (a instanceof com.badlogic.gdx.game.movement.enemy.CrabEnemy) crab = (com.badlogic.gdx.game.movement.Monster) a;
+			else if (a instanceof com.badlogic.gdx.game.movement.enemies.FrogJumper) frog = (com.badlogic.gdx.game.movement.Monster) a;
+		com.badlogic.gdx.level.types.ActorType element = com.badlogic.gdx.level.types.ActorType.ActiveElem;
+		assertTrue(crab.acceptsContact(new com.badlogic.gdx.helpers.i(com.badlogic.gdx.level.types.ActorType.EnemyMonster, null)));
+		assertTrue(crab.acceptsContact(new com.badlogic.gdx.helpers.i(element, null)));
+		assertFalse(frog.acceptsContact(new com.badlogic.gdx.helpers.i(element, null)));
+	}
+
 	@Test
 	void level2sGlideUpItemLetsAHeldJumpRiseToTheVine() {
 		a_2 game = play(2);
