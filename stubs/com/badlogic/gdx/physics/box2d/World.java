@@ -61,6 +61,8 @@ public class World {
     public void a(c_2 f) {
         w.setContactFilter(new org.jbox2d.callbacks.ContactFilter() {
             public boolean shouldCollide(org.jbox2d.dynamics.Fixture a, org.jbox2d.dynamics.Fixture b) {
+                // As in Box2D, two edges never collide (JBox2D has no contact for the pair and fails on it).
+                if (a.getType() == org.jbox2d.collision.shapes.ShapeType.EDGE && b.getType() == org.jbox2d.collision.shapes.ShapeType.EDGE) return false;
                 return f.a((Fixture) a.getUserData(), (Fixture) b.getUserData());
             }
         });
