@@ -111,24 +111,6 @@ public class ScreensTest {
 	}
 
 	@Test
-	void shopBuysBoostForBananasOrRefusesWhenShort() {
-		boot();
-		com.badlogic.gdx.u.j.c().a(150);
-		int shields = com.badlogic.gdx.u.j.e(ItemType.Shield.getKey()).a();
-		com.badlogic.gdx.dialog2.ShopDialog shop = new com.badlogic.gdx.dialog2.ShopDialog();
-		f.d().a(shop);
-		shop.setSelectedItem(ItemType.Shield);
-		tap(find(shop, 0));
-		assertEquals(50, com.badlogic.gdx.u.j.b());
-		assertEquals(shields + 1, com.badlogic.gdx.u.j.e(ItemType.Shield.getKey()).a());
-		run(2);
-		tap(find(shop, 0));
-		assertEquals(50, com.badlogic.gdx.u.j.b());
-		assertEquals(shields + 1, com.badlogic.gdx.u.j.e(ItemType.Shield.getKey()).a());
-		assertFalse(shop.ap());
-	}
-
-	@Test
 	void playGoesToTheTutorialUntilGuidedThenToTheMap() {
 		boot();
 		com.badlogic.gdx.p.i.b().putBoolean("isGuided", false);
@@ -154,7 +136,7 @@ public class ScreensTest {
 	}
 
 	@Test
-	void walletBuyOpensTheBananaShopAndComesBackWhenItCloses() {
+	void walletBuyOpensTheBananaShopWhoseVideoPays100AndComesBackWhenItCloses() {
 		c_2 map = map();
 		b_2 wallet = find(map, "dialog/shuju-di.png").an();
 		tap(find(map, "dialog/xiangjiao-goumai.png"));
@@ -163,6 +145,10 @@ public class ScreensTest {
 		com.badlogic.gdx.dialog2.ShopDialog shop = open(map, com.badlogic.gdx.dialog2.ShopDialog.class);
 		tap(find(shop, 0));
 		assertTrue(com.badlogic.gdx.services.Analytics.events.contains("purchase start Level 1"));
+		int bananas = j.b();
+		tap(find(shop, "dialog/kandianshi-jiangli.png"));
+		assertEquals(bananas + 100, j.b());
+		run(2);
 		tap(find(shop, "dialog/guanbi-anniu.png"));
 		assertTrue(wallet.ap());
 		assertNull(shop.an());

@@ -1,0 +1,209 @@
+package com.badlogic.gdx.n.b;
+
+import static com.badlogic.gdx.n.b.GameScreenTest.*;
+import static com.badlogic.gdx.n.b.ScreensTest.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.badlogic.gdx.c.a.h;
+import com.badlogic.gdx.dialog2.ReviveDialog;
+import com.badlogic.gdx.game.GameApp;
+import com.badlogic.gdx.game.movement.Monster;
+import com.badlogic.gdx.game.movement.MoveController;
+import org.junit.jupiter.api.Test;
+
+/** The player on the game screen meets the elements, obstacles and monsters of the project's maps. */
+public class PlayerTest {
+	/** The first actor of a type in the level. */
+	static <T> T first(a_2 game, Class<T> type) {
+		for (com.badlogic.gdx.t.a.b_2 a : game.world.aI()) if (type.isInstance(a)) return type.cast(a);
+		return null;
+	}
+
+	@Test
+	void stompsAMonsterFromAboveAndIsHurtFromTheSide() {
+		a_2 game = playBonus1();
+		Monster crab = first(game, com.badlogic.gdx.game.movement.enemy.CrabEnemy.class);
+		put(game, crab.ar(), crab.as() + 150);
+		game.K.j().clearDirection();
+		for (int n = 0; n < 60 && !crab.c(); n++) run(1 / 60f);
+		assertTrue(crab.c());
+		assertFalse(game.K.isDead());
+
+		game = playBonus1();
+		crab = first(game, com.badlogic.gdx.game.movement.enemy.CrabEnemy.class);
+		put(game, crab.ar() - 150, 98);
+		run(0.6f);
+		assertTrue(game.K.isDead());
+		assertFalse(crab.c());
+	}
+
+	@Test
+	void aShieldedPlayerSurvivesAMonsterADashingOneKillsIt() {
+		a_2 game = playBonus1();
+		Monster crab = first(game, com.badlogic.gdx.game.movement.enemy.CrabEnemy.class);
+		put(game, crab.ar() - 150, 98);
+		game.K.shield = 8;
+		run(0.6f);
+		assertFalse(game.K.isDead());
+		assertFalse(crab.c());
+
+		game = playBonus1();
+		crab = first(game, com.badlogic.gdx.game.movement.enemy.CrabEnemy.class);
+		put(game, crab.ar() - 150, 98);
+		game.K.ac();
+		run(0.6f);
+		assertFalse(game.K.isDead());
+		assertTrue(crab.c());
+	}
+
+	@Test
+	void crashesIntoAStoneBlockOrBreaksItWhileDashing() {
+		a_2 game = play(3);
+		com.badlogic.gdx.game.movement.StoneBlock stone = first(game, com.badlogic.gdx.c.a.obstacle.StoneBlockObstacle.class);
+		put(game, stone.ar() - 150, 98);
+		run(1);
+		assertTrue(game.K.isDead());
+
+		game = play(3);
+		stone = first(game, com.badlogic.gdx.c.a.obstacle.StoneBlockObstacle.class);
+		put(game, stone.ar() - 150, 98);
+		game.K.ac();
+		run(0.5f);
+		assertFalse(game.K.isDead());
+		assertFalse(stone.ap());
+	}
+
+	/** Level 1's air land (its top 240 high, x 1056 to 1296) is passed from below, holds from above, and is left by a slide. */
+	@Test
+	void airLandIsOneWay() {
+		a_2 game = play(1);
+		put(game, 800, 98);
+		run(0.2f);
+		game.K.k();
+		run(0.5f);
+		for (int n = 0; n < 60 && game.K.c() != h.b_2.runing; n++) run(1 / 60f);
+		assertEquals(241.5f, game.K.as(), 2);
+		game.K.l();
+		run(0.15f);
+		assertTrue(game.K.as() < 230);
+		assertTrue(game.K.ar() < 1296);
+	}
+
+	/** The phases idle, accelerating (a hop), stopping (from the top) and idle again on landing; one hop until then. */
+	@Test
+	void moveControllerPhasesAllowOneHopPerLanding() {
+		a_2 game = play(1);
+		MoveController c = game.K.j();
+		assertTrue(c.getIdle());
+		game.K.k();
+		assertTrue(c.getAccelerating());
+		for (int n = 0; n < 60 && !c.getStopping(); n++) run(1 / 60f);
+		float top = game.K.as();
+		game.K.k();
+		assertTrue(c.getStopping());
+		run(0.1f);
+		assertTrue(game.K.as() < top);
+		for (int n = 0; n < 60 && !c.getIdle(); n++) run(1 / 60f);
+		assertTrue(game.K.isGrounded());
+		game.K.k();
+		assertTrue(c.getAccelerating());
+	}
+
+	static void touch() {
+		GameApp.getStage().touchDown(400, 200, 0);
+		GameApp.getStage().touchUp(400, 200, 0);
+	}
+
+	@Test
+	void bouncesOnLevel1sJumpFlower() {
+		a_2 game = play(1);
+		com.badlogic.gdx.t.a.b_2 flower = first(game, com.badlogic.gdx.game.movement.platform.SnowmanPlatform.class);
+		put(game, flower.ar() + 10, 250);
+		game.K.j().clearDirection();
+		run(0.6f);
+		assertEquals(1, com.badlogic.gdx.p.d_2.k[com.badlogic.gdx.j.c.c_2.JumpFlower.ordinal()]);
+		assertTrue(game.K.as() > 300);
+	}
+
+	/** The fly wood gives way under the player and falls out of the level. */
+	@Test
+	void level2sFlyWoodCollapsesUnderThePlayer() {
+		a_2 game = play(2);
+		com.badlogic.gdx.t.a.b_2 wood = first(game, com.badlogic.gdx.game.movement.platform.CollapsingPlatform.class);
+		float y = wood.as();
+		put(game, wood.ar(), y + 100);
+		run(2);
+		assertTrue(wood.as() < y - 200);
+	}
+
+	@Test
+	void landingOnLevel2sElevatorRidesItUp() {
+		a_2 game = play(2);
+		put(game, 3250, 200);
+		run(0.3f);
+		assertTrue(game.K.as() > 185);
+	}
+
+	@Test
+	void aWebHoldsThePlayerUntilThreeTaps() {
+		a_2 game = play(2);
+		put(game, 2850, 300);
+		run(1);
+		assertEquals(h.b_2.stopedBySpiderNet, game.K.c());
+		assertEquals(288, game.K.as(), 1);
+		touch();
+		touch();
+		run(0.5f);
+		assertEquals(h.b_2.stopedBySpiderNet, game.K.c());
+		touch();
+		run(0.1f);
+		assertFalse(game.K.aa());
+	}
+
+	@Test
+	void leftInAWebThePlayerIsReachedByTheSpider() {
+		a_2 game = play(2);
+		put(game, 2850, 300);
+		for (int n = 0; n < 60 * 6 && open(game, ReviveDialog.class) == null; n++) run(1 / 60f);
+		assertNotNull(open(game, ReviveDialog.class));
+		assertEquals(288, game.K.as(), 1);
+	}
+
+	@Test
+	void level3sRollingStoneWaitsForThePlayerThenRollsAtIt() {
+		a_2 game = play(3);
+		com.badlogic.gdx.t.a.b_2 stone = first(game, com.badlogic.gdx.game.movement.platform.ChasingEnemy.class);
+		float x = stone.ar(), y = stone.as();
+		game.K.j().clearDirection();
+		run(2);
+		assertEquals(y, stone.as(), 1);
+		put(game, 4720, 98);
+		game.K.j().setMovingRight(true);
+		run(1);
+		assertTrue(stone.ar() < x - 50);
+		assertTrue(game.K.isDead());
+	}
+
+	/** Crabs (pushable) bump into pushable monsters and active elements stop them; frogs pass the elements. */
+	@Test
+	void crabsBumpIntoMonstersAndElementsFrogsPassElements() {
+		a_2 game = playBonus1();
+		Monster crab = first(game, com.badlogic.gdx.game.movement.enemy.CrabEnemy.class);
+		Monster frog = first(game, com.badlogic.gdx.game.movement.enemies.FrogJumper.class);
+		com.badlogic.gdx.level.types.ActorType element = com.badlogic.gdx.level.types.ActorType.ActiveElem;
+		assertTrue(crab.acceptsContact(new com.badlogic.gdx.helpers.i(com.badlogic.gdx.level.types.ActorType.EnemyMonster, null)));
+		assertTrue(crab.acceptsContact(new com.badlogic.gdx.helpers.i(element, null)));
+		assertFalse(frog.acceptsContact(new com.badlogic.gdx.helpers.i(element, null)));
+	}
+
+	@Test
+	void level2sGlideUpItemLetsAHeldJumpRiseToTheVine() {
+		a_2 game = play(2);
+		put(game, 2150, 98);
+		while (game.K.ar() < 2230) run(1 / 60f);
+		GameApp.getStage().touchDown(400, 200, 0);
+		for (int n = 0; n < 60 * 2 && game.K.c() != h.b_2.onVine; n++) run(1 / 60f);
+		assertTrue(game.K.z);
+		assertEquals(h.b_2.onVine, game.K.c());
+	}
+}
