@@ -19,19 +19,26 @@ public class PlayerTest {
 		return null;
 	}
 
+	a_2 game;
+
+	/** Plays level n (bonus level 1 for 0) with the player on the ground 150 in front of the first actor of a type. */
+	<T extends com.badlogic.gdx.t.a.b_2> T runAt(int level, Class<T> type) {
+		game = level == 0 ? playBonus1() : play(level);
+		T actor = first(game, type);
+		put(game, actor.ar() - 150, 98);
+		return actor;
+	}
+
 	@Test
 	void stompsAMonsterFromAboveAndIsHurtFromTheSide() {
-		a_2 game = playBonus1();
-		Monster crab = first(game, com.badlogic.gdx.game.movement.enemy.CrabEnemy.class);
+		Monster crab = runAt(0, com.badlogic.gdx.game.movement.enemy.CrabEnemy.class);
 		put(game, crab.ar(), crab.as() + 150);
 		game.K.j().clearDirection();
 		for (int n = 0; n < 60 && !crab.c(); n++) run(1 / 60f);
 		assertTrue(crab.c());
 		assertFalse(game.K.isDead());
 
-		game = playBonus1();
-		crab = first(game, com.badlogic.gdx.game.movement.enemy.CrabEnemy.class);
-		put(game, crab.ar() - 150, 98);
+		crab = runAt(0, com.badlogic.gdx.game.movement.enemy.CrabEnemy.class);
 		run(0.6f);
 		assertTrue(game.K.isDead());
 		assertFalse(crab.c());
@@ -39,17 +46,13 @@ public class PlayerTest {
 
 	@Test
 	void aShieldedPlayerSurvivesAMonsterADashingOneKillsIt() {
-		a_2 game = playBonus1();
-		Monster crab = first(game, com.badlogic.gdx.game.movement.enemy.CrabEnemy.class);
-		put(game, crab.ar() - 150, 98);
+		Monster crab = runAt(0, com.badlogic.gdx.game.movement.enemy.CrabEnemy.class);
 		game.K.shield = 8;
 		run(0.6f);
 		assertFalse(game.K.isDead());
 		assertFalse(crab.c());
 
-		game = playBonus1();
-		crab = first(game, com.badlogic.gdx.game.movement.enemy.CrabEnemy.class);
-		put(game, crab.ar() - 150, 98);
+		crab = runAt(0, com.badlogic.gdx.game.movement.enemy.CrabEnemy.class);
 		game.K.ac();
 		run(0.6f);
 		assertFalse(game.K.isDead());
@@ -58,15 +61,11 @@ public class PlayerTest {
 
 	@Test
 	void crashesIntoAStoneBlockOrBreaksItWhileDashing() {
-		a_2 game = play(3);
-		com.badlogic.gdx.game.movement.StoneBlock stone = first(game, com.badlogic.gdx.c.a.obstacle.StoneBlockObstacle.class);
-		put(game, stone.ar() - 150, 98);
+		runAt(3, com.badlogic.gdx.c.a.obstacle.StoneBlockObstacle.class);
 		run(1);
 		assertTrue(game.K.isDead());
 
-		game = play(3);
-		stone = first(game, com.badlogic.gdx.c.a.obstacle.StoneBlockObstacle.class);
-		put(game, stone.ar() - 150, 98);
+		com.badlogic.gdx.game.movement.StoneBlock stone = runAt(3, com.badlogic.gdx.c.a.obstacle.StoneBlockObstacle.class);
 		game.K.ac();
 		run(0.5f);
 		assertFalse(game.K.isDead());
