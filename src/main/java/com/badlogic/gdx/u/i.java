@@ -199,7 +199,7 @@ public class i {
         for (int y = 0; y < rows; y++) {
             for (int x = 0; x < columns; x++) {
                 if (i >= offset) {
-                    if (i > frames)
+                    if (i >= frames)
                         break;
                     n r = a(region, columns, rows, x, y);
                     regions.a(r);

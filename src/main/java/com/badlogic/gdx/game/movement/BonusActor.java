@@ -46,7 +46,7 @@ public class BonusActor extends PhysicActor
                     }
                 }
             }
-            else
+            else if (Math.abs(ar() - target.ar()) <= com.badlogic.gdx.p.e.a_5.g())
             {
                 d(true);
                 if (body != null)
@@ -62,7 +62,7 @@ public class BonusActor extends PhysicActor
 
     protected void updateTracking()
     {
-        if(target.y() && alive)
+        if(target != null && target.y() && alive)
         {
             center.b(ar()+n_()/2.0f, as()+o_()/2.0f);
             targetCenter.b(target.ar() + target.n_()/2.0f, target.as() + target.o_()/2.0f);

@@ -56,7 +56,7 @@ public class StoneBlock extends PhysicActor {
                 body.setActive(false);
             }
         }
-        else if(!isVisible() && !broken){
+        else if(!isVisible() && !broken && Math.abs(getX() - a_2.a_7) <= e.a_5.g()){
             setVisible(true);
             if(body!=null){
                 body.setActive(true);

@@ -88,6 +88,30 @@ public class PlayerTest {
 		assertTrue(game.K.ar() < 1296);
 	}
 
+	/** Farther than a screen ahead of the player, an obstacle and a banana stay hidden, frame after frame. */
+	@Test
+	void actorsFarAheadStayHidden() {
+		a_2 game = play(3);
+		for (Class<?> type : new Class<?>[] { com.badlogic.gdx.game.movement.StoneBlock.class, com.badlogic.gdx.game.movement.BonusActor.class }) {
+			com.badlogic.gdx.t.a.b_2 far = null;
+			for (com.badlogic.gdx.t.a.b_2 a : game.world.aI()) if (far == null && type.isInstance(a) && a.ar() > game.K.ar() + 1500) far = a;
+			for (int n = 0; n < 3; n++) {
+				run(1 / 60f);
+				assertFalse(far.ap());
+			}
+		}
+	}
+
+	/** The eater flower eats a player on its left: its chi animation plays on to its last frame. */
+	@Test
+	void theEaterFlowerEatsAPlayerOnItsLeft() {
+		Monster flower = runAt(0, com.badlogic.gdx.game.movement.enemies.PaintedEnemy.class);
+		put(game, flower.ar() - 60, 98);
+		game.K.j().clearDirection();
+		run(0.2f);
+		assertTrue(com.badlogic.gdx.graphics.g2d.a_2.frame().stream().anyMatch(d -> d.startsWith("gfx/shirenhua-chi2.png")));
+	}
+
 	/** The phases idle, accelerating (a hop), stopping (from the top) and idle again on landing; one hop until then. */
 	@Test
 	void moveControllerPhasesAllowOneHopPerLanding() {

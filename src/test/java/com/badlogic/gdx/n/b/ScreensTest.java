@@ -201,6 +201,10 @@ public class ScreensTest {
 		assertNull(bonus(1));
 		j.c(1, 1);
 		com.badlogic.gdx.n.a.b_2 dialog = bonus(1);
+		b_2 portal = null;
+		for (b_2 b : ((c_2) dialog.an()).mapGroup.aI())
+			if (b instanceof com.badlogic.gdx.t.a.e && find((com.badlogic.gdx.t.a.e) b, 1) instanceof com.badlogic.gdx.c.e) portal = find((com.badlogic.gdx.t.a.e) b, 1);
+		assertEquals(7, ((com.badlogic.gdx.c.e) portal).a().length);
 		j.c().a(100);
 		tap(find(dialog, "dialog/start-anniu.png"));
 		assertEquals(100, j.b());

@@ -65,7 +65,7 @@ public class PaintedEnemy extends Monster {
 			// must stay below 500.
 			if (player.ar() + player.n_() > ar() - 100.0f
 					&& player.ar() < ar()) { // Player is close, eat
-				eat();
+				if (!eaten) eat();
 			} else if (eaten) {
 				reset();
 			}
