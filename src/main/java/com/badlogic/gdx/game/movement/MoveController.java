@@ -298,7 +298,7 @@ public class MoveController
 		// Stored after the phase logic so the next frame measures movement since this one.
 		lastPosition = target.getBodyY();
 
-		if (targetX != target.body.d().d || !idle)
+		if (Units.toMeters(targetX) != target.body.d().d || !idle)
 		{
 			// apply the target velocity to the body.
 			target.body.a(Units.toMeters(targetX),

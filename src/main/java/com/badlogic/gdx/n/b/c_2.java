@@ -246,10 +246,9 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
         com.badlogic.gdx.t.a.e button = i.a();
         button.a(Integer.valueOf(levelId));
 
-        // Worked values: level 1 gives 2, level 7 gives 8, level 8 gives 1, and level 9 gives 2
-        // again. So the image and the offset cases follow levelId % 8 plus one, not the position
-        // on the map.
-        int bonusLevel = levelId % 8 + 1;
+        // Worked values: level 1 gives 1, level 8 gives 8, and level 9 gives 1 again. So the image
+        // and the offset cases follow the position on the map.
+        int bonusLevel = (levelId - 1) % 8 + 1;
         b_2 bonusLevelText = i.b(com.badlogic.gdx.u.h.a("dialog/tiaozhan%d.png",
                 new Object[]{Integer.valueOf(bonusLevel)}));
         i.b(bonusLevelText);

@@ -133,7 +133,12 @@ public class d_2 extends com.badlogic.gdx.n.b_2 {
 					}
 
 				},
-				com.badlogic.gdx.t.a.a.a_2.d(Math.max(1 - b, 0)),
+				new com.badlogic.gdx.t.a.a_2() {
+					@Override
+					public boolean a(float delta) {
+						return (d_2.this.b += delta) >= 1;
+					}
+				},
 				new com.badlogic.gdx.a.b_2() {
 					@Override
 					public void a() {

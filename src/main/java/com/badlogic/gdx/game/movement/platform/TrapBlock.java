@@ -104,6 +104,7 @@ public class TrapBlock extends SpriteActor{
 						player.crash();
 					} else
 						player.hurt();
+					triggered = true;
 				}
 				c.setEnabled(false);
 			}
