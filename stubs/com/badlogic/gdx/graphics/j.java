@@ -12,5 +12,5 @@ public class j {
     public j(float viewportWidth, float viewportHeight) { j = viewportWidth; k = viewportHeight; }
 
     public void a() {}
-    public void a(float x, float y) { a_5.a(a_5.a_5 + x, a_5.b + y, a_5.c); }
+    public void a(float x, float y) { a_5.set(a_5.x + x, a_5.y + y, a_5.z); }
 }

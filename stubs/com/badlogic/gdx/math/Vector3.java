@@ -1,8 +1,8 @@
-// Engine stand-in: Vector3 (x,y,z as a_5,b,c); written from the game's calls.
+// Engine stand-in: Vector3 written from the game's calls.
 package com.badlogic.gdx.math;
 
 public class Vector3 {
-    public float a_5, b, c;
+    public float x, y, z;
 
-    public Vector3 a(float x, float y, float z) { a_5 = x; b = y; c = z; return this; }
+    public Vector3 set(float x, float y, float z) { this.x = x; this.y = y; this.z = z; return this; }
 }

@@ -2,7 +2,7 @@
 package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.math.n;
+import com.badlogic.gdx.math.Vector2;
 import org.jbox2d.common.Vec2;
 
 public class Body {
@@ -39,11 +39,11 @@ public class Body {
     public void setLinearVelocity(float vx, float vy) { a(vx, vy); }
     public void setLinearVelocity(Vector2 v) { a(v.x, v.y); }
     /** getLinearVelocity */
-    public n d() { return getLinearVelocity(); }
+    public Vector2 d() { return getLinearVelocity(); }
     public Vector2 getLinearVelocity() { return vec(body.getLinearVelocity()); }
 
     /** getPosition */
-    public n b() { return getPosition(); }
+    public Vector2 b() { return getPosition(); }
     public Vector2 getPosition() { return vec(body.getPosition()); }
     public float getAngle() { return body.getAngle(); }
     public void setTransform(float x, float y, float angle) { world.run(() -> body.setTransform(new Vec2(x, y), angle)); }

@@ -2,7 +2,7 @@
 package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.math.n;
+import com.badlogic.gdx.math.Vector2;
 
 public class Manifold {
     private final Vector2 normal = new Vector2();
@@ -13,6 +13,6 @@ public class Manifold {
     }
 
     /** getLocalNormal */
-    public n a() { return normal; }
+    public Vector2 a() { return normal; }
     public Vector2 getLocalNormal() { return normal; }
 }

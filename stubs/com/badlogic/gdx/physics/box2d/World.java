@@ -1,7 +1,7 @@
 // Engine stand-in: Box2D World (real name kept); hands the physics on to JBox2D; written from the game's calls.
 package com.badlogic.gdx.physics.box2d;
 
-import com.badlogic.gdx.math.n;
+import com.badlogic.gdx.math.Vector2;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -17,8 +17,8 @@ public class World {
     private final Manifold manifold = new Manifold();
     private final ContactImpulse impulse = new ContactImpulse();
 
-    public World(n gravity, boolean doSleep) {
-        w = new org.jbox2d.dynamics.World(new Vec2(gravity.d, gravity.e));
+    public World(Vector2 gravity, boolean doSleep) {
+        w = new org.jbox2d.dynamics.World(new Vec2(gravity.x, gravity.y));
         w.setAllowSleep(doSleep);
     }
 

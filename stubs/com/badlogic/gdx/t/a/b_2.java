@@ -3,7 +3,7 @@ package com.badlogic.gdx.t.a;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.math.n;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public class b_2 {
     final ArrayList<a_2> actions = new ArrayList<>();
     final ArrayList<g> listeners = new ArrayList<>();
 
-    public b_2() { color.a(1, 1, 1, 1); }
+    public b_2() { color.set(1, 1, 1, 1); }
 
     // The engine calls only the obfuscated act, draw and setParent; they run the plain ones.
     public void a(float delta) { act(delta); }
@@ -74,14 +74,13 @@ public class b_2 {
     public void n(float deg) { rot = deg; }
     public void setRotation(float deg) { n(deg); }
 
-    public com.badlogic.gdx.graphics.b_2 aA() { return color; }
+    public com.badlogic.gdx.graphics.Color aA() { return color; }
     public Color getColor() { return color; }
-    public void a(com.badlogic.gdx.graphics.b_2 c) { color.set(c); }
-    public void setColor(com.badlogic.gdx.graphics.b_2 c) { color.set(c); }
-    public void d(float r, float g, float b, float a) { color.a(r, g, b, a); }
-    public void setColor(float r, float g, float b, float a) { color.a(r, g, b, a); }
-    /** The alpha, whichever of the colour's two alpha fields the code wrote last (it only lowers one). */
-    float alpha() { return Math.min(color.a, color.L); }
+    public void a(com.badlogic.gdx.graphics.Color c) { color.set(c); }
+    public void setColor(com.badlogic.gdx.graphics.Color c) { color.set(c); }
+    public void d(float r, float g, float b, float a) { color.set(r, g, b, a); }
+    public void setColor(float r, float g, float b, float a) { color.set(r, g, b, a); }
+    float alpha() { return color.a; }
 
     public boolean ap() { return visible; }
     public boolean isVisible() { return visible; }
@@ -127,19 +126,19 @@ public class b_2 {
         return visible && touchable == i.enabled && x >= 0 && x < w && y >= 0 && y < h ? this : null;
     }
     /** stageToLocalCoordinates */
-    public n a(n v) { return local(this, v); }
-    static n local(b_2 a, n v) {
+    public Vector2 a(Vector2 v) { return local(this, v); }
+    static Vector2 local(b_2 a, Vector2 v) {
         if (a.parent != null) local(a.parent, v);
-        return v.b((v.d - a.x - a.ox) / a.sx + a.ox, (v.e - a.y - a.oy) / a.sy + a.oy);
+        return v.set((v.x - a.x - a.ox) / a.sx + a.ox, (v.y - a.y - a.oy) / a.sy + a.oy);
     }
     /** localToStageCoordinates */
-    public n b(n v) { return stage(v, v.d, v.e); }
+    public Vector2 b(Vector2 v) { return stage(v, v.x, v.y); }
     public Vector2 localToStageCoordinates(Vector2 v) { stage(v, v.x, v.y); return v; }
-    private n stage(n v, float lx, float ly) {
+    private Vector2 stage(Vector2 v, float lx, float ly) {
         for (b_2 a = this; a != null; a = a.parent) {
             lx = a.x + a.ox + (lx - a.ox) * a.sx;
             ly = a.y + a.oy + (ly - a.oy) * a.sy;
         }
-        return v.b(lx, ly);
+        return v.set(lx, ly);
     }
 }

@@ -1,7 +1,7 @@
 // Engine stand-in: scene2d InputEvent (obfuscated name), and the delivery of a stage's input to listeners; written from the game's calls.
 package com.badlogic.gdx.t.a;
 
-import com.badlogic.gdx.math.n;
+import com.badlogic.gdx.math.Vector2;
 import java.util.ArrayList;
 
 public class f {
@@ -18,20 +18,20 @@ public class f {
      * (local coordinates); kind 1 touchDragged and 2 touchUp go to the listeners whose touchDown returned true. */
     public void touch(int kind, b_2 root, float x, float y, int pointer) {
         if (kind == 0) {
-            n p = b_2.local(root, new n(x, y));
-            b_2 t = root.hit(p.d, p.e);
+            Vector2 p = b_2.local(root, new Vector2(x, y));
+            b_2 t = root.hit(p.x, p.y);
             for (b_2 a = t == null ? root : t; a != null; a = a.parent)
                 for (g l : a.listeners.toArray(new g[0])) {
-                    p = b_2.local(a, new n(x, y));
-                    if (l.a(at(a), p.d, p.e, pointer, 0)) focus.add(new Object[] {l, a});
+                    p = b_2.local(a, new Vector2(x, y));
+                    if (l.a(at(a), p.x, p.y, pointer, 0)) focus.add(new Object[] {l, a});
                 }
             return;
         }
         for (Object[] o : focus.toArray(new Object[0][])) {
             b_2 a = (b_2) o[1];
-            n p = b_2.local(a, new n(x, y));
-            if (kind == 1) ((g) o[0]).a(at(a), p.d, p.e, pointer);
-            else ((g) o[0]).b(at(a), p.d, p.e, pointer, 0);
+            Vector2 p = b_2.local(a, new Vector2(x, y));
+            if (kind == 1) ((g) o[0]).a(at(a), p.x, p.y, pointer);
+            else ((g) o[0]).b(at(a), p.x, p.y, pointer, 0);
         }
         if (kind == 2) focus.clear();
     }

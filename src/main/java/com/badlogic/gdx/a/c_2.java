@@ -15,8 +15,8 @@ public class c_2 extends com.badlogic.gdx.t.a.a_2 {
 		time += delta;
 		vy -= 980 * delta;
 		actor.d(vx * delta, vy * delta);
-		com.badlogic.gdx.graphics.b_2 c = actor.aA();
-		c.a(c.I, c.J, c.K, Math.max(0, 1 - time));
+		com.badlogic.gdx.graphics.Color c = actor.aA();
+		c.set(c.r, c.g, c.b, Math.max(0, 1 - time));
 		if (time < 1) return false;
 		actor.m_();
 		return true;

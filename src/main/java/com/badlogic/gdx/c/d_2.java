@@ -2,7 +2,7 @@ package com.badlogic.gdx.c;
 
 import app.core.runtime.Guard;
 import com.badlogic.gdx.math.m;
-import com.badlogic.gdx.math.n;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.ChainShape;
 import com.badlogic.gdx.physics.box2d.EdgeShape;
@@ -45,7 +45,7 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 	com.badlogic.gdx.q.b.b.b_2 c;
 	com.badlogic.gdx.graphics.j d;
 	com.badlogic.gdx.utils.a_2<com.badlogic.gdx.game.movement.PhysicActor> g = new com.badlogic.gdx.utils.a_2<com.badlogic.gdx.game.movement.PhysicActor>();
-	n h = new n(0, 0);
+	Vector2 h = new Vector2(0, 0);
 
 	public d_2(LevelLoader stageData, com.badlogic.gdx.graphics.g2d.a_2 batch, World world,
 			float screenWidth, float screenHeight) {
@@ -119,7 +119,7 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 				originalHeight });
 		// Element coordinates are relative to this actor's position.
 		polyline.a(x + ar(), y + as());
-		bodyDef.b.b(com.badlogic.gdx.u.c_2.a(polyline.b()),
+		bodyDef.b.set(com.badlogic.gdx.u.c_2.a(polyline.b()),
 				com.badlogic.gdx.u.c_2.a(polyline.c()));
 
 		Body body = e.a(bodyDef);
@@ -178,7 +178,7 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 		float halfH = com.badlogic.gdx.u.c_2.a(rect.c()) / 2;
 		float x = com.badlogic.gdx.u.c_2.a(rect.c) + halfW;
 		float y = com.badlogic.gdx.u.c_2.a(rect.d) + halfH;
-		bodyDef.b.b(x, y);
+		bodyDef.b.set(x, y);
 		Body body = e.a(bodyDef);
 		f.a(body);
 
@@ -228,7 +228,7 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 	public void a_(float x, float y) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		// Moves the camera to (x, y, 0); d.a() must follow for the move to take effect.
-		d.a_5.a(x, y, 0);
+		d.a_5.set(x, y, 0);
 		d.a();
 	}
 

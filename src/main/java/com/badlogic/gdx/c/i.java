@@ -16,7 +16,7 @@ public class i extends com.badlogic.gdx.t.a.b_2 {
 	float k;
 	float l;
 	float m;
-	com.badlogic.gdx.graphics.b_2 n = new com.badlogic.gdx.graphics.b_2();
+	com.badlogic.gdx.graphics.Color n = new com.badlogic.gdx.graphics.Color();
 
 	public i(com.badlogic.gdx.t.a.b_2 wrapped) {
 		Guard.guard(Guard.ready() ? 1 : 0);
@@ -38,8 +38,8 @@ public class i extends com.badlogic.gdx.t.a.b_2 {
 		l = d.ay();
 		m = d.az();
 		// n is reused across draws instead of allocating a color each time.
-		n.a(d.aA().I, d.aA().J,
-				d.aA().K, d.aA().L);
+		n.set(d.aA().r, d.aA().g,
+				d.aA().b, d.aA().a);
 
 		d.c(ar(), as());
 		d.a(n_(), o_());
@@ -57,8 +57,8 @@ public class i extends com.badlogic.gdx.t.a.b_2 {
 		d.e(i_4, j);
 		d.f(k, l);
 		d.n(m);
-		d.d(n.I, n.J, n.K,
-				n.L);
+		d.d(n.r, n.g, n.b,
+				n.a);
 	}
 
 	@Override

@@ -108,8 +108,8 @@ public class k extends com.badlogic.gdx.n.a_2{
 			an().a((com.badlogic.gdx.t.a.b_2) toast);
 			b_2 bg = com.badlogic.gdx.u.i.b();
 			bg.a(n_(), o_());
-			bg.a(com.badlogic.gdx.graphics.b_2.b);
-			bg.aA().L = 0.5f;
+			bg.a(com.badlogic.gdx.graphics.Color.BLACK);
+			bg.aA().a = 0.5f;
 			toast.a(bg);
 			
 			b_2 b = com.badlogic.gdx.u.i.b();

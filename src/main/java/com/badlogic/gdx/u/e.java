@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 public class e {
 	public static Label b(String text) {
 		Label label = new Label(text, new com.badlogic.gdx.t.a.b.c_2.a_2(com.badlogic.gdx.p.g.g(),
-				new com.badlogic.gdx.graphics.b_2(com.badlogic.gdx.graphics.b_2.c)));
+				new com.badlogic.gdx.graphics.Color(com.badlogic.gdx.graphics.Color.WHITE)));
 		a(label);
 		i.b(label);
 		return label;

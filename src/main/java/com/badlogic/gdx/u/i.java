@@ -51,7 +51,7 @@ public class i {
     public static com.badlogic.gdx.t.a.b.c_2 a(String text, float scale) {
         com.badlogic.gdx.t.a.b.c_2 lbl = new com.badlogic.gdx.t.a.b.c_2(text,
             new com.badlogic.gdx.t.a.b.c_2.a_2(com.badlogic.gdx.p.g.g(),
-                new com.badlogic.gdx.graphics.b_2(com.badlogic.gdx.graphics.b_2.c)));
+                new com.badlogic.gdx.graphics.Color(com.badlogic.gdx.graphics.Color.WHITE)));
         lbl.b(scale / 68);
         lbl.a(lbl.g(), lbl.j());
         b(lbl);

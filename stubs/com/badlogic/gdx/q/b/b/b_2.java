@@ -24,7 +24,7 @@ public class b_2 {
 
     /** render: each visible tile layer's cells within the camera's view, at their place in that view */
     public void b() {
-        float left = camera.a_5.a_5 - camera.j / 2, bottom = camera.a_5.b - camera.k / 2;
+        float left = camera.a_5.x - camera.j / 2, bottom = camera.a_5.y - camera.k / 2;
         for (MapLayer layer : map.getLayers()) {
             if (!(layer instanceof TiledMapTileLayer) || !layer.isVisible()) continue;
             TiledMapTileLayer t = (TiledMapTileLayer) layer;

@@ -33,7 +33,7 @@ public class g extends Action {
             began = true;
             Color c = a.getColor();
             x0 = kind == MOVE_TO ? a.ar() + ((align & 16) != 0 ? a.n_() : (align & 8) != 0 ? 0 : a.n_() / 2)
-                    : kind == SCALE_TO ? a.ax() : kind == ROTATE_TO ? a.az() : Math.min(c.a, c.L);
+                    : kind == SCALE_TO ? a.ax() : kind == ROTATE_TO ? a.az() : c.a;
             y0 = kind == MOVE_TO ? a.as() + ((align & 2) != 0 ? a.o_() : (align & 4) != 0 ? 0 : a.o_() / 2) : a.ay();
         }
         time += delta;
@@ -43,7 +43,7 @@ public class g extends Action {
         switch (kind) {
             case MOVE_TO: a.a(x0 + (tx - x0) * p, y0 + (ty - y0) * p, align); break;
             case MOVE_BY: a.d(tx * (p - last), ty * (p - last)); break;
-            case ALPHA: Color c = a.getColor(); c.a(c.I, c.J, c.K, x0 + (tx - x0) * p); break;
+            case ALPHA: Color c = a.getColor(); c.set(c.r, c.g, c.b, x0 + (tx - x0) * p); break;
             case SCALE_TO: a.f(x0 + (tx - x0) * p, y0 + (ty - y0) * p); break;
             case ROTATE_TO: a.n(x0 + (tx - x0) * p); break;
             default: a.n(a.az() + tx * (p - last));

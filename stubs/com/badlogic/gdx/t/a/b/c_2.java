@@ -5,7 +5,7 @@ public class c_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
     public static class a_2 {
         final com.badlogic.gdx.graphics.g2d.b_2 font;
 
-        public a_2(com.badlogic.gdx.graphics.g2d.b_2 font, com.badlogic.gdx.graphics.b_2 color) { this.font = font; }
+        public a_2(com.badlogic.gdx.graphics.g2d.b_2 font, com.badlogic.gdx.graphics.Color color) { this.font = font; }
     }
 
     private final a_2 style;

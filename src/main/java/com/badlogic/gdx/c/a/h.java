@@ -109,7 +109,7 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 		if (a_7 == b_2.onVine) {
 			Vector2 p = vine.getPivot();
 			an().a(p);
-			setPosition(p.d, p.e, 1);
+			setPosition(p.x, p.y, 1);
 		}
 		super.act(dt);
 	}
@@ -311,7 +311,7 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 		fly = 0;
 		n.n(0);
 		d(true);
-		aA().L = 1;
+		aA().a = 1;
 	}
 
 	/** revive: run speed back */

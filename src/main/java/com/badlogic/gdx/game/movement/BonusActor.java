@@ -1,7 +1,7 @@
 package com.badlogic.gdx.game.movement;
 
 import com.badlogic.gdx.helpers.UiHelper;
-import com.badlogic.gdx.math.n;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 
 public class BonusActor extends PhysicActor
@@ -57,17 +57,17 @@ public class BonusActor extends PhysicActor
         }
     }
 
-    protected n center = new n();
-    protected n targetCenter = new n();
+    protected Vector2 center = new Vector2();
+    protected Vector2 targetCenter = new Vector2();
 
     protected void updateTracking()
     {
         if(target != null && target.y() && alive)
         {
-            center.b(ar()+n_()/2.0f, as()+o_()/2.0f);
-            targetCenter.b(target.ar() + target.n_()/2.0f, target.as() + target.o_()/2.0f);
+            center.set(ar()+n_()/2.0f, as()+o_()/2.0f);
+            targetCenter.set(target.ar() + target.n_()/2.0f, target.as() + target.o_()/2.0f);
 
-            float distance = n.a(center.d-targetCenter.d, center.e-targetCenter.e);
+            float distance = Vector2.len(center.x-targetCenter.x, center.y-targetCenter.y);
             // Flight starts once the two centers are closer than 400 units.
             if(distance < 400)
             {
@@ -113,7 +113,7 @@ public class BonusActor extends PhysicActor
                 effect.a(target.ar() + target.n_()/2.0f, target.as() + target.o_()/2.0f, 1);
                 // The bonus arrives when the distance between the centers is at most half the
                 // target's width.
-                if(n.a(target.ar() + target.n_()/2.0f - BonusActor.this.ar() - BonusActor.this.n_()/2.0f,
+                if(Vector2.len(target.ar() + target.n_()/2.0f - BonusActor.this.ar() - BonusActor.this.n_()/2.0f,
                         target.as() + target.o_()/2.0f - BonusActor.this.as() - BonusActor.this.o_()/2.0f) <= target.n_()/2.0f)
                 {
                     // Shared with collect(), so onTargetReached runs at most once per bonus.

@@ -95,7 +95,7 @@ public class Monster extends PhysicActor {
 		dead = false;
 		setPosition(homeX, homeY);
 		setVisible(true);
-		aA().L = 1;
+		aA().a = 1;
 		initBody2();
 	}
 }

@@ -207,9 +207,9 @@ public class MoveController
 		int upOrDown = (int) Units.toPixels(target.getBodyY() - lastPosition);
 
 		target.body.c(true);
-		targetX = Units.toPixels(target.getBody().d().d);
+		targetX = Units.toPixels(target.getBody().d().x);
 
-		targetY = Units.toPixels(target.getBody().d().e);
+		targetY = Units.toPixels(target.getBody().d().y);
 
 		if (!followBase)
 		{
@@ -298,7 +298,7 @@ public class MoveController
 		// Stored after the phase logic so the next frame measures movement since this one.
 		lastPosition = target.getBodyY();
 
-		if (Units.toMeters(targetX) != target.body.d().d || !idle)
+		if (Units.toMeters(targetX) != target.body.d().x || !idle)
 		{
 			// apply the target velocity to the body.
 			target.body.a(Units.toMeters(targetX),

@@ -12,7 +12,7 @@ public class e extends com.badlogic.gdx.n.a_2 {
         i();
 
         a_7 = com.badlogic.gdx.u.i.b();
-        a_7.a(com.badlogic.gdx.graphics.b_2.b);
+        a_7.a(com.badlogic.gdx.graphics.Color.BLACK);
         a_7.a(n_(), 160f);
         this.a(a_7);
         a_7.a(this.n_() / 2, this.o_() / 2, 1);

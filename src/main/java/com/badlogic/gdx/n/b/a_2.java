@@ -58,7 +58,7 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			layers[k].a(x, o_());
 		}
 
-		H = new World(new com.badlogic.gdx.math.n(0, com.badlogic.gdx.u.c_2.a_5), true);
+		H = new World(new com.badlogic.gdx.math.Vector2(0, com.badlogic.gdx.u.c_2.a_5), true);
 		H.a(ContactRouter.FILTER);
 		H.a(ContactRouter.LISTENER);
 		t = new LevelLoader(new com.badlogic.gdx.q.b.i().b(d_2.c ? "maps/bonus" + d_2.b + ".tmx" : "maps/level" + d_2.a_5 + ".tmx"), 0);

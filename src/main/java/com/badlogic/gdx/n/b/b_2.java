@@ -205,7 +205,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		// gestures on the full-screen cover actor
 		shadow.a(new com.badlogic.gdx.t.a.g() {
 
-			com.badlogic.gdx.math.n a_6 = new com.badlogic.gdx.math.n();
+			com.badlogic.gdx.math.Vector2 a_6 = new com.badlogic.gdx.math.Vector2();
 
 			{
 				Guard.mark(Guard.check() ? 1 : 0);
@@ -231,13 +231,13 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			public void a(com.badlogic.gdx.t.a.f event, float x, float y, int pointer) {
 				Guard.mark(Guard.check() ? 1 : 0);
 				if (b_2.this.N < 0.5f) {
-					a_6.b(x - b_2.this.O, b_2.this.P - y);
+					a_6.set(x - b_2.this.O, b_2.this.P - y);
 					if(b_2.this.K.aa()){
-						a_6.b(x,y);
+						a_6.set(x,y);
 						event.d().b(a_6);
 						b_2.this.K.a(a_6);
-						if (!(a_6.d > b_2.this.K.n_()) && !(a_6.d < 0) && !(a_6.e < 0)
-								&& !(a_6.e > b_2.this.K.o_())) {
+						if (!(a_6.x > b_2.this.K.n_()) && !(a_6.x < 0) && !(a_6.y < 0)
+								&& !(a_6.y > b_2.this.K.o_())) {
 							b_2.this.K.ab();
 						}
 					}else {
@@ -837,7 +837,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		s.d().a(1).b().k().a(m.a_2.Nearest, m.a_2.Nearest);
 
-		H = new World(new com.badlogic.gdx.math.n(0.0F, com.badlogic.gdx.u.c_2.a_5), true);
+		H = new World(new com.badlogic.gdx.math.Vector2(0.0F, com.badlogic.gdx.u.c_2.a_5), true);
 		H.a(n_3);
 		H.a(o);
 
@@ -855,7 +855,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		a(H, -10.0F, 0.0F, 10.0F, entryCache.o_() * 2.0F);
 
-		com.badlogic.gdx.p.d_2.d.a_5.a(A.n_() / 2, A.o_() / 2, 0.0F);
+		com.badlogic.gdx.p.d_2.d.a_5.set(A.n_() / 2, A.o_() / 2, 0.0F);
 		com.badlogic.gdx.p.d_2.d.a();
 		entryCache.a_(A.n_() / 2, A.o_() / 2);
 
@@ -865,8 +865,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		b(w.ar());
 
-		J.a_5.a(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.a_5),
-				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.b), 0.0F);
+		J.a_5.set(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.x),
+				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.y), 0.0F);
 		J.a();
 
 		b(260.0F, 160.0F);
@@ -946,7 +946,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		du.a_5 = com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody;
 		float w2 = com.badlogic.gdx.u.c_2.a(width) / 2.0f;
 		float h2 = com.badlogic.gdx.u.c_2.a(height) / 2.0f;
-		du.b.b(com.badlogic.gdx.u.c_2.a(x) + w2, com.badlogic.gdx.u.c_2.a(y) + h2);
+		du.b.set(com.badlogic.gdx.u.c_2.a(x) + w2, com.badlogic.gdx.u.c_2.a(y) + h2);
 		com.badlogic.gdx.physics.box2d.g fd = new com.badlogic.gdx.physics.box2d.g();
 
 		PolygonShape polygonShape = new PolygonShape();
@@ -1191,7 +1191,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 				}
 			}
 
-			if (K.getBody().b().e < -com.badlogic.gdx.u.c_2.a(K.o_() * 1.5F)) {
+			if (K.getBody().b().y < -com.badlogic.gdx.u.c_2.a(K.o_() * 1.5F)) {
 				if (com.badlogic.gdx.p.d_2.m.a() > 0) {
 					com.badlogic.gdx.p.d_2.m.c(1);
 					z();
@@ -1204,15 +1204,15 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		if (t.getRevivePoints().b > 0) {
 
-			if (((com.badlogic.gdx.math.n) t.getRevivePoints().a(t.getRevivePoints().b - 1)).d > F) {
+			if (((com.badlogic.gdx.math.Vector2) t.getRevivePoints().a(t.getRevivePoints().b - 1)).x > F) {
 				for (int i = 0; i < t.getRevivePoints().b; i++) {
-					com.badlogic.gdx.math.n pos = (com.badlogic.gdx.math.n) t.getRevivePoints().a(i);
-					if (pos.d < F) {
+					com.badlogic.gdx.math.Vector2 pos = (com.badlogic.gdx.math.Vector2) t.getRevivePoints().a(i);
+					if (pos.x < F) {
 						continue;
 					}
-					if (K.ar() > pos.d) {
-						F = pos.d;
-						G = pos.e;
+					if (K.ar() > pos.x) {
+						F = pos.x;
+						G = pos.y;
 
 						for (com.badlogic.gdx.t.a.b_2 actor : y.aI()) {
 							if (actor instanceof PhysicActor) {
@@ -1248,7 +1248,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		offsetY = (int)offsetY;
 
 
-		com.badlogic.gdx.p.d_2.d.a_5.a(offsetX, offsetY, 0.0F);
+		com.badlogic.gdx.p.d_2.d.a_5.set(offsetX, offsetY, 0.0F);
 		com.badlogic.gdx.p.d_2.d.a();
 
 		for (int i = 0; i < u.b; i++) {
@@ -1266,8 +1266,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		w.c(-offsetX + A.n_() / 2.0F, -offsetY + A.o_() / 2.0F);
 		b(-w.ar());
 
-		J.a_5.a(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.a_5),
-				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.b), 0.0F);
+		J.a_5.set(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.x),
+				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.y), 0.0F);
 		J.a();
 	}
 

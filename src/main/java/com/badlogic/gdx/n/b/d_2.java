@@ -89,13 +89,13 @@ public class d_2 extends com.badlogic.gdx.n.b_2 {
 	@Override
 	public void a() {
 		com.badlogic.gdx.t.a.b.b_2 background = i.b();
-		background.a(com.badlogic.gdx.graphics.b_2.c);
+		background.a(com.badlogic.gdx.graphics.Color.WHITE);
 		a(background);
 		background.b(true);
 
 		c = i.b();
 		c.d(12);
-		c.a(com.badlogic.gdx.graphics.b_2.g);
+		c.a(com.badlogic.gdx.graphics.Color.BLUE);
 		c.a(0, 5);
 		a(c);
 
@@ -106,7 +106,7 @@ public class d_2 extends com.badlogic.gdx.n.b_2 {
 
         a_7.a(n_() / 2, o_() / 2,
 				1);
-		a_7.aA().L = 0;
+		a_7.aA().a = 0;
 
 		// wait, load assets, show progress until loading ends, then open the menu
 		a_7.a(com.badlogic.gdx.t.a.a.a_2.a(

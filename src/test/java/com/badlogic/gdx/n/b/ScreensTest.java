@@ -25,10 +25,10 @@ public class ScreensTest {
 
 	/** Taps the actor's centre, as a user does: on the screen, where the actor shows. */
 	public static void tap(b_2 actor) {
-		com.badlogic.gdx.math.n v = actor.b(new com.badlogic.gdx.math.n(actor.n_() / 2, actor.o_() / 2));
-		assertTrue(v.d >= 0 && v.d <= 1280 && v.e >= 0 && v.e <= 720, "tap off the screen");
-		GameApp.getStage().touchDown(v.d, v.e, 0);
-		GameApp.getStage().touchUp(v.d, v.e, 0);
+		com.badlogic.gdx.math.Vector2 v = actor.b(new com.badlogic.gdx.math.Vector2(actor.n_() / 2, actor.o_() / 2));
+		assertTrue(v.x >= 0 && v.x <= 1280 && v.y >= 0 && v.y <= 720, "tap off the screen");
+		GameApp.getStage().touchDown(v.x, v.y, 0);
+		GameApp.getStage().touchUp(v.x, v.y, 0);
 	}
 
 	/** The first actor under g (depth first) that is an image of path, or whose user object is tag. */

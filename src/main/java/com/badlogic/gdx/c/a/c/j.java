@@ -112,7 +112,7 @@ public class j extends com.badlogic.gdx.game.movement.Monster
                 BodyDef bodyDef = new BodyDef();
                 bodyDef.type = BodyDef.BodyType.DynamicBody;
                 bodyDef.j = false;
-                bodyDef.b.b( com.badlogic.gdx.u.c_2.toMeters( ar() + n_() / 2 ), com.badlogic.gdx.u.c_2.toMeters( as() + o_() / 2 ) );
+                bodyDef.b.set( com.badlogic.gdx.u.c_2.toMeters( ar() + n_() / 2 ), com.badlogic.gdx.u.c_2.toMeters( as() + o_() / 2 ) );
 
                 FixtureDef fixtureDef = new FixtureDef();
                 fixtureDef.d = 10;

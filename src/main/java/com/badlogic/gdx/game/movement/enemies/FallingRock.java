@@ -67,12 +67,12 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 							public boolean a(float delta) {
 								// Back at the start height: splash if visible and reset
 								if (FallingRock.this.as() <= startY) {
-									com.badlogic.gdx.math.n position = new com.badlogic.gdx.math.n();
+									com.badlogic.gdx.math.Vector2 position = new com.badlogic.gdx.math.Vector2();
 									FallingRock.this.b(position);
 									// The splash plays only when position.d lies within one n_()
 									// beyond either side of Display.view.g().
-									if ((position.d > -FallingRock.this.n_())
-											&& (position.d < e.a_5.g() + FallingRock.this.n_())) {
+									if ((position.x > -FallingRock.this.n_())
+											&& (position.x < e.a_5.g() + FallingRock.this.n_())) {
 										h.b("mfx/splash.mp3");
 									}
 									// q_() records startX and startY again, and it runs right

@@ -8,7 +8,7 @@ import com.badlogic.gdx.level.types.ActorType;
 import com.badlogic.gdx.j.c.k;
 import com.badlogic.gdx.events.Callback;
 import com.badlogic.gdx.game.movement.Monster;
-import com.badlogic.gdx.math.n;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.World;
@@ -114,8 +114,8 @@ public class FrogJumper extends Monster {
 			public void preSolve(ContactListener fixtureA, ContactListener fixtureB, Contact contact, Manifold oldManifold) {
 				if (touching.a(fixtureB, true)) {
 					contact.a(false);
-				} else if (oldManifold.a().a() == 1.0f
-								&& oldManifold.a().e == 0.0f) {
+				} else if (oldManifold.a().len() == 1.0f
+								&& oldManifold.a().y == 0.0f) {
 					contact.a(false);
 				} else if (bounces > 0) {
 					bounces = 0;
@@ -139,7 +139,7 @@ public class FrogJumper extends Monster {
 		// Places the bottom centre at x + width/2, y.
 		setPosition(x + width / 2, y, Align.bottom);
 	}
-	n probe = new n();
+	Vector2 probe = new Vector2();
 
 	protected void startJump() {
 		jumping = true;
@@ -169,7 +169,7 @@ public class FrogJumper extends Monster {
 											* ((phaseTime - squatTime) / 0.4f)
 											* 2));
 		} else if (phaseTime < landTime) { // Wait before the next jump
-			body.a(0.0f, body.d().e);
+			body.a(0.0f, body.d().y);
 		} else {
 			// The next cycle starts at delta rather than 0, because delta is added right after
 			// this.
@@ -209,12 +209,12 @@ public class FrogJumper extends Monster {
 	protected void checkTrigger(float delta) {
 		if (jumping)
 			return;
-		probe.b(0.0f, 0.0f);
+		probe.set(0.0f, 0.0f);
 		b(probe);
 		// Starts only when probe.d lies strictly between 0 and Display.view.g(). Only land()
 		// clears jumping again.
-		if ((probe.d > 0)
-						&& (probe.d < e.a_5.g() - 0)) { // Frog is on screen
+		if ((probe.x > 0)
+						&& (probe.x < e.a_5.g() - 0)) { // Frog is on screen
 			startJump();
 		}
 	}

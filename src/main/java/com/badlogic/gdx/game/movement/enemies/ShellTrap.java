@@ -66,7 +66,7 @@ public class ShellTrap extends Monster {
 						a_2.b(a_2.c(0.9f, 1.1f, 0.15f),
 										a_2.b(0.15f)),
 						a_2.a(false)));
-		leftShell.aA().L = 1.0f;
+		leftShell.aA().a = 1.0f;
 		leftShell.f(0.9f, 1.1f);
 		leftShell.a(a_2.a(a_2.d(.15f),
 						a_2.a(true),
@@ -87,7 +87,7 @@ public class ShellTrap extends Monster {
 						a_2.c(0.9f, 1.1f, 0.15f),
 						a_2.b(0.20f),
 						a_2.a(false)));
-		rightShell.aA().L = 0.0f;
+		rightShell.aA().a = 0.0f;
 		rightShell.f(0.9f, 1.1f);
 		rightShell.a(a_2.a(
 						a_2.d(.15f),

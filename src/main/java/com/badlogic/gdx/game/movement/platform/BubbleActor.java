@@ -187,7 +187,7 @@ public class BubbleActor extends SpriteActor
 					glow.a(BubbleActor.this.n_() / 2, BubbleActor.this.o_() / 2,
 						1);
 
-					glow.aA().L = (0);
+					glow.aA().a = (0);
 					glow.a(a_2.a(
 						-1,
 						a_2.a(
@@ -281,7 +281,7 @@ public class BubbleActor extends SpriteActor
 
 		captured = false;
 
-		aA().L = (1);
+		aA().a = (1);
 
 		image.a(UiHelper.loadDrawable("gfx/paopao.png"));
 		a(image);
