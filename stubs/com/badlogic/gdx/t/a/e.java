@@ -42,9 +42,9 @@ public class e extends com.badlogic.gdx.scenes.scene2d.Actor {
     public void aH() { al(); aj(); ak(); }
 
     /** getChildren(): a copy, so the caller may remove children while it iterates. */
-    public com.badlogic.gdx.utils.a_2<b_2> aI() {
-        com.badlogic.gdx.utils.a_2<b_2> r = new com.badlogic.gdx.utils.a_2<>(children.size());
-        for (b_2 c : children) r.a(c);
+    public com.badlogic.gdx.utils.Array<b_2> aI() {
+        com.badlogic.gdx.utils.Array<b_2> r = new com.badlogic.gdx.utils.Array<>(children.size());
+        for (b_2 c : children) r.add(c);
         return r;
     }
 

@@ -1,7 +1,7 @@
 package com.badlogic.gdx.c;
 
 import app.core.runtime.Guard;
-import com.badlogic.gdx.math.m;
+import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.ChainShape;
@@ -24,7 +24,7 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 	public class b_2 extends i {
 		public com.badlogic.gdx.math.j a_5;
 
-		public b_2(ActorType actorType, m bounds) {
+		public b_2(ActorType actorType, Rectangle bounds) {
 			super(actorType, bounds);
 			Guard.guard(Guard.ready() ? 1 : 0);
 		}
@@ -39,12 +39,12 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 	}
 
 	LevelLoader b;
-	com.badlogic.gdx.utils.a_2<Body> f = new com.badlogic.gdx.utils.a_2<Body>();
+	com.badlogic.gdx.utils.Array<Body> f = new com.badlogic.gdx.utils.Array<Body>();
 	com.badlogic.gdx.q.b.b_2 a_6;
 	World e;
 	com.badlogic.gdx.q.b.b.b_2 c;
 	com.badlogic.gdx.graphics.j d;
-	com.badlogic.gdx.utils.a_2<com.badlogic.gdx.game.movement.PhysicActor> g = new com.badlogic.gdx.utils.a_2<com.badlogic.gdx.game.movement.PhysicActor>();
+	com.badlogic.gdx.utils.Array<com.badlogic.gdx.game.movement.PhysicActor> g = new com.badlogic.gdx.utils.Array<com.badlogic.gdx.game.movement.PhysicActor>();
 	Vector2 h = new Vector2(0, 0);
 
 	public d_2(LevelLoader stageData, com.badlogic.gdx.graphics.g2d.a_2 batch, World world,
@@ -123,7 +123,7 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 				com.badlogic.gdx.u.c_2.a(polyline.c()));
 
 		Body body = e.a(bodyDef);
-		f.a(body);
+		f.add(body);
 
 		float[] vertices = new float[polyline.a().length];
 		float maxW = 0;
@@ -149,7 +149,7 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 
 		float x1 = polyline.b();
 		float y1 = polyline.c();
-		m rect = new m(x1, y1, maxW, maxH);
+		Rectangle rect = new Rectangle(x1, y1, maxW, maxH);
 		b_2 fixtureData = new b_2(actorType, rect);
 		// The fixture data gets its own copy of the vertex array.
 		float[] copies = Arrays.copyOf(polyline.a(),
@@ -169,18 +169,18 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 		com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
 		bodyDef.a_5 = com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody;
 
-		m rect = new m(element.x + ar(), element.y + as(),
+		Rectangle rect = new Rectangle(element.x + ar(), element.y + as(),
 				element.width, element.height);
 
 		// The body is placed at the box centre, so half of each size is added to the corner. If
 		// rect.b() converts to 4, halfW is 2 and the body sits 2 units past the converted rect.c.
-		float halfW = com.badlogic.gdx.u.c_2.a(rect.b()) / 2;
-		float halfH = com.badlogic.gdx.u.c_2.a(rect.c()) / 2;
-		float x = com.badlogic.gdx.u.c_2.a(rect.c) + halfW;
-		float y = com.badlogic.gdx.u.c_2.a(rect.d) + halfH;
+		float halfW = com.badlogic.gdx.u.c_2.a(rect.getWidth()) / 2;
+		float halfH = com.badlogic.gdx.u.c_2.a(rect.getHeight()) / 2;
+		float x = com.badlogic.gdx.u.c_2.a(rect.x) + halfW;
+		float y = com.badlogic.gdx.u.c_2.a(rect.y) + halfH;
 		bodyDef.b.set(x, y);
 		Body body = e.a(bodyDef);
-		f.a(body);
+		f.add(body);
 
 		com.badlogic.gdx.physics.box2d.g fixtureDef = new com.badlogic.gdx.physics.box2d.g();
 		fixtureDef.e = isSensor;
@@ -197,7 +197,7 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 		EdgeShape edgeShape = new EdgeShape();
 
 		// Measured from the body centre, in units converted from rect.f / 2 + 1.
-		float min = com.badlogic.gdx.u.c_2.a(rect.f / 2 + 1);
+		float min = com.badlogic.gdx.u.c_2.a(rect.height / 2 + 1);
 
 		edgeShape.a(-halfW, min, halfW, min);
 		// The two extra points sit 46 unconverted units beyond each end of the edge.
@@ -222,7 +222,7 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 		for (Body body : f) {
 			e.a(body);
 		}
-		f.d();
+		f.clear();
 	}
 
 	public void a_(float x, float y) {

@@ -53,7 +53,7 @@ public class e extends com.badlogic.gdx.t.a.b_2 {
 		a(com.badlogic.gdx.t.a.i.disabled);
 	}
 
-	public e(com.badlogic.gdx.utils.a_2<n> frames,
+	public e(com.badlogic.gdx.utils.Array<n> frames,
 			float frameDuration) {
 		this();
 		Guard.guard(Guard.ready() ? 1 : 0);
@@ -63,17 +63,17 @@ public class e extends com.badlogic.gdx.t.a.b_2 {
 	}
 
 	public void a(
-			com.badlogic.gdx.utils.a_2<n> frames, float frameDuration) {
+			com.badlogic.gdx.utils.Array<n> frames, float frameDuration) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		Guard.guard(Guard.ready() ? 1 : 0);
 		// An empty frames list makes c[0] below throw.
-		this.a_6 = frames.b;
+		this.a_6 = frames.size;
 		this.c = new n[this.a_6];
 		this.d = frameDuration;
 		this.e = 0f;
 		this.b = 0;
-		for (int i = 0; i < frames.b; i++)
-			this.c[i] = frames.a(i);
+		for (int i = 0; i < frames.size; i++)
+			this.c[i] = frames.get(i);
 		// Takes its size from the first frame.
 		a(this.c[0].r(),
 				this.c[0].s());

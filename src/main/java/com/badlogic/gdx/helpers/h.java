@@ -6,7 +6,7 @@ import java.util.Map;
 public class h {
 	public boolean enabled = true, active = true;
 	Map<String, Map> nestedMaps = new HashMap<String, Map>();
-	Map<String, com.badlogic.gdx.utils.a_2> arrays = new HashMap<String, com.badlogic.gdx.utils.a_2>();
+	Map<String, com.badlogic.gdx.utils.Array> arrays = new HashMap<String, com.badlogic.gdx.utils.Array>();
 	Map<String, g> objects = new HashMap<String, g>();
 	Map<String, String> strings = new HashMap<String, String>();
 	Map<String, Long> longs = new HashMap<String, Long>();
@@ -20,10 +20,10 @@ public class h {
 		return map;
 	}
 
-	public <T> com.badlogic.gdx.utils.a_2<T> getArray(String key) {
-		com.badlogic.gdx.utils.a_2 arr = arrays.get(key);
+	public <T> com.badlogic.gdx.utils.Array<T> getArray(String key) {
+		com.badlogic.gdx.utils.Array arr = arrays.get(key);
 		if (arr == null)
-			arrays.put(key, arr = new com.badlogic.gdx.utils.a_2());
+			arrays.put(key, arr = new com.badlogic.gdx.utils.Array());
 		return arr;
 	}
 

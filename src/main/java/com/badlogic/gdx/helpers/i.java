@@ -1,7 +1,7 @@
 package com.badlogic.gdx.helpers;
 
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.math.m;
+import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.level.ContactListener;
@@ -9,13 +9,13 @@ import com.badlogic.gdx.physics.box2d.ContactImpulse;
 
 public class i implements ContactListener {
 	public ActorType first;
-	public m second;
-	public i(ActorType type, m other) {
+	public Rectangle second;
+	public i(ActorType type, Rectangle other) {
 		first = type;
 		second = other;
 	}
 
-	@Override public m getBounds() { return second; }
+	@Override public Rectangle getBounds() { return second; }
 	@Override public ActorType getType() { return first; }
 
 	@Override public void beginContact(ContactListener e, Contact contact) {}

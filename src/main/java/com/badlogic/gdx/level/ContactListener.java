@@ -7,7 +7,7 @@ import com.badlogic.gdx.physics.box2d.Manifold;
 
 /** User data of a fixture: its type and bounds, and the contact callbacks the world hands it. */
 public interface ContactListener {
-	com.badlogic.gdx.math.m getBounds();
+	com.badlogic.gdx.math.Rectangle getBounds();
 	ActorType getType();
 	void beginContact(ContactListener other, Contact contact);
 	void endContact(ContactListener other, Contact contact);

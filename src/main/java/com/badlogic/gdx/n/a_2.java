@@ -12,14 +12,14 @@ public abstract class a_2 extends com.badlogic.gdx.t.a.e {
 		b_2 screen = com.badlogic.gdx.p.f.d();
 		if (an() == null) screen.a(this);
 		d(true);
-		if (!screen.g_4.a(this, true)) screen.g_4.a(this);
+		if (!screen.g_4.contains(this, true)) screen.g_4.add(this);
 		c();
 	}
 
 	public void l() {
 		e();
 		d(false);
-		com.badlogic.gdx.p.f.d().g_4.c(this, true);
+		com.badlogic.gdx.p.f.d().g_4.removeValue(this, true);
 		if (onClose != null) onClose.a(this);
 	}
 

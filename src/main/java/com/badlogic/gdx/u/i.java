@@ -58,13 +58,13 @@ public class i {
         return lbl;
     }
 
-    public static com.badlogic.gdx.graphics.g2d.b_2 a(String text, com.badlogic.gdx.utils.a_2<n> regions) {
+    public static com.badlogic.gdx.graphics.g2d.b_2 a(String text, com.badlogic.gdx.utils.Array<n> regions) {
 
         int w = 0;
         int h = 0;
         int i;
         for (i = 0; i < text.length(); i++) {
-            n region = regions.a(i);
+            n region = regions.get(i);
             h = h < region.s() ? region.s() : h;
             w += region.r() + 4.0F;
         }
@@ -93,8 +93,8 @@ public class i {
         sb.b();
 
         int fontOffsetX = 0;
-        for (int ii = 0; ii < regions.b; ii++) {
-            n region = regions.a(ii);
+        for (int ii = 0; ii < regions.size; ii++) {
+            n region = regions.get(ii);
             sb.a(region, fontOffsetX, region.s(), region.r(), -region.s());
             fontOffsetX += region.r() + 4.0F;
         }
@@ -111,17 +111,17 @@ public class i {
         fontOffsetX = 0;
 
         for (i = 0; i < text.length(); i++) {
-            n g = regions.a(i);
+            n g = regions.get(i);
             int chWidth = g.r();
             com.badlogic.gdx.graphics.g2d.b_2.b_3 gd = new com.badlogic.gdx.graphics.g2d.b_2.b_3();
             gd.a_5 = text.charAt(i);
 
             gd.b = fontOffsetX;
             gd.c = 0;
-            gd.k = -regions.a(i).s();
+            gd.k = -regions.get(i).s();
             gd.l = chWidth;
             gd.d = chWidth;
-            gd.e = regions.a(i).s();
+            gd.e = regions.get(i).s();
 
             fontOffsetX += chWidth + 4.0F;
             data.a(text.charAt(i), gd);
@@ -194,7 +194,7 @@ public class i {
     }
 
     public static com.badlogic.gdx.c.e a(n region, int columns, int rows, int offset, int frames, float duration) {
-        com.badlogic.gdx.utils.a_2<n> regions = new com.badlogic.gdx.utils.a_2<>();
+        com.badlogic.gdx.utils.Array<n> regions = new com.badlogic.gdx.utils.Array<>();
         int i = 0;
         for (int y = 0; y < rows; y++) {
             for (int x = 0; x < columns; x++) {
@@ -202,7 +202,7 @@ public class i {
                     if (i >= frames)
                         break;
                     n r = a(region, columns, rows, x, y);
-                    regions.a(r);
+                    regions.add(r);
                 }
                 i++;
             }
@@ -215,10 +215,10 @@ public class i {
 
     public static com.badlogic.gdx.c.e b(String name, int startIndex, int endIndex,
                                          float duration) {
-        com.badlogic.gdx.utils.a_2<n> regions = new com.badlogic.gdx.utils.a_2<>();
+        com.badlogic.gdx.utils.Array<n> regions = new com.badlogic.gdx.utils.Array<>();
         for (int i = startIndex; i < endIndex; i++) {
             n p = a(h.a(name, new Object[]{i}));
-            regions.a(p);
+            regions.add(p);
         }
 
         com.badlogic.gdx.c.e animation = new com.badlogic.gdx.c.e();

@@ -43,5 +43,5 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Group {
     /** setScrollingDisabled / setOverscroll: the code passes (false, false); scrolling stays on and never overscrolls. */
     public void b(boolean x, boolean y) {}
     /** setCullingArea: nothing is culled. */
-    public void a(com.badlogic.gdx.math.m area) {}
+    public void a(com.badlogic.gdx.math.Rectangle area) {}
 }

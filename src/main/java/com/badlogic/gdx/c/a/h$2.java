@@ -43,7 +43,7 @@ class h$2 extends com.badlogic.gdx.level.ContactHandler {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         // Contacts accepted by aB, or whose old manifold has a() equal to 1 and e equal to 0, are
         // disabled for this step.
-        if (this$0.aB.a(other, true)) {
+        if (this$0.aB.contains(other, true)) {
             contact.setEnabled(false);
         } else if (oldManifold.a().len() == 1.0F &&
                 oldManifold.a().y == 0.0F) {

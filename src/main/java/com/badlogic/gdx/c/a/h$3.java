@@ -31,7 +31,7 @@ class h$3 extends com.badlogic.gdx.level.ContactHandler {
         splashAnim.d(4);
         // x is the middle of the player (ar() plus half of n_()); y is d plus f of the other
         // body's b().
-        splashAnim.a(this$0.ar() + this$0.n_() / 2.0F, other.getBounds().d + other.getBounds().f, 4);
+        splashAnim.a(this$0.ar() + this$0.n_() / 2.0F, other.getBounds().y + other.getBounds().height, 4);
         com.badlogic.gdx.p.h.b("mfx/splash.mp3");
         // h$3$1 continues the death: v(), aj(), the sink, then M().
         this$0.a(new h$3$1(this));

@@ -9,7 +9,7 @@ class h$9 extends com.badlogic.gdx.level.ContactHandler {
     /**
      * Collects bodies that received h(); this listener only adds to it.
      */
-    com.badlogic.gdx.utils.a_2<com.badlogic.gdx.level.ContactListener> a_5 = new com.badlogic.gdx.utils.a_2<com.badlogic.gdx.level.ContactListener>();
+    com.badlogic.gdx.utils.Array<com.badlogic.gdx.level.ContactListener> a_5 = new com.badlogic.gdx.utils.Array<com.badlogic.gdx.level.ContactListener>();
 
     h$9(h player, com.badlogic.gdx.level.types.ActorType... types) {
         super(types);
@@ -31,7 +31,7 @@ class h$9 extends com.badlogic.gdx.level.ContactHandler {
         } else if (this$0.a(physics)) {
             this$0.b(800.0F);
             physics.h();
-            a_5.a(other);
+            a_5.add(other);
         } else {
             physics.l();
         }

@@ -42,7 +42,7 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 	final com.badlogic.gdx.t.a.b.b_2 h_4 = com.badlogic.gdx.u.i.b("");
 	/** the ground sensor's land contacts */
 	final java.util.Set<ContactListener> F = contacts;
-	final com.badlogic.gdx.utils.a_2<ContactListener> aB = new com.badlogic.gdx.utils.a_2<ContactListener>();
+	final com.badlogic.gdx.utils.Array<ContactListener> aB = new com.badlogic.gdx.utils.Array<ContactListener>();
 	com.badlogic.gdx.f.a_2 at;
 	com.badlogic.gdx.j.e lock;
 	BubbleActor bubble;
@@ -219,11 +219,11 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 	public boolean P() { return P && !an; }
 
 	/** pass through this ground */
-	void b(ContactListener ground) { if (!aB.a(ground, true)) aB.a(ground); }
+	void b(ContactListener ground) { if (!aB.contains(ground, true)) aB.add(ground); }
 
 	/** ground contact ended */
 	void c(ContactListener ground) {
-		aB.c(ground, true);
+		aB.removeValue(ground, true);
 		aC = 0;
 	}
 
@@ -305,7 +305,7 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 	void ad() {
 		an = o = false;
 		aC = Z = 0;
-		aB.d();
+		aB.clear();
 		bubble = null;
 		vine = null;
 		fly = 0;

@@ -72,7 +72,7 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		K.a((com.badlogic.gdx.j.e) this);
 		world.a((com.badlogic.gdx.t.a.b_2) K);
 		t.spawnAll(H, world, 0, 0, K);
-		K.e(world.aI().b);
+		K.e(world.aI().size);
 
 		// touch: tap jumps, held while falling glides, drags slide (down) and dash (right)
 		com.badlogic.gdx.t.a.b_2 touch = new com.badlogic.gdx.t.a.b_2();

@@ -44,7 +44,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 	private LevelLoader t;
 
-	private com.badlogic.gdx.utils.a_2<com.badlogic.gdx.c.d_2> u = new com.badlogic.gdx.utils.a_2<com.badlogic.gdx.c.d_2>(4);
+	private com.badlogic.gdx.utils.Array<com.badlogic.gdx.c.d_2> u = new com.badlogic.gdx.utils.Array<com.badlogic.gdx.c.d_2>(4);
 
 	// index of the current mission
 	int c = 1;
@@ -849,7 +849,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		entryCache.a();
 
-		u.a(entryCache);
+		u.add(entryCache);
 		b = entryCache.n_();
 		y.a(entryCache);
 
@@ -887,7 +887,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 				((com.badlogic.gdx.q.b.e) layer.iterator().next()).b().k().a(m.a_2.Nearest, m.a_2.Nearest);
 		}
 
-		K.e(y.aI().b);
+		K.e(y.aI().size);
 	}
 
 	private com.badlogic.gdx.q.b.b_2 x() {
@@ -957,7 +957,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		f.b(0.0f);
 
 		// groud edge
-		com.badlogic.gdx.math.m rect = new com.badlogic.gdx.math.m(x, y, width, height);
+		com.badlogic.gdx.math.Rectangle rect = new com.badlogic.gdx.math.Rectangle(x, y, width, height);
 
 
 
@@ -1080,7 +1080,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		K.initBody2();
 		K.N();
 		K.c(3.0f);
-		K.e(K.an().aI().b + 1);
+		K.e(K.an().aI().size + 1);
 		K.j().setMovingRight(true);
 
 		for (com.badlogic.gdx.t.a.b_2 actor : y.aI()) {
@@ -1202,11 +1202,11 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			}
 		}
 
-		if (t.getRevivePoints().b > 0) {
+		if (t.getRevivePoints().size > 0) {
 
-			if (((com.badlogic.gdx.math.Vector2) t.getRevivePoints().a(t.getRevivePoints().b - 1)).x > F) {
-				for (int i = 0; i < t.getRevivePoints().b; i++) {
-					com.badlogic.gdx.math.Vector2 pos = (com.badlogic.gdx.math.Vector2) t.getRevivePoints().a(i);
+			if (((com.badlogic.gdx.math.Vector2) t.getRevivePoints().get(t.getRevivePoints().size - 1)).x > F) {
+				for (int i = 0; i < t.getRevivePoints().size; i++) {
+					com.badlogic.gdx.math.Vector2 pos = (com.badlogic.gdx.math.Vector2) t.getRevivePoints().get(i);
 					if (pos.x < F) {
 						continue;
 					}
@@ -1251,14 +1251,14 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		com.badlogic.gdx.p.d_2.d.a_5.set(offsetX, offsetY, 0.0F);
 		com.badlogic.gdx.p.d_2.d.a();
 
-		for (int i = 0; i < u.b; i++) {
-			com.badlogic.gdx.c.d_2 entryCache = u.a(i);
+		for (int i = 0; i < u.size; i++) {
+			com.badlogic.gdx.c.d_2 entryCache = u.get(i);
 			entryCache.a_(offsetX - entryCache.ar(), offsetY);
 			if (entryCache.ar() + entryCache.n_() < F - A.n_() / 2) {
 				entryCache.b();
 				entryCache.m_();
 
-				u.b(i);
+				u.removeIndex(i);
 				i--;
 			}
 		}
@@ -1286,10 +1286,10 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		y.a(entryCache);
 
-		u.a(entryCache);
+		u.add(entryCache);
 
 		entryCache.e(0);
-		K.e(y.aI().b + 1);
+		K.e(y.aI().size + 1);
 		t.spawnAll(H, y, 0.0F, 0.0F, K);
 	}
 

@@ -107,7 +107,7 @@ public class j extends com.badlogic.gdx.game.movement.Monster
                     destroyBody();
                 }
 
-                bounds.a( ar(), as(), n_(), o_() );
+                bounds.set( ar(), as(), n_(), o_() );
 
                 BodyDef bodyDef = new BodyDef();
                 bodyDef.type = BodyDef.BodyType.DynamicBody;

@@ -42,7 +42,7 @@ public class l extends com.badlogic.gdx.game.movement.Monster
         Guard.record( Guard.check() ? 1 : 0 );
         super.initListeners();
 
-        listeners.a(new ContactHandler( ActorType.EnemyMonsterTurnBackSign )
+        listeners.add(new ContactHandler( ActorType.EnemyMonsterTurnBackSign )
         {
             {
                 Guard.record( Guard.check() ? 1 : 0 );
@@ -54,7 +54,7 @@ public class l extends com.badlogic.gdx.game.movement.Monster
             public void beginContact( ContactListener selfData, ContactListener otherData, Contact contact )
             {
                 Guard.record( Guard.check() ? 1 : 0 );
-                if ( !contacts.a( otherData, true ) )
+                if ( !contacts.contains( otherData, true ) )
                 {
                     bump();
                     contacts.add( otherData );
@@ -65,7 +65,7 @@ public class l extends com.badlogic.gdx.game.movement.Monster
             public void endContact( ContactListener selfData, ContactListener otherData, Contact contact )
             {
                 Guard.record( Guard.check() ? 1 : 0 );
-                contacts.c( otherData, true );
+                contacts.removeValue( otherData, true );
             }
         } );
     }

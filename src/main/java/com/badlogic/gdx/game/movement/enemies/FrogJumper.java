@@ -15,7 +15,7 @@ import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.util.PhysicsUnits;
 import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.utils.Align;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * A monster that jumps in a repeating cycle once it is on screen. It can be sent back to its home
@@ -68,15 +68,15 @@ public class FrogJumper extends Monster {
 			}
 		});
 	}
-	a_2<ContactListener> touching = new a_2<ContactListener>();
+	Array<ContactListener> touching = new Array<ContactListener>();
 
 	public void addTouching(ContactListener fix) {
-		if (!touching.a(fix, true))
-			touching.a(fix);
+		if (!touching.contains(fix, true))
+			touching.add(fix);
 	}
 
 	public void removeTouching(ContactListener fix) {
-		touching.c(fix, true);
+		touching.removeValue(fix, true);
 	}
 	float jumpDistanceX = 240;
 	float jumpHeight = 192;
@@ -96,7 +96,7 @@ public class FrogJumper extends Monster {
 	@Override
 	protected void initListeners() {
 		super.initListeners();
-		listeners.a(new ContactHandler(ActorType.StageAirLandPhysic) {
+		listeners.add(new ContactHandler(ActorType.StageAirLandPhysic) {
 			@Override
 			public void beginContact(ContactListener fixtureA, ContactListener fixtureB, Contact contact) {
 				// Entities are recorded only if moveController.j() holds when contact begins. The
@@ -112,7 +112,7 @@ public class FrogJumper extends Monster {
 
 			@Override
 			public void preSolve(ContactListener fixtureA, ContactListener fixtureB, Contact contact, Manifold oldManifold) {
-				if (touching.a(fixtureB, true)) {
+				if (touching.contains(fixtureB, true)) {
 					contact.a(false);
 				} else if (oldManifold.a().len() == 1.0f
 								&& oldManifold.a().y == 0.0f) {

@@ -11,7 +11,7 @@ import com.badlogic.gdx.tasks.RunAction;
 import com.badlogic.gdx.u.h;
 import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.utils.Align;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * A monster that never moves and can't be stomped. It swaps its looping paint animation for the
@@ -76,21 +76,21 @@ public class PaintedEnemy extends Monster {
 
 	private void loadFrames() {
 		paintAnim = new e();
-		a_2<n> frames = new a_2<n>();
+		Array<n> frames = new Array<n>();
 		for (int i = 1; i <= 4; i++) {
-			frames.a(UiHelper.loadSprite(h.a("gfx/shirenhua%d.png", i)));
+			frames.add(UiHelper.loadSprite(h.a("gfx/shirenhua%d.png", i)));
 		}
 		// Counting back down gives the seven-frame cycle 1,2,3,4,3,2,1. At 0.07 per frame one
 		// cycle takes 0.49 seconds.
 		for (int i = 3; i > 0; i--) {
-			frames.a(UiHelper.loadSprite(h.a("gfx/shirenhua%d.png", i)));
+			frames.add(UiHelper.loadSprite(h.a("gfx/shirenhua%d.png", i)));
 		}
 		paintAnim.a(frames, 0.07f);
 		paintAnim.c(true);
 		chiAnim = new e();
-		frames.d();
+		frames.clear();
 		for (int i = 1; i <= 2; i++) {
-			frames.a(UiHelper.loadSprite(h.a("gfx/shirenhua-chi%d.png", i)));
+			frames.add(UiHelper.loadSprite(h.a("gfx/shirenhua-chi%d.png", i)));
 		}
 		chiAnim.a(frames, 0.05f);
 		chiAnim.c(false);

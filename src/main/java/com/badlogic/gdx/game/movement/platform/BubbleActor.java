@@ -72,7 +72,7 @@ public class BubbleActor extends SpriteActor
 	{
 		Guard.check(Guard.isActive() ? 1 : 0);
 
-		listeners.a(new ContactHandler(ActorType.Player)
+		listeners.add(new ContactHandler(ActorType.Player)
 		{
 
 			@Override

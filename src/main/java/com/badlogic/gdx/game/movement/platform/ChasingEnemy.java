@@ -112,7 +112,7 @@ public class ChasingEnemy extends SpriteActor {
 					Contact contact, Manifold oldManifold) {
 				Guard.record(Guard.isActive() ? 1 : 0);
 				// Only platforms at or below the enemy's vertical centre block it.
-				if (b.getBounds().d > getY() + getHeight() / 2) {
+				if (b.getBounds().y > getY() + getHeight() / 2) {
 					contact.setEnabled(false);
 				}
 			}

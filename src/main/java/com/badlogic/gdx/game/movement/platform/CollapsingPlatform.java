@@ -66,7 +66,7 @@ public class CollapsingPlatform extends SpriteActor{
 	@Override
 	protected void initListeners() {
 		Guard.report(Guard.isActive() ? 1 : 0);
-		listeners.a(new ContactHandler(ActorType.Player) {
+		listeners.add(new ContactHandler(ActorType.Player) {
 			@Override
 			public void beginContact(ContactListener ownObject,
 					ContactListener otherObject, Contact c) {
@@ -79,8 +79,8 @@ public class CollapsingPlatform extends SpriteActor{
 						player.setState(b_2.runing);
 					}
 					// Only collapse when the player lands on top
-					if(otherObject.getBounds().d >= as() + o_() || 
-							as() + o_() - otherObject.getBounds().d < 1) {
+					if(otherObject.getBounds().y >= as() + o_() || 
+							as() + o_() - otherObject.getBounds().y < 1) {
 						// The bottom test above accepts a bottom at or above as() + o_(), or less
 						// than 1 below it. With a top of 200, a bottom of 199.5 still counts.
 						// triggered keeps a second landing from queuing another sequence.

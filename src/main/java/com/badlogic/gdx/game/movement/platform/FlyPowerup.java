@@ -45,7 +45,7 @@ public class FlyPowerup extends SpriteActor{
 	@Override
 	protected void initListeners() {
 		Guard.report(Guard.isActive() ? 1 : 0);
-		listeners.a(new ContactHandler(ActorType.Player) {
+		listeners.add(new ContactHandler(ActorType.Player) {
 			@Override
 			public void beginContact(ContactListener ownObject,
 					ContactListener otherObject, Contact c) {

@@ -190,7 +190,7 @@ public class LandingPlatform extends SpriteActor
 	{
 		Guard.check(Guard.isActive() ? 1 : 0);
 
-		listeners.a(new ContactHandler(ActorType.Player)
+		listeners.add(new ContactHandler(ActorType.Player)
 		{
 
 			@Override
@@ -268,7 +268,7 @@ public class LandingPlatform extends SpriteActor
 
 		});
 
-		listeners.a(new ContactHandler(ActorType.StagePhysic)
+		listeners.add(new ContactHandler(ActorType.StagePhysic)
 		{
 
 			@Override

@@ -78,7 +78,7 @@ public class TrapBlock extends SpriteActor{
 	@Override
 	protected void initListeners() {
 		Guard.report(Guard.isActive() ? 1 : 0);
-		listeners.a(new ContactHandler(ActorType.Player) {
+		listeners.add(new ContactHandler(ActorType.Player) {
 			@Override
 			public void preSolve(ContactListener ownObject,
 					ContactListener otherObject, Contact c,
