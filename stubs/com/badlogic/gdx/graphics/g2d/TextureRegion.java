@@ -1,15 +1,21 @@
-// Engine stand-in: TextureRegion (plain name); written from the game's calls.
+// Engine stand-in: TextureRegion; written from the game's calls.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.Texture;
 
-public class TextureRegion extends n {
-    public TextureRegion(Texture texture, int x, int y, int w, int h) { super(texture, x, y, w, h); }
+public class TextureRegion {
+    private final Texture texture;
+    private int x, y, w, h;
 
-    public Texture getTexture() { return (Texture) k(); }
-    public int getRegionX() { return p(); }
-    public int getRegionY() { return q(); }
-    public int getRegionWidth() { return r(); }
-    public void setRegionX(int x) { a(x); }
-    public void setRegionWidth(int w) { b(w); }
+    public TextureRegion(Texture texture) { this(texture, 0, 0, texture.getWidth(), texture.getHeight()); }
+    public TextureRegion(Texture texture, int x, int y, int w, int h) { this.texture = texture; setRegion(x, y, w, h); }
+
+    public Texture getTexture() { return texture; }
+    public int getRegionX() { return x; }
+    public int getRegionY() { return y; }
+    public int getRegionWidth() { return w; }
+    public int getRegionHeight() { return h; }
+    public void setRegionX(int x) { this.x = x; }
+    public void setRegionWidth(int w) { this.w = w; }
+    public void setRegion(int x, int y, int w, int h) { this.x = x; this.y = y; this.w = w; this.h = h; }
 }

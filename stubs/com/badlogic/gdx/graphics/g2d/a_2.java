@@ -25,7 +25,7 @@ public class a_2 {
     public q l() { return shader; }
     public void a(Matrix4 projection) {}
 
-    public void a(n region, float x, float y, float width, float height) {
-        record(region.k().getPath(), x, y, width, height);
+    public void a(TextureRegion region, float x, float y, float width, float height) {
+        record(region.getTexture().getPath(), x, y, width, height);
     }
 }

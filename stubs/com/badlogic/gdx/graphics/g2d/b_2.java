@@ -1,7 +1,7 @@
 // Engine stand-in: BitmapFont (obfuscated name) with Data a_2 and Glyph b_3; draws nothing, measures text; written from the game's calls.
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.graphics.Texture;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,19 +20,19 @@ public class b_2 {
     }
 
     private final a_2 data;
-    private final n region;
+    private final TextureRegion region;
 
     /** A default font: every character advances half the line height. */
     public b_2() {
-        this(null, new n(new m("font", 64, 64)), false);
+        this(null, new TextureRegion(new Texture("font", 64, 64)), false);
     }
 
-    public b_2(a_2 data, n region, boolean integer) {
+    public b_2(a_2 data, TextureRegion region, boolean integer) {
         this.data = data;
         this.region = region;
     }
 
-    public n e() { return region; }
+    public TextureRegion e() { return region; }
 
     public float lineHeight() { return data == null ? 68 : data.lineHeight; }
 

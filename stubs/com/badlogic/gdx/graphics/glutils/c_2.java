@@ -2,21 +2,21 @@
 package com.badlogic.gdx.graphics.glutils;
 
 import com.badlogic.gdx.graphics.k;
-import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.graphics.Texture;
 
 public class c_2 {
     private final int width, height;
-    private final m texture;
+    private final Texture texture;
 
     public c_2(k.b_2 format, int width, int height, boolean depth) {
         this.width = width;
         this.height = height;
-        texture = new m("framebuffer", width, height);
+        texture = new Texture("framebuffer", width, height);
     }
 
     public void h() {}
     public void j() {}
-    public m k() { return texture; }
+    public Texture k() { return texture; }
     public int l() { return height; }
     public int m() { return width; }
 }

@@ -2,7 +2,7 @@
 package com.badlogic.gdx.q.b;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class e {
     /** global id: the tile set's firstgid plus the tile's own id */
@@ -15,5 +15,5 @@ public class e {
     }
 
     /** getTextureRegion */
-    public n b() { return region; }
+    public TextureRegion b() { return region; }
 }

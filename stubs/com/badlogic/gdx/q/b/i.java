@@ -4,8 +4,8 @@ package com.badlogic.gdx.q.b;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.maps.MapLayer;
 import com.badlogic.gdx.maps.objects.RectangleMapObject;
 import com.badlogic.gdx.maps.tiled.TiledMap;
@@ -86,15 +86,15 @@ public class i {
         String source = Paths.get(dir, image.getAttribute("source")).normalize().toString();
         int first = (int) num(el, "firstgid"), tw = (int) num(el, "tilewidth"), th = (int) num(el, "tileheight");
         int spacing = (int) num(el, "spacing"), margin = (int) num(el, "margin");
-        m texture;
+        Texture texture;
         int x0 = 0, y0 = 0, w, h;
         if (resolver != null) {
-            n r = resolver.a(source);
-            texture = r.k();
-            x0 = r.p();
-            y0 = r.q();
-            w = r.r();
-            h = r.s();
+            TextureRegion r = resolver.a(source);
+            texture = r.getTexture();
+            x0 = r.getRegionX();
+            y0 = r.getRegionY();
+            w = r.getRegionWidth();
+            h = r.getRegionHeight();
         } else {
             texture = new Texture(source);
             w = texture.getWidth();
@@ -104,11 +104,10 @@ public class i {
             w = (int) num(image, "width");
             h = (int) num(image, "height");
         }
-        Texture t = texture instanceof Texture ? (Texture) texture : new Texture(texture.getPath());
         int columns = (w - 2 * margin + spacing) / (tw + spacing), rows = (h - 2 * margin + spacing) / (th + spacing);
         TiledMapTileSet set = new TiledMapTileSet();
         for (int k = 0; k < columns * rows; k++)
-            set.tiles.add(new TiledMapTile(first + k, new TextureRegion(t, x0 + margin + k % columns * (tw + spacing),
+            set.tiles.add(new TiledMapTile(first + k, new TextureRegion(texture, x0 + margin + k % columns * (tw + spacing),
                     y0 + margin + k / columns * (th + spacing), tw, th)));
         return set;
     }

@@ -1,10 +1,10 @@
 package com.badlogic.gdx.c;
 
 import app.core.runtime.Guard;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class c_2 extends com.badlogic.gdx.t.a.b_2 {
-	n a_6;
+	TextureRegion a_6;
 	boolean b;
 
 	/**
@@ -14,7 +14,7 @@ public class c_2 extends com.badlogic.gdx.t.a.b_2 {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		Guard.guard(Guard.ready() ? 1 : 0);
 		a_6 = com.badlogic.gdx.u.i.a(spriteName);
-		a(a_6.r(), a_6.s());
+		a(a_6.getRegionWidth(), a_6.getRegionHeight());
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package com.badlogic.gdx.c;
 
 import app.core.runtime.Guard;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Steps through frames c at d seconds each; a_6 holds the count and b the current index.
@@ -14,7 +14,7 @@ public class e extends com.badlogic.gdx.t.a.b_2 {
 	protected com.badlogic.gdx.f.b_2<e> i_4;
 	protected com.badlogic.gdx.f.b_2<e> h;
 	public com.badlogic.gdx.f.c_2<e, Integer> k;
-	protected n[] c;
+	protected TextureRegion[] c;
 
 	protected boolean j = false;
 	protected float e;
@@ -25,7 +25,7 @@ public class e extends com.badlogic.gdx.t.a.b_2 {
 		this.j = removeOnFinish;
 	}
 
-	public n[] a() {
+	public TextureRegion[] a() {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		return c;
 	}
@@ -53,7 +53,7 @@ public class e extends com.badlogic.gdx.t.a.b_2 {
 		a(com.badlogic.gdx.t.a.i.disabled);
 	}
 
-	public e(com.badlogic.gdx.utils.Array<n> frames,
+	public e(com.badlogic.gdx.utils.Array<TextureRegion> frames,
 			float frameDuration) {
 		this();
 		Guard.guard(Guard.ready() ? 1 : 0);
@@ -63,20 +63,20 @@ public class e extends com.badlogic.gdx.t.a.b_2 {
 	}
 
 	public void a(
-			com.badlogic.gdx.utils.Array<n> frames, float frameDuration) {
+			com.badlogic.gdx.utils.Array<TextureRegion> frames, float frameDuration) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		Guard.guard(Guard.ready() ? 1 : 0);
 		// An empty frames list makes c[0] below throw.
 		this.a_6 = frames.size;
-		this.c = new n[this.a_6];
+		this.c = new TextureRegion[this.a_6];
 		this.d = frameDuration;
 		this.e = 0f;
 		this.b = 0;
 		for (int i = 0; i < frames.size; i++)
 			this.c[i] = frames.get(i);
 		// Takes its size from the first frame.
-		a(this.c[0].r(),
-				this.c[0].s());
+		a(this.c[0].getRegionWidth(),
+				this.c[0].getRegionHeight());
 	}
 
 	public void a(int index) {

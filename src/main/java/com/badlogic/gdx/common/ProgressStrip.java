@@ -4,12 +4,12 @@ package com.badlogic.gdx.common;
 public class ProgressStrip extends com.badlogic.gdx.scenes.scene2d.Actor {
 	public enum Orientation { Horizon }
 
-	final com.badlogic.gdx.graphics.g2d.n region;
+	final com.badlogic.gdx.graphics.g2d.TextureRegion region;
 	float min, max = 1, value;
 
-	public ProgressStrip(com.badlogic.gdx.graphics.g2d.n region, Orientation orientation) {
+	public ProgressStrip(com.badlogic.gdx.graphics.g2d.TextureRegion region, Orientation orientation) {
 		this.region = region;
-		setSize(region.r(), region.s());
+		setSize(region.getRegionWidth(), region.getRegionHeight());
 	}
 
 	public void setMin(float min) {

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /** Assets: textures by path (a path naming no file is the engine's blank placeholder), the font, the asset manager. */
 public class g {
-	static final Map<String, com.badlogic.gdx.graphics.m> textures = new HashMap<String, com.badlogic.gdx.graphics.m>();
+	static final Map<String, com.badlogic.gdx.graphics.Texture> textures = new HashMap<String, com.badlogic.gdx.graphics.Texture>();
 	static final com.badlogic.gdx.assets.AssetManager manager = new com.badlogic.gdx.assets.AssetManager();
 	static final com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2();
 
@@ -26,10 +26,10 @@ public class g {
 		return null;
 	}
 
-	public static com.badlogic.gdx.graphics.g2d.n d(String path) {
-		com.badlogic.gdx.graphics.m t = textures.get(path);
-		if (t == null) textures.put(path, t = new com.badlogic.gdx.graphics.m(path));
-		return new com.badlogic.gdx.graphics.g2d.n(t);
+	public static com.badlogic.gdx.graphics.g2d.TextureRegion d(String path) {
+		com.badlogic.gdx.graphics.Texture t = textures.get(path);
+		if (t == null) textures.put(path, t = new com.badlogic.gdx.graphics.Texture(path));
+		return new com.badlogic.gdx.graphics.g2d.TextureRegion(t);
 	}
 
 	public static com.badlogic.gdx.t.a.c.k e(String path) {
@@ -37,7 +37,7 @@ public class g {
 	}
 
 	/** The region of plain panels. */
-	public static com.badlogic.gdx.graphics.g2d.n f() {
+	public static com.badlogic.gdx.graphics.g2d.TextureRegion f() {
 		return d("");
 	}
 

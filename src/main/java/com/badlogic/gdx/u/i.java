@@ -2,12 +2,12 @@ package com.badlogic.gdx.u;
 
 import com.badlogic.gdx.f_2;
 import com.badlogic.gdx.graphics.g2d.l;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.Texture;
 
 public class i {
 
-    public static m.a_2 a_5 = m.a_2.Nearest;
+    public static Texture.TextureFilter a_5 = Texture.TextureFilter.Nearest;
 
     public static void a(com.badlogic.gdx.t.a.b_2 actor) {
         actor.a(com.badlogic.gdx.p.e.a_5.g(), com.badlogic.gdx.p.e.a_5.h());
@@ -58,15 +58,15 @@ public class i {
         return lbl;
     }
 
-    public static com.badlogic.gdx.graphics.g2d.b_2 a(String text, com.badlogic.gdx.utils.Array<n> regions) {
+    public static com.badlogic.gdx.graphics.g2d.b_2 a(String text, com.badlogic.gdx.utils.Array<TextureRegion> regions) {
 
         int w = 0;
         int h = 0;
         int i;
         for (i = 0; i < text.length(); i++) {
-            n region = regions.get(i);
-            h = h < region.s() ? region.s() : h;
-            w += region.r() + 4.0F;
+            TextureRegion region = regions.get(i);
+            h = h < region.getRegionHeight() ? region.getRegionHeight() : h;
+            w += region.getRegionWidth() + 4.0F;
         }
 
         com.badlogic.gdx.graphics.glutils.c_2 fbo =
@@ -79,9 +79,9 @@ public class i {
         l sb = new l();
 
 
-        m fboTexture = (m) fbo.k();
-        m.a_2 filter = a_5;
-        fboTexture.a(filter, filter);
+        Texture fboTexture = (Texture) fbo.k();
+        Texture.TextureFilter filter = a_5;
+        fboTexture.setFilter(filter, filter);
         fbo.h();
         f_2.g.glClearColor(0, 0, 0, 0f);
         // GL_COLOR_BUFFER_BIT
@@ -94,9 +94,9 @@ public class i {
 
         int fontOffsetX = 0;
         for (int ii = 0; ii < regions.size; ii++) {
-            n region = regions.get(ii);
-            sb.a(region, fontOffsetX, region.s(), region.r(), -region.s());
-            fontOffsetX += region.r() + 4.0F;
+            TextureRegion region = regions.get(ii);
+            sb.a(region, fontOffsetX, region.getRegionHeight(), region.getRegionWidth(), -region.getRegionHeight());
+            fontOffsetX += region.getRegionWidth() + 4.0F;
         }
         sb.c();
         fbo.j();
@@ -111,50 +111,50 @@ public class i {
         fontOffsetX = 0;
 
         for (i = 0; i < text.length(); i++) {
-            n g = regions.get(i);
-            int chWidth = g.r();
+            TextureRegion g = regions.get(i);
+            int chWidth = g.getRegionWidth();
             com.badlogic.gdx.graphics.g2d.b_2.b_3 gd = new com.badlogic.gdx.graphics.g2d.b_2.b_3();
             gd.a_5 = text.charAt(i);
 
             gd.b = fontOffsetX;
             gd.c = 0;
-            gd.k = -regions.get(i).s();
+            gd.k = -regions.get(i).getRegionHeight();
             gd.l = chWidth;
             gd.d = chWidth;
-            gd.e = regions.get(i).s();
+            gd.e = regions.get(i).getRegionHeight();
 
             fontOffsetX += chWidth + 4.0F;
             data.a(text.charAt(i), gd);
         }
-        n region =
-            new n((m) fbo.k(), 0, 0, fbo.m(), fbo.l());
+        TextureRegion region =
+            new TextureRegion((Texture) fbo.k(), 0, 0, fbo.m(), fbo.l());
 
         com.badlogic.gdx.graphics.g2d.b_2 result = new com.badlogic.gdx.graphics.g2d.b_2(data, region, false);
         com.badlogic.gdx.p.g.a(fbo);
         return result;
     }
 
-    public static n a(String name, m.a_2 filterType) {
-        n region = com.badlogic.gdx.p.g.d(name);
+    public static TextureRegion a(String name, Texture.TextureFilter filterType) {
+        TextureRegion region = com.badlogic.gdx.p.g.d(name);
         if (filterType != null) {
-            m tex = region.k();
-            if (!(tex.j() == filterType && tex.i() == filterType))
-                tex.a(filterType, filterType);
+            Texture tex = region.getTexture();
+            if (!(tex.getMinFilter() == filterType && tex.getMagFilter() == filterType))
+                tex.setFilter(filterType, filterType);
         }
         return region;
     }
 
-    public static n a(String name) {
+    public static TextureRegion a(String name) {
         return a(name, a_5);
     }
 
-    public static n a(n region, int columns, int rows, int column,
+    public static TextureRegion a(TextureRegion region, int columns, int rows, int column,
                       int row) {
-        int width = region.r() / columns;
-        int height = region.s() / rows;
-        int x = region.p() + column * width;
-        int y = region.q() + row * height;
-        return new n(region.k(), x, y, width, height);
+        int width = region.getRegionWidth() / columns;
+        int height = region.getRegionHeight() / rows;
+        int x = region.getRegionX() + column * width;
+        int y = region.getRegionY() + row * height;
+        return new TextureRegion(region.getTexture(), x, y, width, height);
     }
 
     public static com.badlogic.gdx.t.a.b.b_2 b(String texName) {
@@ -164,9 +164,9 @@ public class i {
 
     public static com.badlogic.gdx.t.a.c.e c(String texName) {
         com.badlogic.gdx.t.a.c.k style = (com.badlogic.gdx.t.a.c.k) com.badlogic.gdx.p.g.e(texName);
-        m tex = style.h().k();
-        if (!(tex.j() == a_5 && tex.i() == a_5))
-            tex.a(a_5, a_5);
+        Texture tex = style.h().getTexture();
+        if (!(tex.getMinFilter() == a_5 && tex.getMagFilter() == a_5))
+            tex.setFilter(a_5, a_5);
         return style;
     }
 
@@ -185,23 +185,23 @@ public class i {
     }
 
     public static com.badlogic.gdx.c.e a(String name, int columns, int frames, float duration) {
-        n region = a(name);
+        TextureRegion region = a(name);
         return a(region, columns, frames, duration);
     }
 
-    public static com.badlogic.gdx.c.e a(n region, int columns, int frames, float duration) {
+    public static com.badlogic.gdx.c.e a(TextureRegion region, int columns, int frames, float duration) {
         return a(region, columns, 1, 0, frames, duration);
     }
 
-    public static com.badlogic.gdx.c.e a(n region, int columns, int rows, int offset, int frames, float duration) {
-        com.badlogic.gdx.utils.Array<n> regions = new com.badlogic.gdx.utils.Array<>();
+    public static com.badlogic.gdx.c.e a(TextureRegion region, int columns, int rows, int offset, int frames, float duration) {
+        com.badlogic.gdx.utils.Array<TextureRegion> regions = new com.badlogic.gdx.utils.Array<>();
         int i = 0;
         for (int y = 0; y < rows; y++) {
             for (int x = 0; x < columns; x++) {
                 if (i >= offset) {
                     if (i >= frames)
                         break;
-                    n r = a(region, columns, rows, x, y);
+                    TextureRegion r = a(region, columns, rows, x, y);
                     regions.add(r);
                 }
                 i++;
@@ -215,9 +215,9 @@ public class i {
 
     public static com.badlogic.gdx.c.e b(String name, int startIndex, int endIndex,
                                          float duration) {
-        com.badlogic.gdx.utils.Array<n> regions = new com.badlogic.gdx.utils.Array<>();
+        com.badlogic.gdx.utils.Array<TextureRegion> regions = new com.badlogic.gdx.utils.Array<>();
         for (int i = startIndex; i < endIndex; i++) {
-            n p = a(h.a(name, new Object[]{i}));
+            TextureRegion p = a(h.a(name, new Object[]{i}));
             regions.add(p);
         }
 
@@ -246,7 +246,7 @@ public class i {
         return b(name);
     }
 
-    public static n loadSprite(String name) {
+    public static TextureRegion loadSprite(String name) {
         return a(name);
     }
 

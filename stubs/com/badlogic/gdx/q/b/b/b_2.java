@@ -2,7 +2,7 @@
 package com.badlogic.gdx.q.b.b;
 
 import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.j;
 import com.badlogic.gdx.maps.MapLayer;
 import com.badlogic.gdx.maps.tiled.TiledMapTileLayer;
@@ -33,8 +33,8 @@ public class b_2 {
                 for (int col = Math.max(0, (int) (left / w)); col < t.getWidth() && col * w < left + camera.j; col++) {
                     TiledMapTileLayer.Cell cell = t.getCell(col, row);
                     if (cell == null) continue;
-                    n region = cell.getTile().b();
-                    batch.a(region, col * w - left, row * h - bottom, region.r() * unitScale, region.s() * unitScale);
+                    TextureRegion region = cell.getTile().b();
+                    batch.a(region, col * w - left, row * h - bottom, region.getRegionWidth() * unitScale, region.getRegionHeight() * unitScale);
                 }
         }
     }

@@ -1,7 +1,7 @@
 // Engine stand-in: scene2d Image (obfuscated name); draws its drawable's region; written from the game's calls.
 package com.badlogic.gdx.t.a.b;
 
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.t.a.c.e;
 import com.badlogic.gdx.t.a.c.k;
 import com.badlogic.gdx.utils.Scaling;
@@ -10,10 +10,10 @@ public class b_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
     private e drawable;
     private Scaling scaling;
 
-    public b_2(n region) { this(new k(region)); }
+    public b_2(TextureRegion region) { this(new k(region)); }
     public b_2(e drawable) {
         this.drawable = drawable;
-        if (drawable instanceof k) a(((k) drawable).h().r(), ((k) drawable).h().s());
+        if (drawable instanceof k) a(((k) drawable).h().getRegionWidth(), ((k) drawable).h().getRegionHeight());
     }
 
     public void a(e drawable) { this.drawable = drawable; }
@@ -24,14 +24,14 @@ public class b_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 
     public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
         if (!(drawable instanceof k)) return;
-        n r = ((k) drawable).h();
+        TextureRegion r = ((k) drawable).h();
         float w = n_(), h = o_(), x = 0, y = 0;
-        if (scaling == Scaling.fit && r.r() > 0 && r.s() > 0) {
-            float s = Math.min(w / r.r(), h / r.s());
-            x = (w - r.r() * s) / 2;
-            y = (h - r.s() * s) / 2;
-            w = r.r() * s;
-            h = r.s() * s;
+        if (scaling == Scaling.fit && r.getRegionWidth() > 0 && r.getRegionHeight() > 0) {
+            float s = Math.min(w / r.getRegionWidth(), h / r.getRegionHeight());
+            x = (w - r.getRegionWidth() * s) / 2;
+            y = (h - r.getRegionHeight() * s) / 2;
+            w = r.getRegionWidth() * s;
+            h = r.getRegionHeight() * s;
         }
         batch.a(r, ar() + av() + (x - av()) * ax(), as() + aw() + (y - aw()) * ay(), w * ax(), h * ay());
     }

@@ -1,12 +1,12 @@
 // Engine stand-in: scene2d TextureRegionDrawable (obfuscated name); written from the game's calls.
 package com.badlogic.gdx.t.a.c;
 
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class k implements e {
-    private final n region;
+    private final TextureRegion region;
 
-    public k(n region) { this.region = region; }
+    public k(TextureRegion region) { this.region = region; }
 
-    public n h() { return region; }
+    public TextureRegion h() { return region; }
 }

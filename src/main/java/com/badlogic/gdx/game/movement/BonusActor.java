@@ -11,14 +11,14 @@ public class BonusActor extends PhysicActor
      * start delay.
      */
     static int bonusCount = 0;
-    protected com.badlogic.gdx.graphics.g2d.n sprite;
+    protected com.badlogic.gdx.graphics.g2d.TextureRegion sprite;
     protected boolean circular;
     protected boolean alive = true;
     protected boolean movable = true;
     protected Player target;
     protected boolean collecting = false;
 
-    public BonusActor(World world, com.badlogic.gdx.graphics.g2d.n sprite)
+    public BonusActor(World world, com.badlogic.gdx.graphics.g2d.TextureRegion sprite)
     {
         super(world);
         a(48, 48);

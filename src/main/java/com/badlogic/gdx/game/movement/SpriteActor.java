@@ -1,18 +1,18 @@
 package com.badlogic.gdx.game.movement;
 
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.physics.box2d.World;
 
 public class SpriteActor extends PhysicActor
 {
-    protected n sprite;
+    protected TextureRegion sprite;
 
     protected boolean enabled = true;
 
     protected float lastX;
     protected float lastY;
 
-    public SpriteActor(World world, n sprite)
+    public SpriteActor(World world, TextureRegion sprite)
     {
         super(world);
         this.sprite = sprite;

@@ -33,11 +33,11 @@ public class StoneBlock extends PhysicActor {
 
     protected boolean broken;
 
-    protected com.badlogic.gdx.graphics.g2d.n region;
+    protected com.badlogic.gdx.graphics.g2d.TextureRegion region;
 
     Fixture topFixture;
 
-    public StoneBlock(World world, com.badlogic.gdx.graphics.g2d.n region) {
+    public StoneBlock(World world, com.badlogic.gdx.graphics.g2d.TextureRegion region) {
         super(world);
         Guard.record(Guard.isActive() ? 1 : 0);
         this.region = region;

@@ -5,7 +5,7 @@ import com.badlogic.gdx.game.movement.platform.n;
 import com.badlogic.gdx.game.movement.enemies.CannonEnemy;
 import com.badlogic.gdx.game.movement.h;
 import com.badlogic.gdx.graphics.j;
-import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.p.f;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.Contact;
@@ -822,7 +822,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			}
 
 			@Override
-			public com.badlogic.gdx.graphics.g2d.n a(final String fileName) {
+			public com.badlogic.gdx.graphics.g2d.TextureRegion a(final String fileName) {
 				Guard.mark(Guard.check() ? 1 : 0);
 				final int lastIndexOfSlash = fileName.lastIndexOf('/');
 				if (lastIndexOfSlash < 0)
@@ -835,7 +835,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		s = x();
 
-		s.d().a(1).b().k().a(m.a_2.Nearest, m.a_2.Nearest);
+		s.d().a(1).b().getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
 
 		H = new World(new com.badlogic.gdx.math.Vector2(0.0F, com.badlogic.gdx.u.c_2.a_5), true);
 		H.a(n_3);
@@ -884,7 +884,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		for (g layer : s.d())
 		{
 			if (layer.iterator().hasNext())
-				((com.badlogic.gdx.q.b.e) layer.iterator().next()).b().k().a(m.a_2.Nearest, m.a_2.Nearest);
+				((com.badlogic.gdx.q.b.e) layer.iterator().next()).b().getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
 		}
 
 		K.e(y.aI().size);
@@ -1275,7 +1275,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		Guard.mark(Guard.check() ? 1 : 0);
 
 		s = x();
-		s.d().a(1).b().k().a(m.a_2.Nearest, m.a_2.Nearest);
+		s.d().a(1).b().getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
 
 		t = new LevelLoader(s, b);
 

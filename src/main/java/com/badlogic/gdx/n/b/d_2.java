@@ -1,7 +1,7 @@
 package com.badlogic.gdx.n.b;
 
 import com.badlogic.gdx.game.movement.platform.n;
-import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.j.a.f;
 import com.badlogic.gdx.p.g;
 import com.badlogic.gdx.u.i;
@@ -22,7 +22,7 @@ public class d_2 extends com.badlogic.gdx.n.b_2 {
 
 	final void b() {
 
-		g.g().e().k().a(m.a_2.Linear, m.a_2.Linear);
+		g.g().e().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 		c();
 

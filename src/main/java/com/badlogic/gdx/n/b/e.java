@@ -2,8 +2,8 @@ package com.badlogic.gdx.n.b;
 
 import com.badlogic.gdx.game.movement.h;
 import com.badlogic.gdx.game.j;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.u.i;
 
 public class e extends j {
@@ -11,7 +11,7 @@ public class e extends j {
 	com.badlogic.gdx.t.a.e i_4;
 	com.badlogic.gdx.t.a.e j;
 	com.badlogic.gdx.t.a.b.b_2 k;
-	n l;
+	TextureRegion l;
 	com.badlogic.gdx.t.a.b.b_2 m_3;
 	com.badlogic.gdx.t.a.b.b_2 n_3;
 	com.badlogic.gdx.t.a.b.b_2 o;
@@ -117,13 +117,13 @@ public class e extends j {
 				com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.a(-j.n_(), 0, 50), com.badlogic.gdx.t.a.a.a_2.a(0,0))));
 
 
-		m texturepart = i
-				.a("").k();
+		Texture texturepart = i
+				.a("").getTexture();
 
-		texturepart.a(m.b_2.Repeat, m.b_2.ClampToEdge);
+		texturepart.setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.ClampToEdge);
 
-		l = new n(texturepart);
-		l.b((int) n_() + 1);
+		l = new TextureRegion(texturepart);
+		l.setRegionWidth((int) n_() + 1);
 
 		k = new com.badlogic.gdx.t.a.b.b_2(l);
 		a(k);
@@ -139,9 +139,9 @@ public class e extends j {
 				int xmin = (int) a_6;
 				int width = (int) e.this.k.n_();
 
-				e.this.l.a((int) a_6);
-				e.this.l.a(xmin, e.this.l.q(), width,
-						e.this.l.s());
+				e.this.l.setRegionX((int) a_6);
+				e.this.l.setRegion(xmin, e.this.l.getRegionY(), width,
+						e.this.l.getRegionHeight());
 				return false;
 			}
 

@@ -35,7 +35,7 @@ public class ScreensTest {
 	public static b_2 find(com.badlogic.gdx.t.a.e g, Object tag) {
 		for (b_2 c : g.aI()) {
 			if (tag.equals(c.aq()) || c instanceof com.badlogic.gdx.t.a.b.b_2 && tag.equals(((com.badlogic.gdx.t.a.c.k)
-					((com.badlogic.gdx.t.a.b.b_2) c).b()).h().k().getPath())) return c;
+					((com.badlogic.gdx.t.a.b.b_2) c).b()).h().getTexture().getPath())) return c;
 			b_2 r = c instanceof com.badlogic.gdx.t.a.e ? find((com.badlogic.gdx.t.a.e) c, tag) : null;
 			if (r != null) return r;
 		}

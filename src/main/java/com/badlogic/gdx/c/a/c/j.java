@@ -1,7 +1,7 @@
 package com.badlogic.gdx.c.a.c;
 
 import app.runtime.guard.Guard;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
@@ -17,7 +17,7 @@ public class j extends com.badlogic.gdx.game.movement.Monster
 
         a( 75f, 100f );
 
-        Array<n> frames = new Array<n>();
+        Array<TextureRegion> frames = new Array<TextureRegion>();
         for( int i = 1; i <= 4; i++ )
         {
             frames.add( com.badlogic.gdx.u.i.loadSprite( com.badlogic.gdx.u.h.a( "", new Object[]{} ) ) );

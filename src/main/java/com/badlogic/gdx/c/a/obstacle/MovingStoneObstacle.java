@@ -3,7 +3,7 @@ package com.badlogic.gdx.c.a.obstacle;
 import app.guard.core.Guard;
 import com.badlogic.gdx.game.movement.Player;
 import com.badlogic.gdx.game.movement.StoneBlock;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.helpers.WorldUnits;
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -29,7 +29,7 @@ public class MovingStoneObstacle extends StoneBlock {
     int mode;
     Player player;
 
-    public MovingStoneObstacle(World world, n region, int mode, Player player) {
+    public MovingStoneObstacle(World world, TextureRegion region, int mode, Player player) {
         super(world, region);
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         this.sprite = new b_2(region);

@@ -2,7 +2,7 @@ package com.badlogic.gdx.c.a.obstacle;
 
 import app.guard.core.Guard;
 import com.badlogic.gdx.game.movement.StoneBlock;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.t.a.b.b_2;
 
@@ -12,7 +12,7 @@ import com.badlogic.gdx.t.a.b.b_2;
 public class PlainStoneObstacle extends StoneBlock {
     b_2 sprite;
 
-    public PlainStoneObstacle(World world, n region) {
+    public PlainStoneObstacle(World world, TextureRegion region) {
         super(world, region);
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         this.sprite = new b_2(region);

@@ -3,7 +3,7 @@ package com.badlogic.gdx.c.a.obstacle;
 import app.guard.core.Guard;
 import com.badlogic.gdx.a.c_2;
 import com.badlogic.gdx.game.movement.StoneBlock;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.helpers.RandomHelper;
 import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.physics.box2d.World;
@@ -16,7 +16,7 @@ import com.badlogic.gdx.t.a.b.b_2;
 public class SmallStoneObstacle extends StoneBlock {
     b_2 sprite;
 
-    public SmallStoneObstacle(World world, n region) {
+    public SmallStoneObstacle(World world, TextureRegion region) {
         super(world, region);
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         this.sprite = new b_2(region);

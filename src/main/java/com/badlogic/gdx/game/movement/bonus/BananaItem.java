@@ -1,14 +1,14 @@
 package com.badlogic.gdx.game.movement.bonus;
 
 import com.badlogic.gdx.game.movement.BonusActor;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.physics.box2d.World;
 
 /** A banana: adds its count to the run's bananas and to the Banana goal. The other items reuse its image. */
 public class BananaItem extends BonusActor {
 	protected int count = 1;
 
-	public BananaItem(World world, n region) {
+	public BananaItem(World world, TextureRegion region) {
 		super(world, region);
 		com.badlogic.gdx.t.a.b.b_2 image = new com.badlogic.gdx.t.a.b.b_2(region);
 		addActor(image);

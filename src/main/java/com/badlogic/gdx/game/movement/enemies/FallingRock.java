@@ -5,7 +5,7 @@ import com.badlogic.gdx.p.h;
 import static com.badlogic.gdx.n.a.a_2.increment;
 import com.badlogic.gdx.j.c.k;
 import com.badlogic.gdx.events.Callback;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.t.a.a.a_2;
 import com.badlogic.gdx.t.a.b.b_2;
@@ -20,7 +20,7 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 	b_2 rockSprite;
 	com.badlogic.gdx.t.a.b_2 rockActor;
 
-	public FallingRock(World world, n region) {
+	public FallingRock(World world, TextureRegion region) {
 		super(world);
 		a(95.0f, 65.0f);
 		rockSprite = new b_2(region);

@@ -4,7 +4,7 @@ import static com.badlogic.gdx.n.a.a_2.increment;
 import com.badlogic.gdx.j.c.k;
 import com.badlogic.gdx.c.e;
 import com.badlogic.gdx.game.movement.Monster;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.tasks.RunAction;
@@ -76,7 +76,7 @@ public class PaintedEnemy extends Monster {
 
 	private void loadFrames() {
 		paintAnim = new e();
-		Array<n> frames = new Array<n>();
+		Array<TextureRegion> frames = new Array<TextureRegion>();
 		for (int i = 1; i <= 4; i++) {
 			frames.add(UiHelper.loadSprite(h.a("gfx/shirenhua%d.png", i)));
 		}

@@ -6,7 +6,7 @@ import static com.badlogic.gdx.n.a.a_2.increment;
 import com.badlogic.gdx.c.e;
 import com.badlogic.gdx.game.movement.Player;
 import com.badlogic.gdx.game.movement.SpriteActor;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.level.ContactListener;
 import com.badlogic.gdx.level.ContactHandler;
@@ -35,7 +35,7 @@ public class BubbleActor extends SpriteActor
 
 	boolean captured;
 
-	public BubbleActor(World world, n region)
+	public BubbleActor(World world, TextureRegion region)
 	{
 		super(world, region);
 		Guard.check(Guard.isActive() ? 1 : 0);

@@ -26,7 +26,7 @@ public class CollapsingPlatform extends SpriteActor{
 	Fixture edgeFixture;
 	boolean triggered;
 
-	public CollapsingPlatform(World world, com.badlogic.gdx.graphics.g2d.n image) {
+	public CollapsingPlatform(World world, com.badlogic.gdx.graphics.g2d.TextureRegion image) {
 		super(world, image);
 		Guard.report(Guard.isActive() ? 1 : 0);
 		type = ActorType.StageAirLandPhysic;

@@ -24,7 +24,7 @@ public class FlyPowerup extends SpriteActor{
 	com.badlogic.gdx.t.a.b.b_2 image;
 	boolean flown;
 
-	public FlyPowerup(World world, com.badlogic.gdx.graphics.g2d.n image) {
+	public FlyPowerup(World world, com.badlogic.gdx.graphics.g2d.TextureRegion image) {
 		super(world, image);
 		Guard.report(Guard.isActive() ? 1 : 0);
 		this.image = new com.badlogic.gdx.t.a.b.b_2(image);

@@ -6,7 +6,7 @@ import com.badlogic.gdx.game.movement.Player;
 import com.badlogic.gdx.c.a.h;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.c.a.obstacle.MovingStoneObstacle;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.helpers.Units;
 import com.badlogic.gdx.level.ContactListener;
 import com.badlogic.gdx.helpers.i;
@@ -40,7 +40,7 @@ public class LandingPlatform extends SpriteActor
 
 	b_2 image;
 
-	public LandingPlatform(World world, n region)
+	public LandingPlatform(World world, TextureRegion region)
 	{
 		super(world, region);
 		Guard.check(Guard.isActive() ? 1 : 0);

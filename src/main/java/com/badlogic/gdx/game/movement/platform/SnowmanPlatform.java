@@ -28,7 +28,7 @@ public class SnowmanPlatform extends SpriteActor{
 	com.badlogic.gdx.t.a.b.b_2 image;
 	com.badlogic.gdx.t.a.b.b_2 flowerImage;
 
-	public SnowmanPlatform(World world, com.badlogic.gdx.graphics.g2d.n image) {
+	public SnowmanPlatform(World world, com.badlogic.gdx.graphics.g2d.TextureRegion image) {
 		super(world, image);
 		Guard.report(Guard.isActive() ? 1 : 0);
 		this.image = new com.badlogic.gdx.t.a.b.b_2(image);

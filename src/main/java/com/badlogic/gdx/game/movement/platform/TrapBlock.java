@@ -20,7 +20,7 @@ public class TrapBlock extends SpriteActor{
 	com.badlogic.gdx.t.a.b.b_2 image;
 	boolean triggered, falling;
 
-	public TrapBlock(World world, com.badlogic.gdx.graphics.g2d.n image, Player player) {
+	public TrapBlock(World world, com.badlogic.gdx.graphics.g2d.TextureRegion image, Player player) {
 		super(world, image);
 		Guard.report(Guard.isActive() ? 1 : 0);
 		this.player = player;

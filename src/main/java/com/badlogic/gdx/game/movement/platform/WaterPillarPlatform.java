@@ -1,14 +1,14 @@
 package com.badlogic.gdx.game.movement.platform;
 
 import com.badlogic.gdx.game.movement.Player;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.j.c.c_2;
 import com.badlogic.gdx.level.types.ActorType;
 import com.badlogic.gdx.physics.box2d.World;
 
 /** A water jet: a player inside floats up until it leaves (the player then restores its gravity). */
 public class WaterPillarPlatform extends WoodBoxPlatform {
-	public WaterPillarPlatform(World world, n region) {
+	public WaterPillarPlatform(World world, TextureRegion region) {
 		super(world, region);
 		type = ActorType.ActiveElem;
 		goal = c_2.JumpWater;

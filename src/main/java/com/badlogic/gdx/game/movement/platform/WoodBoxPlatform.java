@@ -2,7 +2,7 @@ package com.badlogic.gdx.game.movement.platform;
 
 import com.badlogic.gdx.game.movement.Player;
 import com.badlogic.gdx.game.movement.SpriteActor;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.j.c.c_2;
 import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.ContactListener;
@@ -15,7 +15,7 @@ public class WoodBoxPlatform extends SpriteActor {
 	protected c_2 goal = c_2.WoodBox;
 	boolean counted;
 
-	public WoodBoxPlatform(World world, n region) {
+	public WoodBoxPlatform(World world, TextureRegion region) {
 		super(world, region);
 		type = ActorType.StageAirLandPhysic;
 		com.badlogic.gdx.t.a.b.b_2 image = new com.badlogic.gdx.t.a.b.b_2(region);
