@@ -1,5 +1,14 @@
-// Engine stand-in: scene2d Action (plain name; every member lives in t.a.a_2); written from the game's calls.
+// Engine stand-in: scene2d Action; written from the game's calls.
 package com.badlogic.gdx.scenes.scene2d;
 
-public class Action extends com.badlogic.gdx.t.a.a_2 {
+public class Action {
+    protected Actor actor;
+
+    /** True when done. */
+    public boolean act(float delta) { return true; }
+
+    public Actor getActor() { return actor; }
+    public void setActor(Actor actor) { this.actor = actor; }
+    /** Makes the action run again from its start (repeat). */
+    public void restart() {}
 }

@@ -2,29 +2,29 @@
 package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.t.a.b_2;
-import com.badlogic.gdx.t.a.f;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 public class Stage {
     private final Group root = new Group() {
         public Stage getStage() { return Stage.this; }
     };
     private final a_2 batch = new a_2();
-    private final f input = new f();
+    private final InputEvent input = new InputEvent();
 
     public Stage(float width, float height) {
-        root.a(width, height);
+        root.setSize(width, height);
     }
 
-    public void addActor(b_2 actor) { root.a(actor); }
+    public void addActor(Actor actor) { root.addActor(actor); }
 
-    public void act(float delta) { root.a(delta); }
+    public void act(float delta) { root.act(delta); }
 
     /** One frame: the batch's record starts anew and gets what the visible actors draw. */
     public void draw() {
         a_2.newFrame();
         batch.b();
-        if (root.ap()) root.a(batch, 1);
+        if (root.isVisible()) root.draw(batch, 1);
         batch.c();
     }
 

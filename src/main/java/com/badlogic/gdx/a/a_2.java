@@ -1,5 +1,5 @@
 package com.badlogic.gdx.a;
 
 /** Does nothing and is done on its first act: in a sequence it waits one frame. */
-public class a_2 extends com.badlogic.gdx.t.a.a_2 {
+public class a_2 extends com.badlogic.gdx.scenes.scene2d.Action {
 }

@@ -1,7 +1,7 @@
 package com.badlogic.gdx.a;
 
 /** Runs a() once, on its first act, and is done (again after a restart). */
-public abstract class b_2 extends com.badlogic.gdx.t.a.a_2 {
+public abstract class b_2 extends com.badlogic.gdx.scenes.scene2d.Action {
 	boolean ran;
 
 	public abstract void a();

@@ -1,7 +1,7 @@
 package com.badlogic.gdx.a;
 
 /** Scatters a piece: it flies off at (vx, vy) x10 px/s under gravity, fades out over 1 s, then is removed. */
-public class c_2 extends com.badlogic.gdx.t.a.a_2 {
+public class c_2 extends com.badlogic.gdx.scenes.scene2d.Action {
 	private float vx, vy, time;
 
 	public c_2(float vx, float vy) {
@@ -11,14 +11,14 @@ public class c_2 extends com.badlogic.gdx.t.a.a_2 {
 
 	@Override
 	public boolean act(float delta) {
-		com.badlogic.gdx.t.a.b_2 actor = getActor();
+		com.badlogic.gdx.scenes.scene2d.Actor actor = getActor();
 		time += delta;
 		vy -= 980 * delta;
-		actor.d(vx * delta, vy * delta);
-		com.badlogic.gdx.graphics.Color c = actor.aA();
+		actor.moveBy(vx * delta, vy * delta);
+		com.badlogic.gdx.graphics.Color c = actor.getColor();
 		c.set(c.r, c.g, c.b, Math.max(0, 1 - time));
 		if (time < 1) return false;
-		actor.m_();
+		actor.remove();
 		return true;
 	}
 }

@@ -1,7 +1,7 @@
 package com.badlogic.gdx.action;
 
 /** Flies off at (vx, vy) x10 px/s under gravity until the actor is dy (negative) below where it started. */
-public class FallAction extends com.badlogic.gdx.t.a.a_2 {
+public class FallAction extends com.badlogic.gdx.scenes.scene2d.Action {
 	private float vx, vy, dy, startY = Float.NaN;
 
 	public FallAction(float vx, float vy, float dy) {
@@ -12,10 +12,10 @@ public class FallAction extends com.badlogic.gdx.t.a.a_2 {
 
 	@Override
 	public boolean act(float delta) {
-		com.badlogic.gdx.t.a.b_2 actor = getActor();
-		if (Float.isNaN(startY)) startY = actor.as();
+		com.badlogic.gdx.scenes.scene2d.Actor actor = getActor();
+		if (Float.isNaN(startY)) startY = actor.getY();
 		vy -= 980 * delta;
-		actor.d(vx * delta, vy * delta);
-		return actor.as() <= startY + dy;
+		actor.moveBy(vx * delta, vy * delta);
+		return actor.getY() <= startY + dy;
 	}
 }

@@ -3,7 +3,7 @@ package com.badlogic.gdx.c;
 import app.core.runtime.Guard;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-public class c_2 extends com.badlogic.gdx.t.a.b_2 {
+public class c_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 	TextureRegion a_6;
 	boolean b;
 
@@ -14,7 +14,7 @@ public class c_2 extends com.badlogic.gdx.t.a.b_2 {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		Guard.guard(Guard.ready() ? 1 : 0);
 		a_6 = com.badlogic.gdx.u.i.a(spriteName);
-		a(a_6.getRegionWidth(), a_6.getRegionHeight());
+		setSize(a_6.getRegionWidth(), a_6.getRegionHeight());
 	}
 
 	/**
@@ -26,7 +26,7 @@ public class c_2 extends com.badlogic.gdx.t.a.b_2 {
 	}
 
 	@Override
-	public void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		com.badlogic.gdx.u.d_2.a(batch, parentAlpha, a_6, this);
 		if (b) {

@@ -20,7 +20,7 @@ import com.badlogic.gdx.level.types.ActorType;
  * Builds static Box2D bodies from the stage data. Every body goes into f so that b() can destroy
  * them all.
  */
-public class d_2 extends com.badlogic.gdx.t.a.b_2 {
+public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 	public class b_2 extends i {
 		public com.badlogic.gdx.math.j a_5;
 
@@ -53,7 +53,7 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 		this.b = stageData;
 		a_6 = stageData.getTiledMap();
 		this.e = world;
-		a(stageData.getMapWidth(), stageData.getMapHeight());
+		setSize(stageData.getMapWidth(), stageData.getMapHeight());
 		c = new com.badlogic.gdx.q.b.b.b_2(a_6, 1f,
 				batch);
 		d = new com.badlogic.gdx.graphics.j(screenWidth, screenHeight);
@@ -118,7 +118,7 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 		com.badlogic.gdx.math.j polyline = new com.badlogic.gdx.math.j(new float[] { 0, 0, originalWidth,
 				originalHeight });
 		// Element coordinates are relative to this actor's position.
-		polyline.a(x + ar(), y + as());
+		polyline.a(x + getX(), y + getY());
 		bodyDef.b.set(com.badlogic.gdx.u.c_2.a(polyline.b()),
 				com.badlogic.gdx.u.c_2.a(polyline.c()));
 
@@ -169,7 +169,7 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 		com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
 		bodyDef.a_5 = com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody;
 
-		Rectangle rect = new Rectangle(element.x + ar(), element.y + as(),
+		Rectangle rect = new Rectangle(element.x + getX(), element.y + getY(),
 				element.width, element.height);
 
 		// The body is placed at the box centre, so half of each size is added to the corner. If
@@ -233,7 +233,7 @@ public class d_2 extends com.badlogic.gdx.t.a.b_2 {
 	}
 
 	@Override
-	public void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		// The map renderer shares this batch, and its calls are bracketed by c() and b().
 		batch.c();

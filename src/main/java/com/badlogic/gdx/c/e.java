@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 /**
  * Steps through frames c at d seconds each; a_6 holds the count and b the current index.
  */
-public class e extends com.badlogic.gdx.t.a.b_2 {
+public class e extends com.badlogic.gdx.scenes.scene2d.Actor {
 	protected int a_6 = 1;
 	protected int b;
 	protected boolean f = true;
@@ -50,7 +50,7 @@ public class e extends com.badlogic.gdx.t.a.b_2 {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		Guard.guard(Guard.ready() ? 1 : 0);
 		// Every instance starts with i.disabled.
-		a(com.badlogic.gdx.t.a.i.disabled);
+		setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 	}
 
 	public e(com.badlogic.gdx.utils.Array<TextureRegion> frames,
@@ -75,7 +75,7 @@ public class e extends com.badlogic.gdx.t.a.b_2 {
 		for (int i = 0; i < frames.size; i++)
 			this.c[i] = frames.get(i);
 		// Takes its size from the first frame.
-		a(this.c[0].getRegionWidth(),
+		setSize(this.c[0].getRegionWidth(),
 				this.c[0].getRegionHeight());
 	}
 
@@ -90,9 +90,9 @@ public class e extends com.badlogic.gdx.t.a.b_2 {
 	}
 
 	@Override
-	public void a(float delta) {
+	public void act(float delta) {
 		Guard.guard(Guard.ready() ? 1 : 0);
-		super.a(delta);
+		super.act(delta);
 		if (g && c != null) {
 			e += delta;
 			// At most one frame per update, and leftover time is dropped. With d 0.1 and delta
@@ -124,7 +124,7 @@ public class e extends com.badlogic.gdx.t.a.b_2 {
 	}
 
 	@Override
-	public void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlphaF) {
+	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlphaF) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		if (c != null) {
 			com.badlogic.gdx.u.d_2.b(batch, parentAlphaF, c[b],
@@ -139,7 +139,7 @@ public class e extends com.badlogic.gdx.t.a.b_2 {
 		}
 		// i_4 is notified before the optional removal.
 		if (j) {
-			m_();
+			remove();
 		}
 	}
 

@@ -8,7 +8,7 @@ public class h extends i {
 	q b;
 	com.badlogic.gdx.f.i c;
 
-	public h(com.badlogic.gdx.t.a.b_2 wrapped) {
+	public h(com.badlogic.gdx.scenes.scene2d.Actor wrapped) {
 		super(wrapped);
 		Guard.guard(Guard.ready() ? 1 : 0);
 	}
@@ -28,7 +28,7 @@ public class h extends i {
 	}
 
 	@Override
-	public void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		// With no buffer the wrapped actor draws unchanged.
 		if (a_6 != null) {
@@ -41,12 +41,12 @@ public class h extends i {
 				c.a(a_6);
 			}
 
-			super.a(batch, parentAlpha);
+			super.draw(batch, parentAlpha);
 
 			batch.a(b);
 
 		} else {
-			super.a(batch, parentAlpha);
+			super.draw(batch, parentAlpha);
 		}
 	}
 }

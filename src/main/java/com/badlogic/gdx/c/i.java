@@ -5,8 +5,8 @@ import app.core.runtime.Guard;
 /**
  * Draws the wrapped actor as if it had this actor's position, size, transform and color.
  */
-public class i extends com.badlogic.gdx.t.a.b_2 {
-	com.badlogic.gdx.t.a.b_2 d;
+public class i extends com.badlogic.gdx.scenes.scene2d.Actor {
+	com.badlogic.gdx.scenes.scene2d.Actor d;
 	float e_4;
 	float f;
 	float g_4;
@@ -18,56 +18,56 @@ public class i extends com.badlogic.gdx.t.a.b_2 {
 	float m;
 	com.badlogic.gdx.graphics.Color n = new com.badlogic.gdx.graphics.Color();
 
-	public i(com.badlogic.gdx.t.a.b_2 wrapped) {
+	public i(com.badlogic.gdx.scenes.scene2d.Actor wrapped) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		this.d = wrapped;
 		// The initial size is copied from the wrapped actor.
-		a(wrapped.n_(), wrapped.o_());
+		setSize(wrapped.getWidth(), wrapped.getHeight());
 	}
 
 	// stores the wrapped actor's state and gives it this actor's transform and color
 	public void a() {
 		Guard.guard(Guard.ready() ? 1 : 0);
-		e_4 = d.ar();
-		f = d.as();
-		g_4 = d.n_();
-		h = d.o_();
-		i_4 = d.av();
-		j = d.aw();
-		k = d.ax();
-		l = d.ay();
-		m = d.az();
+		e_4 = d.getX();
+		f = d.getY();
+		g_4 = d.getWidth();
+		h = d.getHeight();
+		i_4 = d.getOriginX();
+		j = d.getOriginY();
+		k = d.getScaleX();
+		l = d.getScaleY();
+		m = d.getRotation();
 		// n is reused across draws instead of allocating a color each time.
-		n.set(d.aA().r, d.aA().g,
-				d.aA().b, d.aA().a);
+		n.set(d.getColor().r, d.getColor().g,
+				d.getColor().b, d.getColor().a);
 
-		d.c(ar(), as());
-		d.a(n_(), o_());
-		d.e(av(), aw());
-		d.f(ax(), ay());
-		d.n(az());
-		d.a(aA());
+		d.setPosition(getX(), getY());
+		d.setSize(getWidth(), getHeight());
+		d.setOrigin(getOriginX(), getOriginY());
+		d.setScale(getScaleX(), getScaleY());
+		d.setRotation(getRotation());
+		d.setColor(getColor());
 	}
 
 	// puts back the state stored by a()
 	public void b() {
 		Guard.guard(Guard.ready() ? 1 : 0);
-		d.c(e_4, f);
-		d.a(g_4, h);
-		d.e(i_4, j);
-		d.f(k, l);
-		d.n(m);
-		d.d(n.r, n.g, n.b,
+		d.setPosition(e_4, f);
+		d.setSize(g_4, h);
+		d.setOrigin(i_4, j);
+		d.setScale(k, l);
+		d.setRotation(m);
+		d.setColor(n.r, n.g, n.b,
 				n.a);
 	}
 
 	@Override
-	public void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		// a() must come before the draw and b() after it, or the wrapped actor keeps this actor's
 		// state.
 		a();
-		d.a(batch, parentAlpha);
+		d.draw(batch, parentAlpha);
 		b();
 	}
 }

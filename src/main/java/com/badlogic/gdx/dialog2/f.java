@@ -5,17 +5,17 @@ package com.badlogic.gdx.dialog2;
  * value.txt record (id = ordinal + 1). Short of bananas opens the shop.
  */
 public class f extends com.badlogic.gdx.n.a_2 {
-	com.badlogic.gdx.t.a.e rows = new com.badlogic.gdx.t.a.e();
+	com.badlogic.gdx.scenes.scene2d.Group rows = new com.badlogic.gdx.scenes.scene2d.Group();
 
 	public f() {
 		addPanel();
-		a((com.badlogic.gdx.t.a.b_2) rows);
+		addActor((com.badlogic.gdx.scenes.scene2d.Actor) rows);
 	}
 
 	@Override
 	protected void c() {
-		rows.al();
-		float y = o_() - 140;
+		rows.clearChildren();
+		float y = getHeight() - 140;
 		for (final com.badlogic.gdx.j.c.d_2 power : com.badlogic.gdx.j.c.d_2.values()) {
 			com.badlogic.gdx.j.a.c_2 record = com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.c_2.class, power.ordinal() + 1);
 			final int level = com.badlogic.gdx.u.j.a(power);

@@ -3,7 +3,7 @@ package com.badlogic.gdx.dialog2;
 import com.badlogic.gdx.t.a.a.a_2;
 import com.badlogic.gdx.t.a.b.b_2;
 import com.badlogic.gdx.t.a.b.c_2;
-import com.badlogic.gdx.t.a.e;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 /**
  * Rate-us dialog. Pressing the rate button records the click time, and the +1500 reward depends on
@@ -22,55 +22,55 @@ public class k extends com.badlogic.gdx.n.a_2{
 		super();
 		i();
 		b_2 bg = com.badlogic.gdx.u.i.b("xpic/tongyong-diban1.png");
-		a(bg);
-		bg.a(n_()/2, o_()/2, 1);
+		addActor(bg);
+		bg.setPosition(getWidth()/2, getHeight()/2, 1);
 		
 		b_2 tip = com.badlogic.gdx.u.i.b("dialog/rateus.png");
-		a(tip);
-		tip.a(n_()/2, bg.as()+bg.o_()+20, 2);
+		addActor(tip);
+		tip.setPosition(getWidth()/2, bg.getY()+bg.getHeight()+20, 2);
 		
 		b_2 btnClose = com.badlogic.gdx.u.i.b("dialog/guanbi-anniu.png");
-		a(btnClose);
-		btnClose.a(bg.ar()+bg.n_()-10, bg.as()+bg.o_()-60, 1);
-		btnClose.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>(){
+		addActor(btnClose);
+		btnClose.setPosition(bg.getX()+bg.getWidth()-10, bg.getY()+bg.getHeight()-60, 1);
+		btnClose.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>(){
 			@Override
-			public void a(com.badlogic.gdx.t.a.b_2 actor) {
+			public void a(com.badlogic.gdx.scenes.scene2d.Actor actor) {
 				k.this.f();
 			}
 		}));
 		
-		float x = n_()/2-135, y = bg.as()+bg.o_()-152;
+		float x = getWidth()/2-135, y = bg.getY()+bg.getHeight()-152;
 		// Five 46-wide stars spaced 56 apart span 4*56+46 = 270, so starting at centre-135 centres
 		// the row.
 		for (int i = 0; i < 5; i++){
 			b_2 img = com.badlogic.gdx.u.i.b("dialog/xingxing-liang.png");
-			img.a(46, 46);
-			img.c(x+i*56, y);
-			a(img);
+			img.setSize(46, 46);
+			img.setPosition(x+i*56, y);
+			addActor(img);
 		}
 		
 		b_2 jiang = com.badlogic.gdx.u.i.b("dialog/rate-jiangli.png");
-		a(jiang);
-		jiang.a(n_()/2, bg.as()+bg.o_()-160, 2);
+		addActor(jiang);
+		jiang.setPosition(getWidth()/2, bg.getY()+bg.getHeight()-160, 2);
 		
 		// Keep this amount in step with the toast text and the grantReward amount.
 		c_2 lb = com.badlogic.gdx.u.e.b("+1500");
-		a(lb);
+		addActor(lb);
 		com.badlogic.gdx.u.e.a(lb);
-		lb.a(jiang.ar()+jiang.n_()/2, jiang.as()+20, 12);
+		lb.setPosition(jiang.getX()+jiang.getWidth()/2, jiang.getY()+20, 12);
 		
 		c_2 tip2 = com.badlogic.gdx.u.e.b("Five star rating will\nbe obtained");
 		tip2.a(1);
 		com.badlogic.gdx.u.e.a(tip2);
-		a(tip2);
-		tip2.a(jiang.ar()+jiang.n_()/2, jiang.as()-5, 2);
+		addActor(tip2);
+		tip2.setPosition(jiang.getX()+jiang.getWidth()/2, jiang.getY()-5, 2);
 		
 		b_2 btnRate = com.badlogic.gdx.u.i.b("dialog/rate-anniu.png");
-		a(btnRate);
-		btnRate.a(n_()/2, bg.as()+32, 4);
-		btnRate.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>(){
+		addActor(btnRate);
+		btnRate.setPosition(getWidth()/2, bg.getY()+32, 4);
+		btnRate.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>(){
 			@Override
-			public void a(com.badlogic.gdx.t.a.b_2 actor) {
+			public void a(com.badlogic.gdx.scenes.scene2d.Actor actor) {
 				clickTime = System.currentTimeMillis();
 				clicked = true;
 				waited = 0;
@@ -84,10 +84,10 @@ public class k extends com.badlogic.gdx.n.a_2{
 	}
 	
 	@Override
-	public void a(float d) {
-		super.a(d);
+	public void act(float d) {
+		super.act(d);
 		// The store stand-in never leaves the app: the player counts as back once 9 s have passed in this open dialog.
-		if (clicked && ap()) {
+		if (clicked && isVisible()) {
 			waited += d;
 			if (waited >= 9) waiting = true;
 		}
@@ -104,28 +104,28 @@ public class k extends com.badlogic.gdx.n.a_2{
 		System.out.println(dt);
 		// the reward needs at least 9 seconds since the rate button was clicked
 		if (dt >= 9000){
-			e toast = new e();
-			an().a((com.badlogic.gdx.t.a.b_2) toast);
+			Group toast = new Group();
+			getParent().addActor((com.badlogic.gdx.scenes.scene2d.Actor) toast);
 			b_2 bg = com.badlogic.gdx.u.i.b();
-			bg.a(n_(), o_());
-			bg.a(com.badlogic.gdx.graphics.Color.BLACK);
-			bg.aA().a = 0.5f;
-			toast.a(bg);
+			bg.setSize(getWidth(), getHeight());
+			bg.setColor(com.badlogic.gdx.graphics.Color.BLACK);
+			bg.getColor().a = 0.5f;
+			toast.addActor(bg);
 			
 			b_2 b = com.badlogic.gdx.u.i.b();
-			b.d(225/255f, 211/255f, 147/255f, 1f);
-			b.a(n_(), 120);
-			toast.a(b);
-			b.a(n_()/2, o_()/2, 1);
+			b.setColor(225/255f, 211/255f, 147/255f, 1f);
+			b.setSize(getWidth(), 120);
+			toast.addActor(b);
+			b.setPosition(getWidth()/2, getHeight()/2, 1);
 			
 			c_2 lb = ShopDialog.createMessageLabel();
 			lb.a("Get bananas x1500!");
 			lb.a(1);
-			toast.a(lb);
-			lb.a(n_()/2, o_()/2, 1);
+			toast.addActor(lb);
+			lb.setPosition(getWidth()/2, getHeight()/2, 1);
 			
 			// The last step, k$3, closes this dialog after the toast's timed steps have run.
-			toast.a(a_2.a(a_2.d(1.5f),
+			toast.addAction(a_2.a(a_2.d(1.5f),
 					a_2.b(0.3f),
 					new k$3(this),
 					a_2.a()));

@@ -33,7 +33,7 @@ public abstract class StageScreen extends com.badlogic.gdx.n.b_2
     public void a()
     {
         stage = new com.badlogic.gdx.d.b_2();
-        a((com.badlogic.gdx.t.a.b_2) stage);
+        addActor((com.badlogic.gdx.scenes.scene2d.Actor) stage);
         stage.a(retryListener);
         stage.b(nextListener);
 
@@ -41,7 +41,7 @@ public abstract class StageScreen extends com.badlogic.gdx.n.b_2
         if(showIntro)
         {
             homeActor = new com.badlogic.gdx.d.c_2("Home");
-            a((com.badlogic.gdx.t.a.b_2) homeActor);
+            addActor((com.badlogic.gdx.scenes.scene2d.Actor) homeActor);
             homeActor.a(retryListener);
             homeActor.b(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2>()
             {
@@ -54,7 +54,7 @@ public abstract class StageScreen extends com.badlogic.gdx.n.b_2
                     markFinished();
                 }
             });
-            homeActor.a(new com.badlogic.gdx.a.b_2()
+            homeActor.addAction(new com.badlogic.gdx.a.b_2()
             {
                 @Override
                 public void a()

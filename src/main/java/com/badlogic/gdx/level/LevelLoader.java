@@ -717,7 +717,7 @@ public class LevelLoader {
     }
 
     // 创建精灵Actor ：图块
-    public void spawnAll(final World world, com.badlogic.gdx.t.a.e parent, float parentX, float parentY, final Player player2d) {
+    public void spawnAll(final World world, com.badlogic.gdx.scenes.scene2d.Group parent, float parentX, float parentY, final Player player2d) {
         Guard.report(Guard.isActive()?1:0);
         // setZIndex(0) moves each back actor to the front of parent's children, so it is drawn
         // under everything already there. Back actors end up in reverse order, and front actors,
@@ -737,7 +737,7 @@ public class LevelLoader {
      * Never returns null: kinds without a factory (such as StageZone) and unmatched types get the
      * default actor.
      */
-    public static PhysicActor createActor(World world, com.badlogic.gdx.t.a.e parent, float parentX, float parentY, final Player player2d, ElementRecord er) {
+    public static PhysicActor createActor(World world, com.badlogic.gdx.scenes.scene2d.Group parent, float parentX, float parentY, final Player player2d, ElementRecord er) {
         Guard.report(Guard.isActive()?1:0);
         PhysicActor actor = null;
 

@@ -1,15 +1,15 @@
 package com.badlogic.gdx.n;
 
 /** A screen: a group of the screen's size. The back key (keycode 4) closes the top open dialog, else calls d(). */
-public abstract class b_2 extends com.badlogic.gdx.t.a.e {
+public abstract class b_2 extends com.badlogic.gdx.scenes.scene2d.Group {
 	/** The open dialogs; a screen that pauses its world acts them itself. */
 	protected com.badlogic.gdx.utils.Array<a_2> g_4 = new com.badlogic.gdx.utils.Array<a_2>();
 
 	public b_2() {
-		a(com.badlogic.gdx.p.e.a_5.g(), com.badlogic.gdx.p.e.a_5.h());
-		a(new com.badlogic.gdx.t.a.g() {
+		setSize(com.badlogic.gdx.p.e.a_5.g(), com.badlogic.gdx.p.e.a_5.h());
+		addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
 			@Override
-			public boolean a(com.badlogic.gdx.t.a.f event, int keycode) {
+			public boolean keyDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, int keycode) {
 				if (keycode != 4) return false;
 				if (g_4.size > 0) g_4.get(g_4.size - 1).f();
 				else d();

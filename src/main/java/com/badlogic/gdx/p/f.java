@@ -7,7 +7,7 @@ public class f {
 	/** Shows s in place of the current screen, which is removed and disposed. */
 	public static void b(com.badlogic.gdx.n.b_2 s) {
 		if (a_5 != null) {
-			a_5.m_();
+			a_5.remove();
 			a_5.l_();
 		}
 		a_5 = s;

@@ -4,13 +4,13 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /** Draws a region over an actor (its position, size, origin and scale). */
 public class d_2 {
-	public static void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float alpha, TextureRegion region, com.badlogic.gdx.t.a.b_2 actor) {
-		batch.a(region, actor.ar() + actor.av() * (1 - actor.ax()), actor.as() + actor.aw() * (1 - actor.ay()),
-				actor.n_() * actor.ax(), actor.o_() * actor.ay());
+	public static void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float alpha, TextureRegion region, com.badlogic.gdx.scenes.scene2d.Actor actor) {
+		batch.a(region, actor.getX() + actor.getOriginX() * (1 - actor.getScaleX()), actor.getY() + actor.getOriginY() * (1 - actor.getScaleY()),
+				actor.getWidth() * actor.getScaleX(), actor.getHeight() * actor.getScaleY());
 	}
 
 	/** the same, for animation frames */
-	public static void b(com.badlogic.gdx.graphics.g2d.a_2 batch, float alpha, TextureRegion region, com.badlogic.gdx.t.a.b_2 actor) {
+	public static void b(com.badlogic.gdx.graphics.g2d.a_2 batch, float alpha, TextureRegion region, com.badlogic.gdx.scenes.scene2d.Actor actor) {
 		a(batch, alpha, region, actor);
 	}
 

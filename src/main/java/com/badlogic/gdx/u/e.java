@@ -18,5 +18,5 @@ public class e {
 	public static Label d() { return b(""); }
 
 	/** Sizes the label to its text. */
-	public static void a(com.badlogic.gdx.t.a.b.c_2 label) { label.a(label.g(), label.j()); }
+	public static void a(com.badlogic.gdx.t.a.b.c_2 label) { label.setSize(label.g(), label.j()); }
 }

@@ -9,42 +9,42 @@ public class i {
 
     public static Texture.TextureFilter a_5 = Texture.TextureFilter.Nearest;
 
-    public static void a(com.badlogic.gdx.t.a.b_2 actor) {
-        actor.a(com.badlogic.gdx.p.e.a_5.g(), com.badlogic.gdx.p.e.a_5.h());
+    public static void a(com.badlogic.gdx.scenes.scene2d.Actor actor) {
+        actor.setSize(com.badlogic.gdx.p.e.a_5.g(), com.badlogic.gdx.p.e.a_5.h());
     }
 
-    public static void a(com.badlogic.gdx.t.a.b_2 actor, com.badlogic.gdx.t.a.b_2 reference) {
+    public static void a(com.badlogic.gdx.scenes.scene2d.Actor actor, com.badlogic.gdx.scenes.scene2d.Actor reference) {
 
-        actor.a(reference.ar() + reference.n_() / 2.0F, reference.as() + reference.o_() / 2.0F, 1);
+        actor.setPosition(reference.getX() + reference.getWidth() / 2.0F, reference.getY() + reference.getHeight() / 2.0F, 1);
     }
 
-    public static void b(com.badlogic.gdx.t.a.b_2 actor, com.badlogic.gdx.t.a.b_2 reference) {
-        actor.a(reference.n_() / 2.0F, reference.o_() / 2.0F, 1);
+    public static void b(com.badlogic.gdx.scenes.scene2d.Actor actor, com.badlogic.gdx.scenes.scene2d.Actor reference) {
+        actor.setPosition(reference.getWidth() / 2.0F, reference.getHeight() / 2.0F, 1);
     }
 
-    public static void b(com.badlogic.gdx.t.a.b_2 actor) {
-        actor.a(com.badlogic.gdx.t.a.i.disabled);
+    public static void b(com.badlogic.gdx.scenes.scene2d.Actor actor) {
+        actor.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
     }
 
-    public static void c(com.badlogic.gdx.t.a.b_2 actor) {
-        actor.a(com.badlogic.gdx.t.a.i.enabled);
+    public static void c(com.badlogic.gdx.scenes.scene2d.Actor actor) {
+        actor.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.enabled);
     }
 
-    public static com.badlogic.gdx.t.a.b_2 a(com.badlogic.gdx.a.b_2 action) {
-        com.badlogic.gdx.t.a.b_2 result = new com.badlogic.gdx.t.a.b_2();
-        result.a(com.badlogic.gdx.t.a.a.a_2.a(action, com.badlogic.gdx.t.a.a.a_2.a()));
+    public static com.badlogic.gdx.scenes.scene2d.Actor a(com.badlogic.gdx.a.b_2 action) {
+        com.badlogic.gdx.scenes.scene2d.Actor result = new com.badlogic.gdx.scenes.scene2d.Actor();
+        result.addAction(com.badlogic.gdx.t.a.a.a_2.a(action, com.badlogic.gdx.t.a.a.a_2.a()));
         return result;
     }
 
-    public static com.badlogic.gdx.t.a.b_2 a(float delay, com.badlogic.gdx.a.b_2 action) {
-        com.badlogic.gdx.t.a.b_2 result = new com.badlogic.gdx.t.a.b_2();
-        result.a(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(delay), action, com.badlogic.gdx.t.a.a.a_2.a()));
+    public static com.badlogic.gdx.scenes.scene2d.Actor a(float delay, com.badlogic.gdx.a.b_2 action) {
+        com.badlogic.gdx.scenes.scene2d.Actor result = new com.badlogic.gdx.scenes.scene2d.Actor();
+        result.addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(delay), action, com.badlogic.gdx.t.a.a.a_2.a()));
         return result;
     }
 
-    public static com.badlogic.gdx.t.a.e a() {
-        com.badlogic.gdx.t.a.e result = new com.badlogic.gdx.t.a.e();
-        result.c(false);
+    public static com.badlogic.gdx.scenes.scene2d.Group a() {
+        com.badlogic.gdx.scenes.scene2d.Group result = new com.badlogic.gdx.scenes.scene2d.Group();
+        result.setTransform(false);
         return result;
     }
 
@@ -53,7 +53,7 @@ public class i {
             new com.badlogic.gdx.t.a.b.c_2.a_2(com.badlogic.gdx.p.g.g(),
                 new com.badlogic.gdx.graphics.Color(com.badlogic.gdx.graphics.Color.WHITE)));
         lbl.b(scale / 68);
-        lbl.a(lbl.g(), lbl.j());
+        lbl.setSize(lbl.g(), lbl.j());
         b(lbl);
         return lbl;
     }
@@ -174,13 +174,13 @@ public class i {
         com.badlogic.gdx.t.a.b.b_2 panel =
             new com.badlogic.gdx.t.a.b.b_2(com.badlogic.gdx.p.g.f());
 
-        panel.a(com.badlogic.gdx.p.e.a_5.g(), com.badlogic.gdx.p.e.a_5.h());
+        panel.setSize(com.badlogic.gdx.p.e.a_5.g(), com.badlogic.gdx.p.e.a_5.h());
         return panel;
     }
 
     public static com.badlogic.gdx.t.a.b.b_2 c() {
         com.badlogic.gdx.t.a.b.b_2 panel = b();
-        panel.d(0.0f, 0.0f, 0.0f, 0.6f);
+        panel.setColor(0.0f, 0.0f, 0.0f, 0.6f);
         return panel;
     }
 
@@ -258,19 +258,19 @@ public class i {
         return a(name, columns, frames, duration);
     }
 
-    public static void setOriginCenterOf(com.badlogic.gdx.t.a.b_2 actor, com.badlogic.gdx.t.a.b_2 reference) {
+    public static void setOriginCenterOf(com.badlogic.gdx.scenes.scene2d.Actor actor, com.badlogic.gdx.scenes.scene2d.Actor reference) {
         b(actor, reference);
     }
 
-    public static void centerIn(com.badlogic.gdx.t.a.b_2 actor, com.badlogic.gdx.t.a.b_2 reference) {
+    public static void centerIn(com.badlogic.gdx.scenes.scene2d.Actor actor, com.badlogic.gdx.scenes.scene2d.Actor reference) {
         b(actor, reference);
     }
 
-    public static void centerOn(com.badlogic.gdx.t.a.b_2 actor, com.badlogic.gdx.t.a.b_2 reference) {
+    public static void centerOn(com.badlogic.gdx.scenes.scene2d.Actor actor, com.badlogic.gdx.scenes.scene2d.Actor reference) {
         a(actor, reference);
     }
 
-    public static void centerOnScreen(com.badlogic.gdx.t.a.b_2 actor) {
+    public static void centerOnScreen(com.badlogic.gdx.scenes.scene2d.Actor actor) {
         a(actor);
     }
 
@@ -280,15 +280,15 @@ public class i {
         return panel;
     }
 
-    public static void disable(com.badlogic.gdx.t.a.b_2 actor) {
+    public static void disable(com.badlogic.gdx.scenes.scene2d.Actor actor) {
         b(actor);
     }
 
-    public static com.badlogic.gdx.t.a.a_2 wrapAction(com.badlogic.gdx.a.b_2 action) {
+    public static com.badlogic.gdx.scenes.scene2d.Action wrapAction(com.badlogic.gdx.a.b_2 action) {
         return com.badlogic.gdx.t.a.a.a_2.a(action);
     }
 
-    public static com.badlogic.gdx.t.a.a_2 runAction(com.badlogic.gdx.a.b_2 action) {
+    public static com.badlogic.gdx.scenes.scene2d.Action runAction(com.badlogic.gdx.a.b_2 action) {
         return wrapAction(action);
     }
 }

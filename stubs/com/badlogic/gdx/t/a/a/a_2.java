@@ -3,28 +3,28 @@ package com.badlogic.gdx.t.a.a;
 
 import com.badlogic.gdx.math.e;
 import com.badlogic.gdx.scenes.scene2d.Action;
-import com.badlogic.gdx.t.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class a_2 {
     private static final int BOTTOM_LEFT = 12;
 
     /** removeActor */
     public static Action a() {
-        return new Action() { public boolean act(float d) { getActor().m_(); return true; } };
+        return new Action() { public boolean act(float d) { getActor().remove(); return true; } };
     }
     /** visible */
     public static Action a(final boolean v) {
-        return new Action() { public boolean act(float d) { getActor().d(v); return true; } };
+        return new Action() { public boolean act(float d) { getActor().setVisible(v); return true; } };
     }
     /** sequence */
-    public static Action a(com.badlogic.gdx.t.a.a_2... actions) { return new Many(actions, true); }
+    public static Action a(com.badlogic.gdx.scenes.scene2d.Action... actions) { return new Many(actions, true); }
     /** parallel */
-    public static Action b(com.badlogic.gdx.t.a.a_2... actions) { return new Many(actions, false); }
+    public static Action b(com.badlogic.gdx.scenes.scene2d.Action... actions) { return new Many(actions, false); }
     /** repeat (count -1: forever) */
-    public static Action a(int count, com.badlogic.gdx.t.a.a_2 action) { return new Repeat(count, action); }
+    public static Action a(int count, com.badlogic.gdx.scenes.scene2d.Action action) { return new Repeat(count, action); }
     /** delay */
     public static Action d(float duration) { return new Delay(duration, null); }
-    public static Action a(float duration, com.badlogic.gdx.t.a.a_2 action) { return new Delay(duration, action); }
+    public static Action a(float duration, com.badlogic.gdx.scenes.scene2d.Action action) { return new Delay(duration, action); }
 
     /** moveTo (bottom-left corner) */
     public static Action a(float x, float y) { return a(x, y, BOTTOM_LEFT, 0); }
@@ -52,80 +52,80 @@ public class a_2 {
 
     /** Sequence (one action after another, the next from the next frame) or parallel (all at once). */
     static class Many extends Action {
-        private final com.badlogic.gdx.t.a.a_2[] actions;
+        private final com.badlogic.gdx.scenes.scene2d.Action[] actions;
         private final boolean[] done;
         private final boolean sequence;
         private int index;
 
-        Many(com.badlogic.gdx.t.a.a_2[] actions, boolean sequence) {
+        Many(com.badlogic.gdx.scenes.scene2d.Action[] actions, boolean sequence) {
             this.actions = actions;
             this.done = new boolean[actions.length];
             this.sequence = sequence;
         }
 
         public boolean act(float delta) {
-            b_2 actor = getActor();
+            Actor actor = getActor();
             if (sequence) {
-                if (index < actions.length && actions[index].a(delta)) index++;
+                if (index < actions.length && actions[index].act(delta)) index++;
                 return getActor() != actor || index >= actions.length;
             }
             boolean all = true;
             for (int k = 0; k < actions.length; k++) {
-                if (!done[k]) done[k] = actions[k].a(delta);
+                if (!done[k]) done[k] = actions[k].act(delta);
                 if (getActor() != actor) return true;
                 all &= done[k];
             }
             return all;
         }
 
-        public void setActor(b_2 actor) {
+        public void setActor(Actor actor) {
             super.setActor(actor);
-            for (com.badlogic.gdx.t.a.a_2 a : actions) a.setActor(actor);
+            for (com.badlogic.gdx.scenes.scene2d.Action a : actions) a.setActor(actor);
         }
 
         public void restart() {
             index = 0;
             java.util.Arrays.fill(done, false);
-            for (com.badlogic.gdx.t.a.a_2 a : actions) a.restart();
+            for (com.badlogic.gdx.scenes.scene2d.Action a : actions) a.restart();
         }
     }
 
     static class Repeat extends Action {
         private final int count;
-        private final com.badlogic.gdx.t.a.a_2 action;
+        private final com.badlogic.gdx.scenes.scene2d.Action action;
         private int runs;
 
-        Repeat(int count, com.badlogic.gdx.t.a.a_2 action) { this.count = count; this.action = action; }
+        Repeat(int count, com.badlogic.gdx.scenes.scene2d.Action action) { this.count = count; this.action = action; }
 
         public boolean act(float delta) {
-            b_2 actor = getActor();
-            if (!action.a(delta)) return getActor() != actor;
+            Actor actor = getActor();
+            if (!action.act(delta)) return getActor() != actor;
             if (getActor() != actor || count >= 0 && ++runs >= count) return true;
             action.restart();
             return false;
         }
 
-        public void setActor(b_2 actor) { super.setActor(actor); action.setActor(actor); }
+        public void setActor(Actor actor) { super.setActor(actor); action.setActor(actor); }
         public void restart() { runs = 0; action.restart(); }
     }
 
     /** Waits, then runs its action (if any) until that one is done. */
     static class Delay extends Action {
         private final float duration;
-        private final com.badlogic.gdx.t.a.a_2 action;
+        private final com.badlogic.gdx.scenes.scene2d.Action action;
         private float time;
 
-        Delay(float duration, com.badlogic.gdx.t.a.a_2 action) { this.duration = duration; this.action = action; }
+        Delay(float duration, com.badlogic.gdx.scenes.scene2d.Action action) { this.duration = duration; this.action = action; }
 
         public boolean act(float delta) {
             if (time < duration) {
                 time += delta;
                 if (time < duration) return false;
             }
-            return action == null || action.a(delta);
+            return action == null || action.act(delta);
         }
 
-        public void setActor(b_2 actor) { super.setActor(actor); if (action != null) action.setActor(actor); }
+        public void setActor(Actor actor) { super.setActor(actor); if (action != null) action.setActor(actor); }
         public void restart() { time = 0; if (action != null) action.restart(); }
     }
 }

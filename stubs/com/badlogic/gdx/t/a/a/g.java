@@ -4,7 +4,7 @@ package com.badlogic.gdx.t.a.a;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.e;
 import com.badlogic.gdx.scenes.scene2d.Action;
-import com.badlogic.gdx.t.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class g extends Action {
     static final int MOVE_TO = 0, MOVE_BY = 1, ALPHA = 2, SCALE_TO = 3, ROTATE_TO = 4, ROTATE_BY = 5;
@@ -28,25 +28,25 @@ public class g extends Action {
     public void a(float x, float y, int align) { tx = x; ty = y; this.align = align; }
 
     public boolean act(float delta) {
-        b_2 a = getActor();
+        Actor a = getActor();
         if (!began) {
             began = true;
             Color c = a.getColor();
-            x0 = kind == MOVE_TO ? a.ar() + ((align & 16) != 0 ? a.n_() : (align & 8) != 0 ? 0 : a.n_() / 2)
-                    : kind == SCALE_TO ? a.ax() : kind == ROTATE_TO ? a.az() : c.a;
-            y0 = kind == MOVE_TO ? a.as() + ((align & 2) != 0 ? a.o_() : (align & 4) != 0 ? 0 : a.o_() / 2) : a.ay();
+            x0 = kind == MOVE_TO ? a.getX() + ((align & 16) != 0 ? a.getWidth() : (align & 8) != 0 ? 0 : a.getWidth() / 2)
+                    : kind == SCALE_TO ? a.getScaleX() : kind == ROTATE_TO ? a.getRotation() : c.a;
+            y0 = kind == MOVE_TO ? a.getY() + ((align & 2) != 0 ? a.getHeight() : (align & 4) != 0 ? 0 : a.getHeight() / 2) : a.getScaleY();
         }
         time += delta;
         boolean done = time >= duration;
         float p = done ? 1 : time / duration;
         if (interpolation != null) p = interpolation.apply(p);
         switch (kind) {
-            case MOVE_TO: a.a(x0 + (tx - x0) * p, y0 + (ty - y0) * p, align); break;
-            case MOVE_BY: a.d(tx * (p - last), ty * (p - last)); break;
+            case MOVE_TO: a.setPosition(x0 + (tx - x0) * p, y0 + (ty - y0) * p, align); break;
+            case MOVE_BY: a.moveBy(tx * (p - last), ty * (p - last)); break;
             case ALPHA: Color c = a.getColor(); c.set(c.r, c.g, c.b, x0 + (tx - x0) * p); break;
-            case SCALE_TO: a.f(x0 + (tx - x0) * p, y0 + (ty - y0) * p); break;
-            case ROTATE_TO: a.n(x0 + (tx - x0) * p); break;
-            default: a.n(a.az() + tx * (p - last));
+            case SCALE_TO: a.setScale(x0 + (tx - x0) * p, y0 + (ty - y0) * p); break;
+            case ROTATE_TO: a.setRotation(x0 + (tx - x0) * p); break;
+            default: a.setRotation(a.getRotation() + tx * (p - last));
         }
         last = p;
         return done;

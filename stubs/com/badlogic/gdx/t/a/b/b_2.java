@@ -13,19 +13,19 @@ public class b_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
     public b_2(TextureRegion region) { this(new k(region)); }
     public b_2(e drawable) {
         this.drawable = drawable;
-        if (drawable instanceof k) a(((k) drawable).h().getRegionWidth(), ((k) drawable).h().getRegionHeight());
+        if (drawable instanceof k) setSize(((k) drawable).h().getRegionWidth(), ((k) drawable).h().getRegionHeight());
     }
 
     public void a(e drawable) { this.drawable = drawable; }
     public e b() { return drawable; }
     public void a(Scaling scaling) { this.scaling = scaling; }
     /** setFillParent(true): takes its parent's size. */
-    public void b(boolean fill) { if (fill && an() != null) a(an().n_(), an().o_()); }
+    public void b(boolean fill) { if (fill && getParent() != null) setSize(getParent().getWidth(), getParent().getHeight()); }
 
     public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
         if (!(drawable instanceof k)) return;
         TextureRegion r = ((k) drawable).h();
-        float w = n_(), h = o_(), x = 0, y = 0;
+        float w = getWidth(), h = getHeight(), x = 0, y = 0;
         if (scaling == Scaling.fit && r.getRegionWidth() > 0 && r.getRegionHeight() > 0) {
             float s = Math.min(w / r.getRegionWidth(), h / r.getRegionHeight());
             x = (w - r.getRegionWidth() * s) / 2;
@@ -33,6 +33,6 @@ public class b_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
             w = r.getRegionWidth() * s;
             h = r.getRegionHeight() * s;
         }
-        batch.a(r, ar() + av() + (x - av()) * ax(), as() + aw() + (y - aw()) * ay(), w * ax(), h * ay());
+        batch.a(r, getX() + getOriginX() + (x - getOriginX()) * getScaleX(), getY() + getOriginY() + (y - getOriginY()) * getScaleY(), w * getScaleX(), h * getScaleY());
     }
 }

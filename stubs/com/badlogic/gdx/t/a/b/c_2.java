@@ -16,7 +16,7 @@ public class c_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
     public c_2(CharSequence text, a_2 style) {
         this.style = style;
         a(text);
-        a(g(), j());
+        setSize(g(), j());
     }
 
     public void a(CharSequence text) { this.text = text == null ? "" : text.toString(); }
@@ -39,9 +39,9 @@ public class c_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
     public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
         if (text.isEmpty()) return;
         float tw = g(), th = j();
-        float x = (align & 8) != 0 ? 0 : (align & 16) != 0 ? n_() - tw : (n_() - tw) / 2;
-        float y = (align & 4) != 0 ? 0 : (align & 2) != 0 ? o_() - th : (o_() - th) / 2;
-        com.badlogic.gdx.graphics.g2d.a_2.record(text.replace('\n', ' '), ar() + av() + (x - av()) * ax(),
-                as() + aw() + (y - aw()) * ay(), tw * ax(), th * ay());
+        float x = (align & 8) != 0 ? 0 : (align & 16) != 0 ? getWidth() - tw : (getWidth() - tw) / 2;
+        float y = (align & 4) != 0 ? 0 : (align & 2) != 0 ? getHeight() - th : (getHeight() - th) / 2;
+        com.badlogic.gdx.graphics.g2d.a_2.record(text.replace('\n', ' '), getX() + getOriginX() + (x - getOriginX()) * getScaleX(),
+                getY() + getOriginY() + (y - getOriginY()) * getScaleY(), tw * getScaleX(), th * getScaleY());
     }
 }

@@ -1,26 +1,26 @@
 // Engine stand-in: scene2d ScrollPane (obfuscated name): scrolls its widget sideways by dragging; written from the game's calls.
 package com.badlogic.gdx.t.a.b;
 
-import com.badlogic.gdx.t.a.f;
-import com.badlogic.gdx.t.a.g;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 public class d_2 extends com.badlogic.gdx.scenes.scene2d.Group {
-    private final com.badlogic.gdx.t.a.b_2 widget;
+    private final com.badlogic.gdx.scenes.scene2d.Actor widget;
     private float scrollX;
 
-    public d_2(com.badlogic.gdx.t.a.b_2 widget) {
+    public d_2(com.badlogic.gdx.scenes.scene2d.Actor widget) {
         this.widget = widget;
-        a(widget);
-        a(new g() {
+        addActor(widget);
+        addListener(new InputListener() {
             float last, moved;
 
-            public boolean a(f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 last = x;
                 moved = 0;
                 return true;
             }
 
-            public void a(f event, float x, float y, int pointer) {
+            public void touchDragged(InputEvent event, float x, float y, int pointer) {
                 moved += Math.abs(x - last);
                 // Once it really scrolls, the touch is no longer a tap on what lies under it.
                 if (moved > 10) event.cancel(this);
@@ -32,8 +32,8 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Group {
 
     /** setScrollX, kept between 0 and the widget's width beyond the pane. */
     public void f(float x) {
-        scrollX = Math.max(0, Math.min(x, widget.n_() - n_()));
-        widget.h(-scrollX);
+        scrollX = Math.max(0, Math.min(x, widget.getWidth() - getWidth()));
+        widget.setX(-scrollX);
     }
     public float p() { return scrollX; }
     /** layout(): places the widget for the scroll. */

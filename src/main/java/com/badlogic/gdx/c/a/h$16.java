@@ -2,7 +2,7 @@ package com.badlogic.gdx.c.a;
 
 import runtime.flow.guard.FlowGuard;
 
-class h$16 extends com.badlogic.gdx.t.a.a_2 {
+class h$16 extends com.badlogic.gdx.scenes.scene2d.Action {
     final h this$0;
     final com.badlogic.gdx.t.a.b.b_2 val$b;
     int a_6;
@@ -17,16 +17,16 @@ class h$16 extends com.badlogic.gdx.t.a.a_2 {
     }
 
     @Override
-    public boolean a(float v) {
+    public boolean act(float v) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         // shake the target sideways whenever the watched value changes
         if (a_6 != this$0.Z) {
             a_6 = this$0.Z;
-            float x = val$b.ar();
-            float y = val$b.as();
+            float x = val$b.getX();
+            float y = val$b.getY();
             // The shake is built from the x and y read just above: a move 8 units left, then back
             // to x, y.
-            val$b.a(com.badlogic.gdx.t.a.a.a_2.a(4,
+            val$b.addAction(com.badlogic.gdx.t.a.a.a_2.a(4,
                     com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.a(x - 8.0F, y),
                             com.badlogic.gdx.t.a.a.a_2.a(x, y)
                     )));

@@ -22,18 +22,18 @@ class h$3 extends com.badlogic.gdx.level.ContactHandler {
         this$0.k_3.setHopCount(this$0.k_3.getMaxHops());
         this$0.k_3.clearDirection();
         this$0.o = true;
-        this$0.e(0);
-        com.badlogic.gdx.t.a.e fxLayer = this$0.an();
+        this$0.setZIndex(0);
+        com.badlogic.gdx.scenes.scene2d.Group fxLayer = this$0.getParent();
         com.badlogic.gdx.c.e splashAnim = i.b("gfx/shuihua_%d.png", 1, 8, 0.08F);
-        fxLayer.a(splashAnim);
+        fxLayer.addActor(splashAnim);
         splashAnim.c(false);
         splashAnim.a(true);
-        splashAnim.d(4);
+        splashAnim.setOrigin(4);
         // x is the middle of the player (ar() plus half of n_()); y is d plus f of the other
         // body's b().
-        splashAnim.a(this$0.ar() + this$0.n_() / 2.0F, other.getBounds().y + other.getBounds().height, 4);
+        splashAnim.setPosition(this$0.getX() + this$0.getWidth() / 2.0F, other.getBounds().y + other.getBounds().height, 4);
         com.badlogic.gdx.p.h.b("mfx/splash.mp3");
         // h$3$1 continues the death: v(), aj(), the sink, then M().
-        this$0.a(new h$3$1(this));
+        this$0.addAction(new h$3$1(this));
     }
 }

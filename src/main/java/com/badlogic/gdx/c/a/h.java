@@ -38,7 +38,7 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 	float inv, fly;
 	final com.badlogic.gdx.c.e[] poses = new com.badlogic.gdx.c.e[a_2.values().length];
 	com.badlogic.gdx.c.e s, H;
-	final com.badlogic.gdx.t.a.e n = new com.badlogic.gdx.t.a.e();
+	final com.badlogic.gdx.scenes.scene2d.Group n = new com.badlogic.gdx.scenes.scene2d.Group();
 	final com.badlogic.gdx.t.a.b.b_2 h_4 = com.badlogic.gdx.u.i.b("");
 	/** the ground sensor's land contacts */
 	final java.util.Set<ContactListener> F = contacts;
@@ -54,8 +54,8 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 		type = ActorType.Player;
 		hasGroundSensor = true;
 		callback = this;
-		a(60, 80);
-		n.a(60, 80);
+		setSize(60, 80);
+		n.setSize(60, 80);
 		addActor(n);
 		for (a_2 p : a_2.values()) {
 			poses[p.ordinal()] = com.badlogic.gdx.u.i.a("", 4, 3, 0.08F);
@@ -68,7 +68,7 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 		s.a(new h$20(this));
 		addActor(h_4);
 		com.badlogic.gdx.u.i.b(h_4, this);
-		h_4.d(false);
+		h_4.setVisible(false);
 		listeners.add(new h$2(this, ActorType.StagePhysic, ActorType.StageAirLandPhysic));
 		listeners.add(new h$3(this, ActorType.StageWater));
 		listeners.add(new h$4(this, ActorType.StageSlowDownZone));
@@ -108,7 +108,7 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 		}
 		if (a_7 == b_2.onVine) {
 			Vector2 p = vine.getPivot();
-			an().a(p);
+			getParent().stageToLocalCoordinates(p);
 			setPosition(p.x, p.y, 1);
 		}
 		super.act(dt);
@@ -125,10 +125,10 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 
 	public void a(a_2 pose) {
 		for (com.badlogic.gdx.c.e p : poses) {
-			p.d(false);
+			p.setVisible(false);
 			p.b(false);
 		}
-		poses[pose.ordinal()].d(true);
+		poses[pose.ordinal()].setVisible(true);
 		poses[pose.ordinal()].d();
 	}
 
@@ -260,7 +260,7 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 	/** invincible for the given seconds, blinking */
 	public void c(float seconds) {
 		inv = seconds;
-		a(com.badlogic.gdx.t.a.a.a_2.a((int) (seconds * 5),
+		addAction(com.badlogic.gdx.t.a.a.a_2.a((int) (seconds * 5),
 				com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.b(0.1F), com.badlogic.gdx.t.a.a.a_2.c(0.1F))));
 	}
 
@@ -270,7 +270,7 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 		an = true;
 		a_7 = b_2.deadAnimation;
 		k_3.clearDirection();
-		a(new h$10(this));
+		addAction(new h$10(this));
 	}
 
 	public void crash() { if (!isInvincible()) die(); }
@@ -280,8 +280,8 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 		if (an || isInvincible()) return;
 		an = true;
 		a_7 = b_2.deadAnimation;
-		a(new h$11(this));
-		a(new h$14(this));
+		addAction(new h$11(this));
+		addAction(new h$14(this));
 	}
 
 	public void onWallHit() { crash(); }
@@ -295,11 +295,11 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 	public void M() {
 		if (!y) return;
 		y = false;
-		a(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(0.5F), new h$22(this)));
+		addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(0.5F), new h$22(this)));
 	}
 
 	/** reset after a revive */
-	public void N() { a(new h$17(this)); }
+	public void N() { addAction(new h$17(this)); }
 
 	/** revive: death flags off */
 	void ad() {
@@ -309,9 +309,9 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 		bubble = null;
 		vine = null;
 		fly = 0;
-		n.n(0);
-		d(true);
-		aA().a = 1;
+		n.setRotation(0);
+		setVisible(true);
+		getColor().a = 1;
 	}
 
 	/** revive: run speed back */
@@ -345,13 +345,13 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 	public void setBubble(BubbleActor b) {
 		bubble = b;
 		P = false;
-		a(new h$13(this));
+		addAction(new h$13(this));
 	}
 
 	public void unfreeze() {
 		bubble = null;
 		P = true;
-		d(true);
+		setVisible(true);
 		initBody2();
 		a_7 = b_2.falling;
 		if (lock != null) lock.c();
@@ -369,16 +369,16 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 	public void onTimeout() { if (lock != null) lock.c(); }
 
 	/** caught by a web trap, or grabs a vine (not the one it just left) */
-	public void attachTo(com.badlogic.gdx.t.a.b_2 anchor) {
+	public void attachTo(com.badlogic.gdx.scenes.scene2d.Actor anchor) {
 		if (an || !P || anchor == vine) return;
 		P = false;
 		if (anchor instanceof SwingingBall) {
 			vine = (SwingingBall) anchor;
 			a_7 = b_2.onVine;
 			vine.showBall();
-			vine.a(com.badlogic.gdx.t.a.a.a_2.c(-60, 0.6F));
-			a(new h$13(this));
-			a(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(0.6F), new h$21(this)));
+			vine.addAction(com.badlogic.gdx.t.a.a.a_2.c(-60, 0.6F));
+			addAction(new h$13(this));
+			addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(0.6F), new h$21(this)));
 			return;
 		}
 		a_7 = b_2.stopedBySpiderNet;
@@ -386,10 +386,10 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 		ak = 0;
 		body.setGravityScale(ak);
 		body.setLinearVelocity(0, 0);
-		h_4.aj();
-		h_4.d(true);
-		h_4.a(new h$16(this, h_4));
-		a(com.badlogic.gdx.t.a.a.a_2.a(new h$15(this), new h$21(this)));
+		h_4.clearActions();
+		h_4.setVisible(true);
+		h_4.addAction(new h$16(this, h_4));
+		addAction(com.badlogic.gdx.t.a.a.a_2.a(new h$15(this), new h$21(this)));
 	}
 
 	/** free again: off the vine with a fling, or out of the web */
@@ -403,8 +403,8 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 			a(a_2.jump);
 			return;
 		}
-		h_4.aj();
-		h_4.d(false);
+		h_4.clearActions();
+		h_4.setVisible(false);
 		k_3.setMovingRight(true);
 		ak = 1;
 		if (body != null) body.setGravityScale(ak);

@@ -2,40 +2,40 @@ package com.badlogic.gdx.c.b;
 
 import com.badlogic.gdx.dialog2.ShopDialog;
 import com.badlogic.gdx.p.f;
-import com.badlogic.gdx.t.a.e;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.u.i;
 
-public class a_2 extends e{
+public class a_2 extends Group{
 	com.badlogic.gdx.t.a.b.b_2 background, buyButton;
 	com.badlogic.gdx.t.a.b.c_2 goldLabel;
 	int lastGold;
 	com.badlogic.gdx.f.a_2 callback;
 	public a_2() {
-		c(false);
+		setTransform(false);
 		background = i.b("dialog/shuju-di.png");
 		buyButton = i.b("dialog/xiangjiao-goumai.png");
-		a(background);
+		addActor(background);
 		// Children below are placed from n_() and o_(), so this sizing call must run first.
-		a(background.n_(), background.o_());
+		setSize(background.getWidth(), background.getHeight());
 		com.badlogic.gdx.t.a.b.b_2 icon;
-		a(icon = i.b("dialog/xiangjiao-icon.png"));
-		icon.a(-10, o_()/2, 8);
+		addActor(icon = i.b("dialog/xiangjiao-icon.png"));
+		icon.setPosition(-10, getHeight()/2, 8);
 
 		//buy button
-		a(buyButton);
-		buyButton.a(n_() - 10, o_()/2, 1);
-		buyButton.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>(){
+		addActor(buyButton);
+		buyButton.setPosition(getWidth() - 10, getHeight()/2, 1);
+		buyButton.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>(){
 			@Override
-			public void a(com.badlogic.gdx.t.a.b_2 actor) {
-				a_2.this.d(false);
+			public void a(com.badlogic.gdx.scenes.scene2d.Actor actor) {
+				a_2.this.setVisible(false);
 				final ShopDialog dialog = new ShopDialog();
-				f.d().a((com.badlogic.gdx.t.a.b_2) dialog);
+				f.d().addActor((com.badlogic.gdx.scenes.scene2d.Actor) dialog);
 				dialog.setSelectedItem(com.badlogic.gdx.level.items.ItemType.Banana);
 				dialog.b(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2>(){
 					@Override
 					public void a(com.badlogic.gdx.n.a_2 obj) {
-						a_2.this.d(true);
-						dialog.m_();
+						a_2.this.setVisible(true);
+						dialog.remove();
 						if(callback != null){
 							callback.a();
 						}
@@ -50,26 +50,26 @@ public class a_2 extends e{
 		// last.
 		goldLabel.a("999999");
 		goldLabel.b(0.8f);
-		a(goldLabel);
+		addActor(goldLabel);
 		goldLabel.a(1);
 		com.badlogic.gdx.u.e.a(goldLabel);
-		goldLabel.a(icon.ar() + icon.n_(), o_()/2, 8);
+		goldLabel.setPosition(icon.getX() + icon.getWidth(), getHeight()/2, 8);
 		goldLabel.a(String.valueOf(com.badlogic.gdx.u.j.b()));
 	}
 	@Override
-	public void a(float delta) {
+	public void act(float delta) {
 		// The text is rebuilt only when the value differs from the last one seen; lastGold starts
 		// at 0, but the constructor already set the text.
 		if(lastGold != com.badlogic.gdx.u.j.b()){
 			lastGold = com.badlogic.gdx.u.j.b();
 			goldLabel.a(String.valueOf(lastGold));
 		}
-		super.a(delta);
+		super.act(delta);
 	}
 	public void close(){
-		buyButton.m_();
+		buyButton.remove();
 	}
 	public void placeTopLeft(){
-		a(20, f.d().o_() - 20, 10);
+		setPosition(20, f.d().getHeight() - 20, 10);
 	}
 }

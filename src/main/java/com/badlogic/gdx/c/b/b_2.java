@@ -1,16 +1,16 @@
 package com.badlogic.gdx.c.b;
 
 import com.badlogic.gdx.j.a.f;
-import com.badlogic.gdx.t.a.e;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.u.i;
 import com.badlogic.gdx.u.j;
 
-public class b_2 extends e{
+public class b_2 extends Group{
 	com.badlogic.gdx.t.a.b.b_2 tipIcon;
 	com.badlogic.gdx.t.a.b.c_2 countLabel;
 	com.badlogic.gdx.n.a.a_2 popup;
 	public b_2() {
-		c(false);
+		setTransform(false);
 		popup = new com.badlogic.gdx.n.a.a_2();
 		popup.b(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2>(){
 			@Override
@@ -19,21 +19,21 @@ public class b_2 extends e{
 			}
 		});
 		com.badlogic.gdx.t.a.b.b_2 icon = i.b("dialog/btn_chengjiu.png");
-		a(icon);
-		a(icon.n_(), icon.o_());
-		icon.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>(){
+		addActor(icon);
+		setSize(icon.getWidth(), icon.getHeight());
+		icon.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>(){
 			@Override
-			public void a(com.badlogic.gdx.t.a.b_2 actor) {
+			public void a(com.badlogic.gdx.scenes.scene2d.Actor actor) {
 				openPopup();
 			}
 		}));
 		tipIcon = i.b("dialog/tishi.png");
-		a(tipIcon);
-		tipIcon.a(n_(), 0, 20);
+		addActor(tipIcon);
+		tipIcon.setPosition(getWidth(), 0, 20);
 		i.b(tipIcon);
 		
 		countLabel = com.badlogic.gdx.u.e.b("9");
-		a(countLabel);
+		addActor(countLabel);
 		countLabel.a(1);
 		i.a(countLabel, tipIcon);
 		// Runs only after tipIcon and countLabel exist, because refresh dereferences both.
@@ -55,17 +55,17 @@ public class b_2 extends e{
 		}
 		// A zero count hides both the tip icon and the label.
 		if(count > 0){
-			tipIcon.d(true);
-			countLabel.d(true);
+			tipIcon.setVisible(true);
+			countLabel.setVisible(true);
 			countLabel.a(String.valueOf(count));
 		}else{
-			tipIcon.d(false);
-			countLabel.d(false);
+			tipIcon.setVisible(false);
+			countLabel.setVisible(false);
 		}
 	} 
 	
 	private void openPopup() {
-		com.badlogic.gdx.p.f.d().a((com.badlogic.gdx.t.a.b_2) popup);
+		com.badlogic.gdx.p.f.d().addActor((com.badlogic.gdx.scenes.scene2d.Actor) popup);
 		popup.d();
 	}
 }

@@ -1,11 +1,11 @@
 package com.badlogic.gdx.c.b;
 
-import com.badlogic.gdx.t.a.e;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.u.i;
 import com.badlogic.gdx.u.j;
 import com.badlogic.gdx.utils.Scaling;
 
-public class c_2 extends e{
+public class c_2 extends Group{
 	com.badlogic.gdx.t.a.b.b_2 background, icon, countBackground, buyButton;
 	com.badlogic.gdx.t.a.b.c_2 countLabel;
 	public com.badlogic.gdx.f.d_2 guard;
@@ -15,34 +15,34 @@ public class c_2 extends e{
 	boolean free;
 	public c_2(com.badlogic.gdx.level.items.ItemType skill) {
 		this.skill = skill;
-		c(false);
+		setTransform(false);
 		background = i.b("dialog/jineng-di.png");
-		a(background);
-		a(background.n_(), background.o_());
+		addActor(background);
+		setSize(background.getWidth(), background.getHeight());
 		icon = i.b(this.skill.getIcon());
-		a(icon);
-		icon.a(n_() - 30, o_() - 30);
-		icon.a(n_()/2f, o_()/2f, 1);
+		addActor(icon);
+		icon.setSize(getWidth() - 30, getHeight() - 30);
+		icon.setPosition(getWidth()/2f, getHeight()/2f, 1);
 		icon.a(Scaling.fit);
 		i.b(icon);
 		
 		countBackground = i.b("dialog/jinengshuliang-di.png");
-		a(countBackground);
-		countBackground.a(n_(), 0, 20);
+		addActor(countBackground);
+		countBackground.setPosition(getWidth(), 0, 20);
 		i.b(countBackground);
 		countLabel = com.badlogic.gdx.u.e.b("99");
-		a(countLabel);
+		addActor(countLabel);
 		countLabel.a(1);
 		i.a(countLabel, countBackground);
 		countLabel.a("Free");
 		
 		buyButton = i.b("dialog/goumaijineng.png");
-		a(buyButton);
+		addActor(buyButton);
 		i.a(buyButton, countBackground);
 		i.b(buyButton);
-		background.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>(){
+		background.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>(){
 			@Override
-			public void a(com.badlogic.gdx.t.a.b_2 actor) {
+			public void a(com.badlogic.gdx.scenes.scene2d.Actor actor) {
 				if(free){
 					// guard is not null-checked, so it must be set before any click reaches here.
 					// Clearing free allows only one approved free use.
@@ -81,17 +81,17 @@ public class c_2 extends e{
 		// free takes precedence, so free with a count of 5 still shows "Free". The buy button
 		// shows only when not free and the count is zero or less.
 		if(free || count > 0){
-			buyButton.d(false);
-			countBackground.d(true);
-			countLabel.d(true);
+			buyButton.setVisible(false);
+			countBackground.setVisible(true);
+			countLabel.setVisible(true);
 			if(free)
 				countLabel.a("Free");
 			else
 				countLabel.a(String.valueOf(count));
 		}else{
-			buyButton.d(true);
-			countBackground.d(false);
-			countLabel.d(false);
+			buyButton.setVisible(true);
+			countBackground.setVisible(false);
+			countLabel.setVisible(false);
 		}
 	}
 	public void setFree(boolean newValue) {

@@ -1,18 +1,18 @@
 package com.badlogic.gdx.c.b;
 
 import com.badlogic.gdx.dialog2.f;
-import com.badlogic.gdx.t.a.e;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.u.i;
 import com.badlogic.gdx.u.j;
 
-public class d_2 extends e {
+public class d_2 extends Group {
 	
 	com.badlogic.gdx.t.a.b.b_2 tipIcon;
 	com.badlogic.gdx.t.a.b.c_2 countLabel;
 	f popup;
 	
 	public d_2(){
-		c(false);
+		setTransform(false);
 		popup = new f();
 		popup.b(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2>(){
 			@Override
@@ -21,21 +21,21 @@ public class d_2 extends e {
 			}
 		});
 		com.badlogic.gdx.t.a.b.b_2 icon;
-		a(icon = i.b("dialog/btn_shengji.png"));
-		a(icon.n_(), icon.o_());
-		icon.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>(){
+		addActor(icon = i.b("dialog/btn_shengji.png"));
+		setSize(icon.getWidth(), icon.getHeight());
+		icon.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>(){
 			@Override
-			public void a(com.badlogic.gdx.t.a.b_2 actor) {
+			public void a(com.badlogic.gdx.scenes.scene2d.Actor actor) {
 				openPopup();
 			}
 		}));
 		tipIcon = i.b("dialog/tishi.png");
-		a(tipIcon);
-		tipIcon.a(n_(), 0, 20);
+		addActor(tipIcon);
+		tipIcon.setPosition(getWidth(), 0, 20);
 		i.b(tipIcon);
 		
 		countLabel = com.badlogic.gdx.u.e.b("9");
-		a(countLabel);
+		addActor(countLabel);
 		countLabel.a(1);
 		i.a(countLabel, tipIcon);
 		refresh();
@@ -63,19 +63,19 @@ public class d_2 extends e {
 			}
 		}
 		if(count > 0){
-			tipIcon.d(true);
-			countLabel.d(true);
+			tipIcon.setVisible(true);
+			countLabel.setVisible(true);
 			countLabel.a(String.valueOf(count));
 		}else{
-			tipIcon.d(false);
-			countLabel.d(false);
+			tipIcon.setVisible(false);
+			countLabel.setVisible(false);
 		}
 		
 	}
 	
 	
 	protected void openPopup() {
-		com.badlogic.gdx.p.f.d().a((com.badlogic.gdx.t.a.b_2) popup);
+		com.badlogic.gdx.p.f.d().addActor((com.badlogic.gdx.scenes.scene2d.Actor) popup);
 		popup.d();
 	}
 }

@@ -21,7 +21,7 @@ public class BonusActor extends PhysicActor
     public BonusActor(World world, com.badlogic.gdx.graphics.g2d.TextureRegion sprite)
     {
         super(world);
-        a(48, 48);
+        setSize(48, 48);
         this.sprite = sprite;
         this.type = com.badlogic.gdx.level.types.ActorType.Bonus;
     }
@@ -35,20 +35,20 @@ public class BonusActor extends PhysicActor
         if(target != null)
         {
 
-            if (ap())
+            if (isVisible())
             {
-                if (Math.abs(ar() - target.ar()) > com.badlogic.gdx.p.e.a_5.g() )
+                if (Math.abs(getX() - target.getX()) > com.badlogic.gdx.p.e.a_5.g() )
                 {
-                    d(false);
+                    setVisible(false);
                     if (body != null)
                     {
                         body.c(false);
                     }
                 }
             }
-            else if (Math.abs(ar() - target.ar()) <= com.badlogic.gdx.p.e.a_5.g())
+            else if (Math.abs(getX() - target.getX()) <= com.badlogic.gdx.p.e.a_5.g())
             {
-                d(true);
+                setVisible(true);
                 if (body != null)
                 {
                     body.c(true);
@@ -64,8 +64,8 @@ public class BonusActor extends PhysicActor
     {
         if(target != null && target.y() && alive)
         {
-            center.set(ar()+n_()/2.0f, as()+o_()/2.0f);
-            targetCenter.set(target.ar() + target.n_()/2.0f, target.as() + target.o_()/2.0f);
+            center.set(getX()+getWidth()/2.0f, getY()+getHeight()/2.0f);
+            targetCenter.set(target.getX() + target.getWidth()/2.0f, target.getY() + target.getHeight()/2.0f);
 
             float distance = Vector2.len(center.x-targetCenter.x, center.y-targetCenter.y);
             // Flight starts once the two centers are closer than 400 units.
@@ -90,31 +90,31 @@ public class BonusActor extends PhysicActor
         // With alive false, updateTracking stops calling this again.
         alive = false;
 
-        final com.badlogic.gdx.t.a.a.g effect = com.badlogic.gdx.t.a.a.a_2.a(target.n_()/2.0f, target.o_()/2.0f, 1, 0.25f, com.badlogic.gdx.math.e.l);
+        final com.badlogic.gdx.t.a.a.g effect = com.badlogic.gdx.t.a.a.a_2.a(target.getWidth()/2.0f, target.getHeight()/2.0f, 1, 0.25f, com.badlogic.gdx.math.e.l);
         setBodyDriven(false);
         // The body is destroyed so a bonus in flight takes part in no further contacts.
         destroyBody();
 
         // The delay grows with the bonuses already in flight. With bonusCount 3, this one waits
         // 0.06 s.
-        a(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(bonusCount * 0.02f),
+        addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(bonusCount * 0.02f),
                     com.badlogic.gdx.t.a.a.a_2.a(-1, effect))
                 );
 
         bonusCount++;
-        a(new com.badlogic.gdx.t.a.a_2()
+        addAction(new com.badlogic.gdx.scenes.scene2d.Action()
         {
             @Override
-            public boolean a(float delta)
+            public boolean act(float delta)
             {
                 Player target = BonusActor.this.target;
                 // The effect's end point follows the target's current center every frame, because
                 // the target can move.
-                effect.a(target.ar() + target.n_()/2.0f, target.as() + target.o_()/2.0f, 1);
+                effect.a(target.getX() + target.getWidth()/2.0f, target.getY() + target.getHeight()/2.0f, 1);
                 // The bonus arrives when the distance between the centers is at most half the
                 // target's width.
-                if(Vector2.len(target.ar() + target.n_()/2.0f - BonusActor.this.ar() - BonusActor.this.n_()/2.0f,
-                        target.as() + target.o_()/2.0f - BonusActor.this.as() - BonusActor.this.o_()/2.0f) <= target.n_()/2.0f)
+                if(Vector2.len(target.getX() + target.getWidth()/2.0f - BonusActor.this.getX() - BonusActor.this.getWidth()/2.0f,
+                        target.getY() + target.getHeight()/2.0f - BonusActor.this.getY() - BonusActor.this.getHeight()/2.0f) <= target.getWidth()/2.0f)
                 {
                     // Shared with collect(), so onTargetReached runs at most once per bonus.
                     if(!targetReached)
@@ -123,7 +123,7 @@ public class BonusActor extends PhysicActor
                         onTargetReached();
                     }
 
-                    BonusActor.this.m_();
+                    BonusActor.this.remove();
                     // This balances the increment made when the flight started. Returning true
                     // ends the action.
                     BonusActor.bonusCount--;
@@ -161,11 +161,11 @@ public class BonusActor extends PhysicActor
     {
         if(circular)
         {
-            createCircle(ar(), as(), n_()/2.0f);
+            createCircle(getX(), getY(), getWidth()/2.0f);
         }
         else
         {
-            createBox(ar(), as(), n_(), o_());
+            createBox(getX(), getY(), getWidth(), getHeight());
         }
 
         fixture.a(true);
@@ -194,13 +194,13 @@ public class BonusActor extends PhysicActor
             onTargetReached();
         }
 
-        a(UiHelper.runAction(new com.badlogic.gdx.a.b_2()
+        addAction(UiHelper.runAction(new com.badlogic.gdx.a.b_2()
         {
             @Override
             public void a()
             {
                 destroyBody();
-                m_();
+                remove();
             }
         }));
     }

@@ -86,16 +86,16 @@ public class Monster extends PhysicActor {
 	public void onKilled() {
 		dead = true;
 		destroyBody();
-		a(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.b(0.3F), com.badlogic.gdx.t.a.a.a_2.a(false)));
+		addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.b(0.3F), com.badlogic.gdx.t.a.a.a_2.a(false)));
 	}
 
 	/** respawn: home again, alive */
 	public void y() {
-		aj();
+		clearActions();
 		dead = false;
 		setPosition(homeX, homeY);
 		setVisible(true);
-		aA().a = 1;
+		getColor().a = 1;
 		initBody2();
 	}
 }

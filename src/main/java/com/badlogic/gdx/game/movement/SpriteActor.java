@@ -30,22 +30,22 @@ public class SpriteActor extends PhysicActor
     // hides and deactivates the body when too far from the reference x, shows it again otherwise
     public void updateVisibility()
     {
-        if(ap())
+        if(isVisible())
         {
             // Hides the actor when its horizontal distance from the reference x exceeds the limit
             // from g(). Vertical distance is ignored.
-            if(Math.abs(ar() - com.badlogic.gdx.n.b.a_2.a_7) > com.badlogic.gdx.p.e.a_5.g())
+            if(Math.abs(getX() - com.badlogic.gdx.n.b.a_2.a_7) > com.badlogic.gdx.p.e.a_5.g())
             {
-                d(false);
+                setVisible(false);
                 if(body != null)
                 {
                     body.c(false);
                 }
             }
         }
-        else if(enabled && Math.abs(ar() - com.badlogic.gdx.n.b.a_2.a_7) <= com.badlogic.gdx.p.e.a_5.g())
+        else if(enabled && Math.abs(getX() - com.badlogic.gdx.n.b.a_2.a_7) <= com.badlogic.gdx.p.e.a_5.g())
         {
-            d(true);
+            setVisible(true);
             if(body != null)
             {
                 body.c(true);
@@ -58,10 +58,10 @@ public class SpriteActor extends PhysicActor
     public void initBody2()
     {
         // Remembered so syncBounds can move the actor back here and rebuild the body.
-        lastX = ar();
-        lastY = as();
+        lastX = getX();
+        lastY = getY();
 
-        createBox(ar(), as(), n_(), o_());
+        createBox(getX(), getY(), getWidth(), getHeight());
         body.a(com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody);
     }
 
@@ -69,7 +69,7 @@ public class SpriteActor extends PhysicActor
     {
         // Position is restored before the body is rebuilt, so the new box uses the remembered
         // origin.
-        c(lastX, lastY);
+        setPosition(lastX, lastY);
         initBody2();
         updateVisibility();
     }

@@ -8,17 +8,17 @@ import com.badlogic.gdx.j.a.f;
  */
 public class a_2 extends com.badlogic.gdx.n.a_2 {
 	static int[] ids = new int[0];
-	com.badlogic.gdx.t.a.e rows = new com.badlogic.gdx.t.a.e();
+	com.badlogic.gdx.scenes.scene2d.Group rows = new com.badlogic.gdx.scenes.scene2d.Group();
 
 	public a_2() {
 		addPanel();
-		a((com.badlogic.gdx.t.a.b_2) rows);
+		addActor((com.badlogic.gdx.scenes.scene2d.Actor) rows);
 	}
 
 	@Override
 	protected void c() {
-		rows.al();
-		float y = o_() - 120;
+		rows.clearChildren();
+		float y = getHeight() - 120;
 		for (final int id : ids) {
 			final f task = (f) com.badlogic.gdx.p.b_2.a(f.class, id);
 			int cur = com.badlogic.gdx.u.j.a(id);

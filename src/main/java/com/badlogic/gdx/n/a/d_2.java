@@ -7,17 +7,17 @@ public class d_2 extends com.badlogic.gdx.n.a_2 {
 
     @Override
     public void d() {
-        d(true);
+        setVisible(true);
         if (!com.badlogic.gdx.e.d_2.b()) {
-            a_7.d(false);
+            a_7.setVisible(false);
         } else {
-            a_7.d(true);
+            a_7.setVisible(true);
         }
     }
 
     @Override
     public void l() {
-        d(false);
+        setVisible(false);
     }
 
     @Override

@@ -5,50 +5,50 @@ import com.badlogic.gdx.utils.Scaling;
 public class e extends com.badlogic.gdx.n.a_2 {
 
     com.badlogic.gdx.t.a.b.b_2 a_7;
-    com.badlogic.gdx.t.a.e b;
+    com.badlogic.gdx.scenes.scene2d.Group b;
 
     public e() {
         super();
         i();
 
         a_7 = com.badlogic.gdx.u.i.b();
-        a_7.a(com.badlogic.gdx.graphics.Color.BLACK);
-        a_7.a(n_(), 160f);
-        this.a(a_7);
-        a_7.a(this.n_() / 2, this.o_() / 2, 1);
+        a_7.setColor(com.badlogic.gdx.graphics.Color.BLACK);
+        a_7.setSize(getWidth(), 160f);
+        this.addActor(a_7);
+        a_7.setPosition(this.getWidth() / 2, this.getHeight() / 2, 1);
 
-        b = new com.badlogic.gdx.t.a.e();
-        this.a((com.badlogic.gdx.t.a.b_2) b);
-        b.c(n_() / 2, o_() / 2);
+        b = new com.badlogic.gdx.scenes.scene2d.Group();
+        this.addActor((com.badlogic.gdx.scenes.scene2d.Actor) b);
+        b.setPosition(getWidth() / 2, getHeight() / 2);
 
         // Each row starts with a 1-based index into the item types
         int[][] itemCells = com.badlogic.gdx.p.b_2.a(
                 com.badlogic.gdx.j.a.b_2.class, com.badlogic.gdx.p.d_2.a_5).getCells();
 
         com.badlogic.gdx.t.a.b.b_2 itemImage = a(com.badlogic.gdx.j.c.c_2.values()[itemCells[0][0] - 1]);
-        b.a(itemImage);
-        itemImage.a(70f, 70f);
+        b.addActor(itemImage);
+        itemImage.setSize(70f, 70f);
         itemImage.a(Scaling.fit);
-        itemImage.a(-10f, 5f, 20);
+        itemImage.setPosition(-10f, 5f, 20);
         com.badlogic.gdx.t.a.b.c_2 countLabel = com.badlogic.gdx.u.e.c();
         countLabel.a(com.badlogic.gdx.u.h.a("", new Object[]{}));
-        b.a(countLabel);
+        b.addActor(countLabel);
         countLabel.a(8);
-        countLabel.a(itemImage.ar() + itemImage.n_() + 15, itemImage.as() + itemImage.o_() / 2, 8);
+        countLabel.setPosition(itemImage.getX() + itemImage.getWidth() + 15, itemImage.getY() + itemImage.getHeight() / 2, 8);
 
 
         com.badlogic.gdx.t.a.b.b_2 itemImage2 = a(com.badlogic.gdx.j.c.c_2.values()[itemCells[1][0] - 1]);
-        b.a(itemImage2);
-        itemImage2.a(70f, 70f);
+        b.addActor(itemImage2);
+        itemImage2.setSize(70f, 70f);
         itemImage2.a(Scaling.fit);
-        itemImage2.a(-10f, -5f, 18);
+        itemImage2.setPosition(-10f, -5f, 18);
         com.badlogic.gdx.t.a.b.c_2 countLabel2 = com.badlogic.gdx.u.e.c();
         countLabel2.a(com.badlogic.gdx.u.h.a("", new Object[]{}));
-        b.a(countLabel2);
+        b.addActor(countLabel2);
         countLabel2.a(8);
-        countLabel2.a(itemImage2.ar() + itemImage2.n_() + 15, itemImage2.as() + itemImage2.o_() / 2, 8);
+        countLabel2.setPosition(itemImage2.getX() + itemImage2.getWidth() + 15, itemImage2.getY() + itemImage2.getHeight() / 2, 8);
 
-        this.a(com.badlogic.gdx.t.a.a.a_2.a(
+        this.addAction(com.badlogic.gdx.t.a.a.a_2.a(
                 com.badlogic.gdx.t.a.a.a_2.d(1.4f),
                 com.badlogic.gdx.t.a.a.a_2.b(0.3f),
                 new com.badlogic.gdx.a.b_2() {
@@ -103,7 +103,7 @@ public class e extends com.badlogic.gdx.n.a_2 {
 
             default:
                 image = com.badlogic.gdx.u.i.b();
-                image.a(50f, 50f);
+                image.setSize(50f, 50f);
                 break;
 
         }
@@ -113,7 +113,7 @@ public class e extends com.badlogic.gdx.n.a_2 {
     @Override
     public void l() {
         super.l();
-        m_();
+        remove();
     }
 
     @Override

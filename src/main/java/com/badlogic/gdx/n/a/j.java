@@ -2,7 +2,7 @@ package com.badlogic.gdx.n.a;
 
 /** The toast: the shop's message on a dark band, which fades out and removes itself. */
 public class j {
-	public static com.badlogic.gdx.t.a.e a(String text) {
+	public static com.badlogic.gdx.scenes.scene2d.Group a(String text) {
 		return com.badlogic.gdx.dialog2.ShopDialog.createMessage(text);
 	}
 }

@@ -18,9 +18,9 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	public static float a_7;
 
 	/** parallax layers, the level (map, elements, player; moved by the camera), the HUD */
-	final com.badlogic.gdx.t.a.e back = new com.badlogic.gdx.t.a.e(), world = new com.badlogic.gdx.t.a.e(),
-			hud = new com.badlogic.gdx.t.a.e();
-	final com.badlogic.gdx.t.a.e[] layers = new com.badlogic.gdx.t.a.e[3];
+	final com.badlogic.gdx.scenes.scene2d.Group back = new com.badlogic.gdx.scenes.scene2d.Group(), world = new com.badlogic.gdx.scenes.scene2d.Group(),
+			hud = new com.badlogic.gdx.scenes.scene2d.Group();
+	final com.badlogic.gdx.scenes.scene2d.Group[] layers = new com.badlogic.gdx.scenes.scene2d.Group[3];
 	World H;
 	LevelLoader t;
 	com.badlogic.gdx.c.d_2 ground;
@@ -41,46 +41,46 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		d_2.l = null;
 		com.badlogic.gdx.n.a.a_2.n();
 
-		a((com.badlogic.gdx.t.a.b_2) back);
-		a((com.badlogic.gdx.t.a.b_2) world);
-		a((com.badlogic.gdx.t.a.b_2) hud);
+		addActor((com.badlogic.gdx.scenes.scene2d.Actor) back);
+		addActor((com.badlogic.gdx.scenes.scene2d.Actor) world);
+		addActor((com.badlogic.gdx.scenes.scene2d.Actor) hud);
 		for (int k = 0; k < 3; k++) {
 			layers[k] = i.a();
-			back.a((com.badlogic.gdx.t.a.b_2) layers[k]);
+			back.addActor((com.badlogic.gdx.scenes.scene2d.Actor) layers[k]);
 			float x = 0;
 			for (int c = 0; c < 4; c++) {
 				com.badlogic.gdx.t.a.b.b_2 img = i.b("xpic/beijing" + (3 - k) + "-" + (c % 2 + 1) + ".png");
-				img.a(img.n_() * o_() / img.o_(), o_());
-				img.h(x);
-				x += img.n_();
-				layers[k].a(img);
+				img.setSize(img.getWidth() * getHeight() / img.getHeight(), getHeight());
+				img.setX(x);
+				x += img.getWidth();
+				layers[k].addActor(img);
 			}
-			layers[k].a(x, o_());
+			layers[k].setSize(x, getHeight());
 		}
 
 		H = new World(new com.badlogic.gdx.math.Vector2(0, com.badlogic.gdx.u.c_2.a_5), true);
 		H.a(ContactRouter.FILTER);
 		H.a(ContactRouter.LISTENER);
 		t = new LevelLoader(new com.badlogic.gdx.q.b.i().b(d_2.c ? "maps/bonus" + d_2.b + ".tmx" : "maps/level" + d_2.a_5 + ".tmx"), 0);
-		ground = new com.badlogic.gdx.c.d_2(t, new com.badlogic.gdx.graphics.g2d.d_2(), H, n_(), o_());
+		ground = new com.badlogic.gdx.c.d_2(t, new com.badlogic.gdx.graphics.g2d.d_2(), H, getWidth(), getHeight());
 		ground.a();
-		world.a(ground);
+		world.addActor(ground);
 		K = new h(H);
-		K.c(revive.x, revive.y);
+		K.setPosition(revive.x, revive.y);
 		K.initBody2();
 		K.a((com.badlogic.gdx.f.a_2) this::died);
 		K.a((com.badlogic.gdx.j.e) this);
-		world.a((com.badlogic.gdx.t.a.b_2) K);
+		world.addActor((com.badlogic.gdx.scenes.scene2d.Actor) K);
 		t.spawnAll(H, world, 0, 0, K);
-		K.e(world.aI().size);
+		K.setZIndex(world.getChildren().size);
 
 		// touch: tap jumps, held while falling glides, drags slide (down) and dash (right)
-		com.badlogic.gdx.t.a.b_2 touch = new com.badlogic.gdx.t.a.b_2();
-		touch.a(n_(), o_());
-		hud.a(touch);
-		touch.a(new com.badlogic.gdx.t.a.g() {
+		com.badlogic.gdx.scenes.scene2d.Actor touch = new com.badlogic.gdx.scenes.scene2d.Actor();
+		touch.setSize(getWidth(), getHeight());
+		hud.addActor(touch);
+		touch.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
 			@Override
-			public boolean a(com.badlogic.gdx.t.a.f event, float x, float y, int pointer, int button) {
+			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
 				M = true;
 				downX = x;
 				downY = y;
@@ -91,7 +91,7 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			}
 
 			@Override
-			public void a(com.badlogic.gdx.t.a.f event, float x, float y, int pointer) {
+			public void touchDragged(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer) {
 				if (q || downY - y < 150 && x - downX < 150) return;
 				if (downY - y >= 150) K.l();
 				else K.ac();
@@ -100,7 +100,7 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			}
 
 			@Override
-			public void b(com.badlogic.gdx.t.a.f event, float x, float y, int pointer, int button) {
+			public void touchUp(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
 				M = false;
 				if (K.c() == h.b_2.gliding) {
 					K.a(h.b_2.falling);
@@ -110,25 +110,25 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		});
 
 		bananas = com.badlogic.gdx.u.e.c();
-		hud.a(bananas);
-		bananas.a(20, o_() - 30, 8);
+		hud.addActor(bananas);
+		bananas.setPosition(20, getHeight() - 30, 8);
 		pause = i.b("");
-		hud.a(pause);
-		pause.a(n_() - 20, o_() - 20, 18);
-		pause.a(new com.badlogic.gdx.o.a_2(a -> open(new com.badlogic.gdx.dialog2.PauseDialog(), null)));
+		hud.addActor(pause);
+		pause.setPosition(getWidth() - 20, getHeight() - 20, 18);
+		pause.addListener(new com.badlogic.gdx.o.a_2(a -> open(new com.badlogic.gdx.dialog2.PauseDialog(), null)));
 		final com.badlogic.gdx.c.b.c_2[] slots = new com.badlogic.gdx.c.b.c_2[4];
 		ItemType[] skills = { ItemType.Shield, ItemType.ColorBanana, ItemType.SpeedUp, ItemType.GlideUp };
 		for (int k = 0; k < slots.length; k++) {
 			slots[k] = new com.badlogic.gdx.c.b.c_2(skills[k]);
-			hud.a((com.badlogic.gdx.t.a.b_2) slots[k]);
-			slots[k].c(n_() - (k + 1) * (slots[k].n_() + 10), 10);
+			hud.addActor((com.badlogic.gdx.scenes.scene2d.Actor) slots[k]);
+			slots[k].setPosition(getWidth() - (k + 1) * (slots[k].getWidth() + 10), 10);
 			slots[k].guard = () -> !over && !K.isInactive();
 			slots[k].onBought = s -> use(s.getSkill());
 			final com.badlogic.gdx.c.b.c_2 slot = slots[k];
 			slot.onFailed = () -> {
 				com.badlogic.gdx.dialog2.ShopDialog shop = new com.badlogic.gdx.dialog2.ShopDialog();
 				open(shop, d -> {
-					shop.m_();
+					shop.remove();
 					slot.refresh();
 				});
 				shop.setSelectedItem(slot.getSkill());
@@ -168,19 +168,19 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	/** Per frame after the world step: glide, falling out, revive points, the end, camera and HUD. */
 	void follow() {
 		if (M && K.c() == h.b_2.falling) K.Q();
-		if (K.getBody() != null && K.getBody().getPosition().y < -com.badlogic.gdx.u.c_2.a(K.o_() * 1.5F)) K.M();
+		if (K.getBody() != null && K.getBody().getPosition().y < -com.badlogic.gdx.u.c_2.a(K.getHeight() * 1.5F)) K.M();
 		for (Vector2 p : t.getRevivePoints())
-			if (p.x > revive.x && K.ar() > p.x) revive = p;
-		if (K.ar() + K.n_() >= t.getMapWidth()) {
+			if (p.x > revive.x && K.getX() > p.x) revive = p;
+		if (K.getX() + K.getWidth() >= t.getMapWidth()) {
 			won();
 			return;
 		}
-		float x = Math.max(n_() / 2, K.ar() + 100);
-		world.h(n_() / 2 - x);
-		ground.a_(x - ground.ar(), o_() / 2);
-		float move = Math.max(0, x - n_());
+		float x = Math.max(getWidth() / 2, K.getX() + 100);
+		world.setX(getWidth() / 2 - x);
+		ground.a_(x - ground.getX(), getHeight() / 2);
+		float move = Math.max(0, x - getWidth());
 		float[] speed = { 8, 4, 1.2F };
-		for (int k = 0; k < 3; k++) layers[k].h(-(move / speed[k]) % layers[k].n_() / 2);
+		for (int k = 0; k < 3; k++) layers[k].setX(-(move / speed[k]) % layers[k].getWidth() / 2);
 		bananas.a(com.badlogic.gdx.u.h.a("x%d", d_2.i.a()));
 	}
 
@@ -208,8 +208,8 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		};
 		open(dialog, d -> {
 			if (revived) {
-				world.a((com.badlogic.gdx.t.a.b_2) K);
-				K.c(revive.x, revive.y);
+				world.addActor((com.badlogic.gdx.scenes.scene2d.Actor) K);
+				K.setPosition(revive.x, revive.y);
 				K.initBody2();
 				K.N();
 				K.c(3F);
@@ -224,15 +224,15 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	}
 
 	@Override
-	public void a(float delta) {
-		if (K != null) a_7 = K.ar();
+	public void act(float delta) {
+		if (K != null) a_7 = K.getX();
 		if (com.badlogic.gdx.p.f.d() != this) return;
 		if (L) {
-			hud.a(delta);
-			for (com.badlogic.gdx.n.a_2 dialog : g_4) if (dialog.an() == this) dialog.a(delta);
+			hud.act(delta);
+			for (com.badlogic.gdx.n.a_2 dialog : g_4) if (dialog.getParent() == this) dialog.act(delta);
 		} else {
 			H.a(1 / 60f, 20, 20);
-			super.a(delta);
+			super.act(delta);
 			follow();
 		}
 	}

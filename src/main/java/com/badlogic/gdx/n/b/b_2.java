@@ -30,17 +30,17 @@ import com.badlogic.gdx.physics.box2d.ContactImpulse;
  */
 public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e {
 
-	private com.badlogic.gdx.t.a.e v = new com.badlogic.gdx.t.a.e();
-	private com.badlogic.gdx.t.a.e C;
-	private com.badlogic.gdx.t.a.e D;
-	private com.badlogic.gdx.t.a.e E;
+	private com.badlogic.gdx.scenes.scene2d.Group v = new com.badlogic.gdx.scenes.scene2d.Group();
+	private com.badlogic.gdx.scenes.scene2d.Group C;
+	private com.badlogic.gdx.scenes.scene2d.Group D;
+	private com.badlogic.gdx.scenes.scene2d.Group E;
 
-	private com.badlogic.gdx.t.a.e w = new com.badlogic.gdx.t.a.e();
-	private com.badlogic.gdx.t.a.e x = new com.badlogic.gdx.t.a.e();
-	private com.badlogic.gdx.t.a.e y = new com.badlogic.gdx.t.a.e();
-	private com.badlogic.gdx.t.a.e z = new com.badlogic.gdx.t.a.e();
-	private com.badlogic.gdx.t.a.e A = new com.badlogic.gdx.t.a.e();
-	private com.badlogic.gdx.t.a.e B = new com.badlogic.gdx.t.a.e();
+	private com.badlogic.gdx.scenes.scene2d.Group w = new com.badlogic.gdx.scenes.scene2d.Group();
+	private com.badlogic.gdx.scenes.scene2d.Group x = new com.badlogic.gdx.scenes.scene2d.Group();
+	private com.badlogic.gdx.scenes.scene2d.Group y = new com.badlogic.gdx.scenes.scene2d.Group();
+	private com.badlogic.gdx.scenes.scene2d.Group z = new com.badlogic.gdx.scenes.scene2d.Group();
+	private com.badlogic.gdx.scenes.scene2d.Group A = new com.badlogic.gdx.scenes.scene2d.Group();
+	private com.badlogic.gdx.scenes.scene2d.Group B = new com.badlogic.gdx.scenes.scene2d.Group();
 
 	private LevelLoader t;
 
@@ -73,8 +73,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	int f_4;
 	// action the current mission asks for
 	int i_4;
-	com.badlogic.gdx.t.a.e j_3;
-	com.badlogic.gdx.t.a.e k;
+	com.badlogic.gdx.scenes.scene2d.Group j_3;
+	com.badlogic.gdx.scenes.scene2d.Group k;
 	com.badlogic.gdx.t.a.b.c_2 l;
 	// while set gestures are ignored
 	boolean q;
@@ -118,12 +118,12 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 	private void p() {
 		Guard.mark(Guard.check() ? 1 : 0);
-		com.badlogic.gdx.t.a.b_2 shadow = new com.badlogic.gdx.t.a.b_2();
-		shadow.a(n_(), o_());
-		B.a(shadow);
+		com.badlogic.gdx.scenes.scene2d.Actor shadow = new com.badlogic.gdx.scenes.scene2d.Actor();
+		shadow.setSize(getWidth(), getHeight());
+		B.addActor(shadow);
 		com.badlogic.gdx.p.d_2.l = null;
 
-		a(i.a(new com.badlogic.gdx.a.b_2() {
+		addActor(i.a(new com.badlogic.gdx.a.b_2() {
 			{
 				Guard.mark(Guard.check() ? 1 : 0);
 			}
@@ -137,29 +137,29 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
         //hud body first
 		final com.badlogic.gdx.t.a.b.b_2 hudBody = i.b("");
-		B.a(hudBody);
-		hudBody.c(10.0F, 70.0F);
+		B.addActor(hudBody);
+		hudBody.setPosition(10.0F, 70.0F);
 
 
 		k = i.a();
-		B.a((com.badlogic.gdx.t.a.b_2) k);
-		k.a(hudBody.n_(), hudBody.o_());
-		k.c(hudBody.ar(), hudBody.as());
+		B.addActor((com.badlogic.gdx.scenes.scene2d.Actor) k);
+		k.setSize(hudBody.getWidth(), hudBody.getHeight());
+		k.setPosition(hudBody.getX(), hudBody.getY());
 
 		final com.badlogic.gdx.t.a.b.b_2 lablel_score = i.b("");
-		k.a(lablel_score);
+		k.addActor(lablel_score);
 		i.b(lablel_score, k);
 
 
 		final com.badlogic.gdx.t.a.b.b_2 banner = i.c();
-		B.a(banner);
+		B.addActor(banner);
 		i.b(banner);
-		banner.a(n_(), 100.0F);
+		banner.setSize(getWidth(), 100.0F);
 
 		l = com.badlogic.gdx.u.e.b(com.badlogic.gdx.u.h.a("" + d.getLabel(), e_5, f_4));
 		l.a(1);
-		B.a(l);
-		l.a(n_() / 2, o_() / 2 + 170, 1);
+		B.addActor(l);
+		l.setPosition(getWidth() / 2, getHeight() / 2 + 170, 1);
 		n.a();
 
 		i.a(banner, l);
@@ -167,17 +167,17 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		j_3 = i.a();
 
-		B.a((com.badlogic.gdx.t.a.b_2) j_3);
+		B.addActor((com.badlogic.gdx.scenes.scene2d.Actor) j_3);
 		i.b(j_3);
 
 		t();
 
 		//pause button
 		final com.badlogic.gdx.t.a.b.b_2 pause_button = i.b("");
-		B.a(pause_button);
-		pause_button.a(n_() - 20.0F, o_() - 20.0F, 18);
+		B.addActor(pause_button);
+		pause_button.setPosition(getWidth() - 20.0F, getHeight() - 20.0F, 18);
 
-        pause_button.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2() {
+        pause_button.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2() {
             {
                 Guard.mark(Guard.check() ? 1 : 0);
             }
@@ -186,10 +186,10 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
             public void a(Object o) {
                 Guard.mark(Guard.check() ? 1 : 0);
                 Guard.mark(Guard.check() ? 1 : 0);
-                a((com.badlogic.gdx.t.a.b_2) o);
+                a((com.badlogic.gdx.scenes.scene2d.Actor) o);
             }
 
-            public void a(com.badlogic.gdx.t.a.b_2 btn) {
+            public void a(com.badlogic.gdx.scenes.scene2d.Actor btn) {
                 Guard.mark(Guard.check() ? 1 : 0);
                 Guard.mark(Guard.check() ? 1 : 0);
 
@@ -203,7 +203,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 
 		// gestures on the full-screen cover actor
-		shadow.a(new com.badlogic.gdx.t.a.g() {
+		shadow.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
 
 			com.badlogic.gdx.math.Vector2 a_6 = new com.badlogic.gdx.math.Vector2();
 
@@ -212,7 +212,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			}
 
 			@Override
-			public boolean a(com.badlogic.gdx.t.a.f event, float x, float y, int pointer, int button) {
+			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
 				Guard.mark(Guard.check() ? 1 : 0);
 
 				b_2.this.q();
@@ -228,16 +228,16 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			}
 
 			@Override
-			public void a(com.badlogic.gdx.t.a.f event, float x, float y, int pointer) {
+			public void touchDragged(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer) {
 				Guard.mark(Guard.check() ? 1 : 0);
 				if (b_2.this.N < 0.5f) {
 					a_6.set(x - b_2.this.O, b_2.this.P - y);
 					if(b_2.this.K.aa()){
 						a_6.set(x,y);
-						event.d().b(a_6);
-						b_2.this.K.a(a_6);
-						if (!(a_6.x > b_2.this.K.n_()) && !(a_6.x < 0) && !(a_6.y < 0)
-								&& !(a_6.y > b_2.this.K.o_())) {
+						event.getListenerActor().localToStageCoordinates(a_6);
+						b_2.this.K.stageToLocalCoordinates(a_6);
+						if (!(a_6.x > b_2.this.K.getWidth()) && !(a_6.x < 0) && !(a_6.y < 0)
+								&& !(a_6.y > b_2.this.K.getHeight())) {
 							b_2.this.K.ab();
 						}
 					}else {
@@ -266,7 +266,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			}
 
 			@Override
-			public void b(com.badlogic.gdx.t.a.f event, float x, float y, int pointer, int button) {
+			public void touchUp(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
 				Guard.mark(Guard.check() ? 1 : 0);
 				b_2.this.M = false;
 				if(b_2.this.K.c() == h.b_2.gliding) {
@@ -277,9 +277,9 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			}
 
 			@Override
-			public boolean a(com.badlogic.gdx.t.a.f event, int keycode) {
+			public boolean keyDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, int keycode) {
 				Guard.mark(Guard.check() ? 1 : 0);
-				return super.a(event, keycode);
+				return super.keyDown(event, keycode);
 			}
 
 
@@ -313,18 +313,18 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			if (e_5>= f_4) {
 
 				final com.badlogic.gdx.t.a.b.b_2 good = i.b("gfx/good.png");
-				B.a(good);
+				B.addActor(good);
 				i.b(good);
 				i.b(good, this);
-				good.d(1);
-				good.m(0.0F);
-				good.a(a_2.a(a_2.c(1.2F,1.2F,0.2F),
+				good.setOrigin(1);
+				good.setScale(0.0F);
+				good.addAction(a_2.a(a_2.c(1.2F,1.2F,0.2F),
 						a_2.c(1.0F,1.0F, 0.1F),
 						a_2.d(0.6F),
 						a_2.b(0.3F)));
 				u();
 
-				a(i.a(3.0F,new com.badlogic.gdx.a.b_2(){
+				addActor(i.a(3.0F,new com.badlogic.gdx.a.b_2(){
 					{
 						Guard.mark(Guard.check() ? 1 : 0);
 					}
@@ -354,31 +354,31 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 				e_5 = f_4;
 			}
 			l.a(com.badlogic.gdx.u.h.a("" + d.getLabel(), e_5, f_4));
-			k.al();
+			k.clearChildren();
 			switch (c) {
 				case 1:
 				case 0: {
 					final com.badlogic.gdx.t.a.b.b_2 missionName = i.b("");
-					k.a(missionName);
+					k.addActor(missionName);
 					i.b(missionName, k);
 					break;
 				}
 
 				case 2: {
 					final com.badlogic.gdx.t.a.b.b_2 missionName = i.b("");
-					k.a(missionName);
+					k.addActor(missionName);
 					i.b(missionName, k);
 					break;
 				}
 				case 3: {
 					final com.badlogic.gdx.t.a.b.b_2 missionName = e_5 == 0 || e_5 == 1 ? i.b("") : e_5 == 2 ? i.b("") : i.b("");
-					k.a(missionName);
+					k.addActor(missionName);
 					i.b(missionName, k);
 					break;
 				}
 				case 4: {
 					final com.badlogic.gdx.t.a.b.b_2 missionName = i.b("");
-					k.a(missionName);
+					k.addActor(missionName);
 					i.b(missionName, k);
 
 
@@ -387,7 +387,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 				case 5: {
 
 					final com.badlogic.gdx.t.a.b.b_2 missionName = i.b("");
-					k.a(missionName);
+					k.addActor(missionName);
 					i.b(missionName, k);
 					break;
 				}
@@ -420,21 +420,21 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			return;
 		}
 
-		j_3.al();
+		j_3.clearChildren();
 		final com.badlogic.gdx.t.a.b.b_2 shouzhi2 = i.b("dialog/shouzhi1.png");
 		final com.badlogic.gdx.t.a.b.b_2 shouzhi = i.b("dialog/shouzhi2.png");
-		final com.badlogic.gdx.t.a.e hand_border = j_3;
-		hand_border.a(shouzhi2);
-		hand_border.a(shouzhi);
+		final com.badlogic.gdx.scenes.scene2d.Group hand_border = j_3;
+		hand_border.addActor(shouzhi2);
+		hand_border.addActor(shouzhi);
 
-		shouzhi.d(false);
+		shouzhi.setVisible(false);
 
-		shouzhi2.c(855.0F, 230.0F);
-		shouzhi.c(shouzhi2.ar(), shouzhi2.as());
+		shouzhi2.setPosition(855.0F, 230.0F);
+		shouzhi.setPosition(shouzhi2.getX(), shouzhi2.getY());
 
 		switch (i_4) {
 			case 1: {
-				shouzhi2.a(a_2.a(-1, a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
+				shouzhi2.addAction(a_2.a(-1, a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
 					{
 						Guard.mark(Guard.check() ? 1 : 0);
 					}
@@ -442,7 +442,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 					@Override
 					public void a() {
 						Guard.mark(Guard.check() ? 1 : 0);
-						shouzhi.a(a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
+						shouzhi.addAction(a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
 							{
 								Guard.mark(Guard.check() ? 1 : 0);
 							}
@@ -450,27 +450,27 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 							@Override
 							public void a() {
 								Guard.mark(Guard.check() ? 1 : 0);
-								shouzhi.d(false);
-								shouzhi2.d(true);
+								shouzhi.setVisible(false);
+								shouzhi2.setVisible(true);
 							}
 						}));
-						shouzhi.d(true);
-						shouzhi2.d(false);
+						shouzhi.setVisible(true);
+						shouzhi2.setVisible(false);
 						com.badlogic.gdx.t.a.b.b_2 halo = i.b("dialog/kuosanguangquan.png");
-						b_2.this.j_3.a(halo);
-						halo.e(0);
+						b_2.this.j_3.addActor(halo);
+						halo.setZIndex(0);
 						i.a(halo, shouzhi);
-						halo.d(-50.0F, 50.0F);
-						halo.d(1);
-						halo.m(0.0F);
-						halo.a(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
+						halo.moveBy(-50.0F, 50.0F);
+						halo.setOrigin(1);
+						halo.setScale(0.0F);
+						halo.addAction(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
 					}
 				}, a_2.d(1.0F))));
 				break;
 			}
 			case 2: {
 
-				shouzhi2.a(a_2.a(-1, a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
+				shouzhi2.addAction(a_2.a(-1, a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
 					{
 						Guard.mark(Guard.check() ? 1 : 0);
 					}
@@ -478,7 +478,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 					@Override
 					public void a() {
 						Guard.mark(Guard.check() ? 1 : 0);
-						shouzhi.a(a_2.a(a_2.d(1.0F), new com.badlogic.gdx.a.b_2() {
+						shouzhi.addAction(a_2.a(a_2.d(1.0F), new com.badlogic.gdx.a.b_2() {
 							{
 								Guard.mark(Guard.check() ? 1 : 0);
 							}
@@ -486,25 +486,25 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 							@Override
 							public void a() {
 								Guard.mark(Guard.check() ? 1 : 0);
-								shouzhi.d(false);
-								shouzhi2.d(true);
+								shouzhi.setVisible(false);
+								shouzhi2.setVisible(true);
 							}
 						}));
-						shouzhi.d(true);
-						shouzhi2.d(false);
+						shouzhi.setVisible(true);
+						shouzhi2.setVisible(false);
 						com.badlogic.gdx.t.a.b.b_2 halo = i.b("dialog/kuosanguangquan.png");
-						b_2.this.j_3.a(halo);
-						halo.e(0);
+						b_2.this.j_3.addActor(halo);
+						halo.setZIndex(0);
 						i.a(halo, shouzhi);
-						halo.d(-50.0F, 50.0F);
-						halo.d(1);
-						halo.m(0.0F);
-						halo.a(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
+						halo.moveBy(-50.0F, 50.0F);
+						halo.setOrigin(1);
+						halo.setScale(0.0F);
+						halo.addAction(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
 						com.badlogic.gdx.t.a.b.b_2 hint = i.b("");
-						b_2.this.j_3.a(hint);
+						b_2.this.j_3.addActor(hint);
 						i.a(hint, halo);
-						hint.e(0);
-						hint.a(a_2.a(a_2.b(1.0F), a_2.a()));
+						hint.setZIndex(0);
+						hint.addAction(a_2.a(a_2.b(1.0F), a_2.a()));
 					}
 				}, a_2.d(2.0F))));
 				break;
@@ -512,7 +512,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			}
 			case 3: {
 
-				shouzhi2.a(a_2.a(-1, a_2.a(a_2.a(shouzhi2.ar(), shouzhi2.as()), a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
+				shouzhi2.addAction(a_2.a(-1, a_2.a(a_2.a(shouzhi2.getX(), shouzhi2.getY()), a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
 					{
 						Guard.mark(Guard.check() ? 1 : 0);
 					}
@@ -521,7 +521,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 					public void a() {
 						Guard.mark(Guard.check() ? 1 : 0);
 						i.a(shouzhi, shouzhi2);
-						shouzhi.a(a_2.a(a_2.b(0.0F, -150.0F, 0.3F), new com.badlogic.gdx.a.b_2() {
+						shouzhi.addAction(a_2.a(a_2.b(0.0F, -150.0F, 0.3F), new com.badlogic.gdx.a.b_2() {
 							{
 								Guard.mark(Guard.check() ? 1 : 0);
 							}
@@ -529,26 +529,26 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 							@Override
 							public void a() {
 								Guard.mark(Guard.check() ? 1 : 0);
-								shouzhi.d(false);
-								shouzhi2.d(true);
-								shouzhi2.d(0.0F, -150.0F);
+								shouzhi.setVisible(false);
+								shouzhi2.setVisible(true);
+								shouzhi2.moveBy(0.0F, -150.0F);
 							}
 						}));
-						shouzhi.d(true);
-						shouzhi2.d(false);
+						shouzhi.setVisible(true);
+						shouzhi2.setVisible(false);
 						com.badlogic.gdx.t.a.b.b_2 halo = i.b("dialog/kuosanguangquan.png");
-						b_2.this.j_3.a(halo);
-						halo.e(0);
+						b_2.this.j_3.addActor(halo);
+						halo.setZIndex(0);
 						i.a(halo, shouzhi2);
-						halo.d(-50.0F, 50.0F);
-						halo.d(1);
-						halo.m(0.0F);
-						halo.a(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
+						halo.moveBy(-50.0F, 50.0F);
+						halo.setOrigin(1);
+						halo.setScale(0.0F);
+						halo.addAction(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
 						com.badlogic.gdx.t.a.b.b_2 hint = i.b("");
-						b_2.this.j_3.a(hint);
+						b_2.this.j_3.addActor(hint);
 						i.a(hint, halo);
-						hint.e(0);
-						hint.a(a_2.a(a_2.b(0.0F, -150.0F, 0.3F), a_2.b(0.5F), a_2.a()));
+						hint.setZIndex(0);
+						hint.addAction(a_2.a(a_2.b(0.0F, -150.0F, 0.3F), a_2.b(0.5F), a_2.a()));
 					}
 				}, a_2.d(1.0F))));
 
@@ -557,8 +557,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 			case 4: {
 
-				shouzhi2.d(-150.0F, 0.0F);
-				shouzhi2.a(a_2.a(-1, a_2.a(a_2.a(shouzhi2.ar(), shouzhi2.as()), a_2.d(2.0F), new com.badlogic.gdx.a.b_2() {
+				shouzhi2.moveBy(-150.0F, 0.0F);
+				shouzhi2.addAction(a_2.a(-1, a_2.a(a_2.a(shouzhi2.getX(), shouzhi2.getY()), a_2.d(2.0F), new com.badlogic.gdx.a.b_2() {
 					{
 						Guard.mark(Guard.check() ? 1 : 0);
 					}
@@ -567,7 +567,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 					public void a() {
 						Guard.mark(Guard.check() ? 1 : 0);
 						i.a(shouzhi, shouzhi2);
-						shouzhi.a(a_2.a(a_2.b(150.0F, 0.0F, 0.3F), new com.badlogic.gdx.a.b_2() {
+						shouzhi.addAction(a_2.a(a_2.b(150.0F, 0.0F, 0.3F), new com.badlogic.gdx.a.b_2() {
 							{
 								Guard.mark(Guard.check() ? 1 : 0);
 							}
@@ -575,26 +575,26 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 							@Override
 							public void a() {
 								Guard.mark(Guard.check() ? 1 : 0);
-								shouzhi.d(false);
-								shouzhi2.d(true);
-								shouzhi2.d(150.0F, 0.0F);
+								shouzhi.setVisible(false);
+								shouzhi2.setVisible(true);
+								shouzhi2.moveBy(150.0F, 0.0F);
 							}
 						}));
-						shouzhi.d(true);
-						shouzhi2.d(false);
+						shouzhi.setVisible(true);
+						shouzhi2.setVisible(false);
 						com.badlogic.gdx.t.a.b.b_2 halo = i.b("dialog/kuosanguangquan.png");
-						b_2.this.j_3.a(halo);
-						halo.e(0);
+						b_2.this.j_3.addActor(halo);
+						halo.setZIndex(0);
 						i.a(halo, shouzhi2);
-						halo.d(-50.0F, 50.0F);
-						halo.d(1);
-						halo.m(0.0F);
-						halo.a(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
+						halo.moveBy(-50.0F, 50.0F);
+						halo.setOrigin(1);
+						halo.setScale(0.0F);
+						halo.addAction(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
 						com.badlogic.gdx.t.a.b.b_2 hint = i.b("");
-						b_2.this.j_3.a(hint);
+						b_2.this.j_3.addActor(hint);
 						i.a(hint, halo);
-						hint.e(0);
-						hint.a(a_2.a(a_2.b(150.0F, 0.0F, 0.3F), a_2.b(0.5F), a_2.a()));
+						hint.setZIndex(0);
+						hint.addAction(a_2.a(a_2.b(150.0F, 0.0F, 0.3F), a_2.b(0.5F), a_2.a()));
 					}
 
 				}, a_2.d(1.0F))));
@@ -603,7 +603,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			}
 
 			case 5: {
-				shouzhi2.a(a_2.a(-1, a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
+				shouzhi2.addAction(a_2.a(-1, a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
 					{
 						Guard.mark(Guard.check() ? 1 : 0);
 					}
@@ -611,7 +611,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 					@Override
 					public void a() {
 						Guard.mark(Guard.check() ? 1 : 0);
-						shouzhi.a(a_2.a(a_2.d(3.0F), new com.badlogic.gdx.a.b_2() {
+						shouzhi.addAction(a_2.a(a_2.d(3.0F), new com.badlogic.gdx.a.b_2() {
 							{
 								Guard.mark(Guard.check() ? 1 : 0);
 							}
@@ -619,25 +619,25 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 							@Override
 							public void a() {
 								Guard.mark(Guard.check() ? 1 : 0);
-								shouzhi.d(false);
-								shouzhi2.d(true);
+								shouzhi.setVisible(false);
+								shouzhi2.setVisible(true);
 							}
 						}));
-						shouzhi.d(true);
-						shouzhi2.d(false);
+						shouzhi.setVisible(true);
+						shouzhi2.setVisible(false);
 						com.badlogic.gdx.t.a.b.b_2 halo = i.b("dialog/kuosanguangquan.png");
-						b_2.this.j_3.a(halo);
-						halo.e(0);
+						b_2.this.j_3.addActor(halo);
+						halo.setZIndex(0);
 						i.a(halo, shouzhi);
-						halo.d(-50.0F, 50.0F);
-						halo.d(1);
-						halo.m(0.0F);
-						halo.a(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
+						halo.moveBy(-50.0F, 50.0F);
+						halo.setOrigin(1);
+						halo.setScale(0.0F);
+						halo.addAction(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
 						com.badlogic.gdx.t.a.b.b_2 hint = i.b("");
-						b_2.this.j_3.a(hint);
+						b_2.this.j_3.addActor(hint);
 						i.a(hint, halo);
-						hint.e(0);
-						hint.a(a_2.a(a_2.b(3.0F), a_2.a()));
+						hint.setZIndex(0);
+						hint.addAction(a_2.a(a_2.b(3.0F), a_2.a()));
 					}
 				}, a_2.d(4.0F))));
 
@@ -645,7 +645,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			}
 
 			default: {
-				j_3.al();
+				j_3.clearChildren();
 			}
 
 		}
@@ -667,7 +667,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			com.badlogic.gdx.p.i.b().putBoolean("isGuided", true);
 			com.badlogic.gdx.p.i.a();
 			com.badlogic.gdx.n.b_2 scene = new c_2();
-			scene.a(i.a(0.3f, new com.badlogic.gdx.a.b_2() {
+			scene.addActor(i.a(0.3f, new com.badlogic.gdx.a.b_2() {
 				{
 					Guard.mark(Guard.check() ? 1 : 0);
 				}
@@ -680,9 +680,9 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
                     com.badlogic.gdx.u.j.c().b(1000);
                     com.badlogic.gdx.p.i.a();
 
-                    com.badlogic.gdx.t.a.e message = com.badlogic.gdx.n.a.j.a("Get banana x 1000!");
-                    f.d().a(message);
-                    message.a(f.d().n_()/2, f.d().o_()/2,1);
+                    com.badlogic.gdx.scenes.scene2d.Group message = com.badlogic.gdx.n.a.j.a("Get banana x 1000!");
+                    f.d().addActor(message);
+                    message.setPosition(f.d().getWidth()/2, f.d().getHeight()/2,1);
 				}
 			}));
 
@@ -717,102 +717,102 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		}
 		com.badlogic.gdx.n.a.a_2.n();
 
-		com.badlogic.gdx.p.d_2.d = new j(A.n_(), A.o_());
+		com.badlogic.gdx.p.d_2.d = new j(A.getWidth(), A.getHeight());
 
 		C = i.a();
 		D = i.a();
 		E = i.a();
 
-		v.a((com.badlogic.gdx.t.a.b_2) C);
-		v.a((com.badlogic.gdx.t.a.b_2) D);
-		v.a((com.badlogic.gdx.t.a.b_2) E);
+		v.addActor((com.badlogic.gdx.scenes.scene2d.Actor) C);
+		v.addActor((com.badlogic.gdx.scenes.scene2d.Actor) D);
+		v.addActor((com.badlogic.gdx.scenes.scene2d.Actor) E);
 
 
 		//get the bg context
 		final com.badlogic.gdx.t.a.b.b_2 farFirst = i.b("xpic/beijing3-1.png");
 		final com.badlogic.gdx.t.a.b.b_2 farSecond = i.b("xpic/beijing3-2.png");
 
-		float farScale = o_() / farFirst.o_();
-		farFirst.a(farFirst.n_() * farScale, farFirst.o_() * farScale);
-		farSecond.a(farSecond.n_() * farScale, farSecond.o_() * farScale);
+		float farScale = getHeight() / farFirst.getHeight();
+		farFirst.setSize(farFirst.getWidth() * farScale, farFirst.getHeight() * farScale);
+		farSecond.setSize(farSecond.getWidth() * farScale, farSecond.getHeight() * farScale);
 
-		C.a(farFirst);
-		C.a(farSecond);
+		C.addActor(farFirst);
+		C.addActor(farSecond);
 
-		farSecond.h(farFirst.n_());
+		farSecond.setX(farFirst.getWidth());
 
-		float farEnd = farSecond.ar() + farSecond.n_();
+		float farEnd = farSecond.getX() + farSecond.getWidth();
 
 		final com.badlogic.gdx.t.a.b.b_2 farFirstCopy = i.b("xpic/beijing3-1.png");
 		final com.badlogic.gdx.t.a.b.b_2 farSecondCopy = i.b("xpic/beijing3-2.png");
 
-		float farCopyScale = o_() / farFirstCopy.o_();
-		farFirstCopy.a(farFirstCopy.n_() * farCopyScale, farFirstCopy.o_() * farCopyScale);
-		farSecondCopy.a(farSecondCopy.n_() * farCopyScale, farSecondCopy.o_() * farCopyScale);
+		float farCopyScale = getHeight() / farFirstCopy.getHeight();
+		farFirstCopy.setSize(farFirstCopy.getWidth() * farCopyScale, farFirstCopy.getHeight() * farCopyScale);
+		farSecondCopy.setSize(farSecondCopy.getWidth() * farCopyScale, farSecondCopy.getHeight() * farCopyScale);
 
-		C.a(farFirstCopy);
-		C.a(farSecondCopy);
-		C.a((farFirstCopy.n_() + farSecondCopy.n_()) * 2.0F, farFirstCopy.o_());
+		C.addActor(farFirstCopy);
+		C.addActor(farSecondCopy);
+		C.setSize((farFirstCopy.getWidth() + farSecondCopy.getWidth()) * 2.0F, farFirstCopy.getHeight());
 
-		farFirstCopy.h(farEnd);
+		farFirstCopy.setX(farEnd);
 
-		farSecondCopy.h(farFirstCopy.ar() + farFirstCopy.n_());
+		farSecondCopy.setX(farFirstCopy.getX() + farFirstCopy.getWidth());
 
 		final com.badlogic.gdx.t.a.b.b_2 midFirst = i.b("xpic/beijing2-1.png");
 		final com.badlogic.gdx.t.a.b.b_2 midSecond = i.b("xpic/beijing2-2.png");
 
-		float midScale = o_() / midFirst.o_();
-		midFirst.a(midFirst.n_() * midScale, midFirst.o_() * midScale);
-		midSecond.a(midSecond.n_() * midScale, midSecond.o_() * midScale);
+		float midScale = getHeight() / midFirst.getHeight();
+		midFirst.setSize(midFirst.getWidth() * midScale, midFirst.getHeight() * midScale);
+		midSecond.setSize(midSecond.getWidth() * midScale, midSecond.getHeight() * midScale);
 
-		D.a(midFirst);
-		D.a(midSecond);
+		D.addActor(midFirst);
+		D.addActor(midSecond);
 
-		midSecond.h(midFirst.n_());
+		midSecond.setX(midFirst.getWidth());
 
-		float midEnd = midSecond.ar() + midSecond.n_();
+		float midEnd = midSecond.getX() + midSecond.getWidth();
 
 		final com.badlogic.gdx.t.a.b.b_2 midFirstCopy = i.b("xpic/beijing2-1.png");
 		final com.badlogic.gdx.t.a.b.b_2 midSecondCopy = i.b("xpic/beijing2-2.png");
 
-		float midCopyScale = o_() / midFirstCopy.o_();
-		midFirstCopy.a(midFirstCopy.n_() * midCopyScale, midFirstCopy.o_() * midCopyScale);
-		midSecondCopy.a(midSecondCopy.n_() * midCopyScale, midSecondCopy.o_() * midCopyScale);
+		float midCopyScale = getHeight() / midFirstCopy.getHeight();
+		midFirstCopy.setSize(midFirstCopy.getWidth() * midCopyScale, midFirstCopy.getHeight() * midCopyScale);
+		midSecondCopy.setSize(midSecondCopy.getWidth() * midCopyScale, midSecondCopy.getHeight() * midCopyScale);
 
-		D.a(midFirstCopy);
-		D.a(midSecondCopy);
-		D.a((midFirstCopy.n_() + midSecondCopy.n_()) * 2.0F, midFirstCopy.o_());
+		D.addActor(midFirstCopy);
+		D.addActor(midSecondCopy);
+		D.setSize((midFirstCopy.getWidth() + midSecondCopy.getWidth()) * 2.0F, midFirstCopy.getHeight());
 
-		midFirstCopy.h(midEnd);
-		midSecondCopy.h(midFirstCopy.ar() + midFirstCopy.n_());
+		midFirstCopy.setX(midEnd);
+		midSecondCopy.setX(midFirstCopy.getX() + midFirstCopy.getWidth());
 
 		final com.badlogic.gdx.t.a.b.b_2 nearFirst = i.b("xpic/beijing1-1.png");
 		final com.badlogic.gdx.t.a.b.b_2 nearSecond = i.b("xpic/beijing1-2.png");
 
-		float nearScale = o_() / nearFirst.o_();
-		nearFirst.a(nearFirst.n_() * nearScale, nearFirst.o_() * nearScale);
-		nearSecond.a(nearSecond.n_() * nearScale, nearSecond.o_() * nearScale);
+		float nearScale = getHeight() / nearFirst.getHeight();
+		nearFirst.setSize(nearFirst.getWidth() * nearScale, nearFirst.getHeight() * nearScale);
+		nearSecond.setSize(nearSecond.getWidth() * nearScale, nearSecond.getHeight() * nearScale);
 
-		E.a(nearFirst);
-		E.a(nearSecond);
+		E.addActor(nearFirst);
+		E.addActor(nearSecond);
 
-		nearSecond.h(nearFirst.n_());
+		nearSecond.setX(nearFirst.getWidth());
 
-		float nearEnd = nearSecond.ar() + nearSecond.n_();
+		float nearEnd = nearSecond.getX() + nearSecond.getWidth();
 
 		final com.badlogic.gdx.t.a.b.b_2 nearFirstCopy = i.b("xpic/beijing1-1.png");
 		final com.badlogic.gdx.t.a.b.b_2 nearSecondCopy = i.b("xpic/beijing1-2.png");
 
-		float nearCopyScale = o_() / nearFirstCopy.o_();
-		nearFirstCopy.a(nearFirstCopy.n_() * nearCopyScale, nearFirstCopy.o_() * nearCopyScale);
-		nearSecondCopy.a(nearSecondCopy.n_() * nearCopyScale, nearSecondCopy.o_() * nearCopyScale);
+		float nearCopyScale = getHeight() / nearFirstCopy.getHeight();
+		nearFirstCopy.setSize(nearFirstCopy.getWidth() * nearCopyScale, nearFirstCopy.getHeight() * nearCopyScale);
+		nearSecondCopy.setSize(nearSecondCopy.getWidth() * nearCopyScale, nearSecondCopy.getHeight() * nearCopyScale);
 
-		E.a(nearFirstCopy);
-		E.a(nearSecondCopy);
-		E.a((nearFirstCopy.n_() + nearSecondCopy.n_()) * 2.0F, nearFirstCopy.o_());
+		E.addActor(nearFirstCopy);
+		E.addActor(nearSecondCopy);
+		E.setSize((nearFirstCopy.getWidth() + nearSecondCopy.getWidth()) * 2.0F, nearFirstCopy.getHeight());
 
-		nearFirstCopy.h(nearEnd);
-		nearSecondCopy.h(nearFirstCopy.ar() + nearFirstCopy.n_());
+		nearFirstCopy.setX(nearEnd);
+		nearSecondCopy.setX(nearFirstCopy.getX() + nearFirstCopy.getWidth());
 
 		// map loader that resolves texture paths by their file name
 
@@ -845,32 +845,32 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 
 		r = new com.badlogic.gdx.graphics.g2d.d_2();
-		com.badlogic.gdx.c.d_2 entryCache = new com.badlogic.gdx.c.d_2(t, r, H, n_(), o_());
+		com.badlogic.gdx.c.d_2 entryCache = new com.badlogic.gdx.c.d_2(t, r, H, getWidth(), getHeight());
 
 		entryCache.a();
 
 		u.add(entryCache);
-		b = entryCache.n_();
-		y.a(entryCache);
+		b = entryCache.getWidth();
+		y.addActor(entryCache);
 
-		a(H, -10.0F, 0.0F, 10.0F, entryCache.o_() * 2.0F);
+		a(H, -10.0F, 0.0F, 10.0F, entryCache.getHeight() * 2.0F);
 
-		com.badlogic.gdx.p.d_2.d.a_5.set(A.n_() / 2, A.o_() / 2, 0.0F);
+		com.badlogic.gdx.p.d_2.d.a_5.set(A.getWidth() / 2, A.getHeight() / 2, 0.0F);
 		com.badlogic.gdx.p.d_2.d.a();
-		entryCache.a_(A.n_() / 2, A.o_() / 2);
+		entryCache.a_(A.getWidth() / 2, A.getHeight() / 2);
 
 		I = new com.badlogic.gdx.physics.box2d.b_2();
 		J = new j(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.j),
 				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.k));
 
-		b(w.ar());
+		b(w.getX());
 
 		J.a_5.set(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.x),
 				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.y), 0.0F);
 		J.a();
 
 		b(260.0F, 160.0F);
-		y.a((com.badlogic.gdx.t.a.b_2) K);
+		y.addActor((com.badlogic.gdx.scenes.scene2d.Actor) K);
 		K.a((com.badlogic.gdx.j.e) this);
 
 		B();
@@ -887,7 +887,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 				((com.badlogic.gdx.q.b.e) layer.iterator().next()).b().getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
 		}
 
-		K.e(y.aI().size);
+		K.setZIndex(y.getChildren().size);
 	}
 
 	private com.badlogic.gdx.q.b.b_2 x() {
@@ -903,11 +903,11 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	private void b(final float x, final float y) {
 		Guard.mark(Guard.check() ? 1 : 0);
 		K = new h(H);
-		K.a(x, y, 4);
+		K.setPosition(x, y, 4);
 		K.initBody2();
 		K.a(m_3);
-		F = K.ar();
-		G = K.as();
+		F = K.getX();
+		G = K.getY();
 
 	}
 
@@ -1048,18 +1048,18 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	private void b(final float backLayerTranslateX){
 		Guard.mark(Guard.check() ? 1 : 0);
 
-		if(backLayerTranslateX < A.n_() / 2.0F) {
-			C.h(0.0F);
-			D.h(0.0F);
-			E.h(0.0F);
+		if(backLayerTranslateX < A.getWidth() / 2.0F) {
+			C.setX(0.0F);
+			D.setX(0.0F);
+			E.setX(0.0F);
 		} else {
-			float normalize_move = backLayerTranslateX - A.n_() / 2.0F;
+			float normalize_move = backLayerTranslateX - A.getWidth() / 2.0F;
 			float scale1 = 8.0F;
-			C.h(-(normalize_move / scale1) % C.n_() / 2.0F);
+			C.setX(-(normalize_move / scale1) % C.getWidth() / 2.0F);
 			float scale2 = 4.0F;
-			D.h(-(normalize_move / scale2) % D.n_() / 2.0F);
+			D.setX(-(normalize_move / scale2) % D.getWidth() / 2.0F);
 			float scale3 = 1.2F;
-			E.h(-(normalize_move / scale3) % E.n_() / 2.0F);
+			E.setX(-(normalize_move / scale3) % E.getWidth() / 2.0F);
 		}
 	}
 
@@ -1075,15 +1075,15 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		}
 
 		com.badlogic.gdx.p.d_2.m.a(0);
-		y.a((com.badlogic.gdx.t.a.b_2) K);
-		K.c(F, G);
+		y.addActor((com.badlogic.gdx.scenes.scene2d.Actor) K);
+		K.setPosition(F, G);
 		K.initBody2();
 		K.N();
 		K.c(3.0f);
-		K.e(K.an().aI().size + 1);
+		K.setZIndex(K.getParent().getChildren().size + 1);
 		K.j().setMovingRight(true);
 
-		for (com.badlogic.gdx.t.a.b_2 actor : y.aI()) {
+		for (com.badlogic.gdx.scenes.scene2d.Actor actor : y.getChildren()) {
 			if (actor instanceof SpriteActor) {
 				SpriteActor platform = (SpriteActor) actor;
 				platform.syncBounds();
@@ -1110,8 +1110,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		}
 
 		K.a(h.b_2.falling);
-		K.a(0.0F);
-		K.d(true);
+		K.act(0.0F);
+		K.setVisible(true);
 
 
 		B();
@@ -1125,31 +1125,31 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		final com.badlogic.gdx.t.a.b.b_2 title2 = i.b("");
 
-		B.a(title2);
+		B.addActor(title2);
 		i.b(title2, this);
 
-		title2.a(a_2.a(a_2.d(1.0F),a_2.b(0.2F),a_2.a()));
+		title2.addAction(a_2.a(a_2.d(1.0F),a_2.b(0.2F),a_2.a()));
 
 
 		final com.badlogic.gdx.t.a.b.b_2 title = i.b("");
-		B.a(title);
+		B.addActor(title);
 		i.b(title, this);
-		title.d(false);
-		title.a(a_2.a(a_2.d(1.0F),a_2.a(true),a_2.d(1.0F),a_2.b(0.2F),a_2.a()));
+		title.setVisible(false);
+		title.addAction(a_2.a(a_2.d(1.0F),a_2.a(true),a_2.d(1.0F),a_2.b(0.2F),a_2.a()));
 
 
 		final com.badlogic.gdx.t.a.b.b_2 subTitle = i.b("");
-		B.a(subTitle);
+		B.addActor(subTitle);
 		i.b(subTitle, this);
 		i.b(subTitle);
-		subTitle.d(false);
-		subTitle.a(a_2.a(a_2.d(2.0F),a_2.a(true),a_2.d(1.0F),a_2.b(0.2F),a_2.a()));
+		subTitle.setVisible(false);
+		subTitle.addAction(a_2.a(a_2.d(2.0F),a_2.a(true),a_2.d(1.0F),a_2.b(0.2F),a_2.a()));
 		final com.badlogic.gdx.t.a.b.b_2 subTitle2 = i.b("");
-		B.a(subTitle2);
+		B.addActor(subTitle2);
 		i.b(subTitle2, this);
 		i.b(subTitle2);
-		subTitle2.d(false);
-		subTitle2.a(a_2.a(a_2.d(3.0F),a_2.a(true),new com.badlogic.gdx.a.b_2() {
+		subTitle2.setVisible(false);
+		subTitle2.addAction(a_2.a(a_2.d(3.0F),a_2.a(true),new com.badlogic.gdx.a.b_2() {
 			{
 				Guard.mark(Guard.check() ? 1 : 0);
 			}
@@ -1191,7 +1191,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 				}
 			}
 
-			if (K.getBody().b().y < -com.badlogic.gdx.u.c_2.a(K.o_() * 1.5F)) {
+			if (K.getBody().b().y < -com.badlogic.gdx.u.c_2.a(K.getHeight() * 1.5F)) {
 				if (com.badlogic.gdx.p.d_2.m.a() > 0) {
 					com.badlogic.gdx.p.d_2.m.c(1);
 					z();
@@ -1210,17 +1210,17 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 					if (pos.x < F) {
 						continue;
 					}
-					if (K.ar() > pos.x) {
+					if (K.getX() > pos.x) {
 						F = pos.x;
 						G = pos.y;
 
-						for (com.badlogic.gdx.t.a.b_2 actor : y.aI()) {
+						for (com.badlogic.gdx.scenes.scene2d.Actor actor : y.getChildren()) {
 							if (actor instanceof PhysicActor) {
 								PhysicActor passed = (PhysicActor) actor;
 
-								if (passed.ar() + passed.n_() < F - n_() / 2) {
+								if (passed.getX() + passed.getWidth() < F - getWidth() / 2) {
 									passed.destroyBody();
-									passed.m_();
+									passed.remove();
 								}
 							}
 						}
@@ -1230,18 +1230,18 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			}
 		}
 
-		final float reachX = K.ar() + 100;
+		final float reachX = K.getX() + 100;
 		final float playerCenterX = reachX;
 
 
 		// check whether need extend the Map
-		if (K.ar() > b - A.n_() - 250.0F) {
+		if (K.getX() > b - A.getWidth() - 250.0F) {
 			C();
 		}
 
-		float offsetX = Math.max(A.n_() / 2.0F, playerCenterX);
-		float offsetY = K.as();
-		offsetY = A.o_() / 2.0F;
+		float offsetX = Math.max(A.getWidth() / 2.0F, playerCenterX);
+		float offsetY = K.getY();
+		offsetY = A.getHeight() / 2.0F;
 
 
 		offsetX = (int)offsetX;
@@ -1253,18 +1253,18 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		for (int i = 0; i < u.size; i++) {
 			com.badlogic.gdx.c.d_2 entryCache = u.get(i);
-			entryCache.a_(offsetX - entryCache.ar(), offsetY);
-			if (entryCache.ar() + entryCache.n_() < F - A.n_() / 2) {
+			entryCache.a_(offsetX - entryCache.getX(), offsetY);
+			if (entryCache.getX() + entryCache.getWidth() < F - A.getWidth() / 2) {
 				entryCache.b();
-				entryCache.m_();
+				entryCache.remove();
 
 				u.removeIndex(i);
 				i--;
 			}
 		}
 
-		w.c(-offsetX + A.n_() / 2.0F, -offsetY + A.o_() / 2.0F);
-		b(-w.ar());
+		w.setPosition(-offsetX + A.getWidth() / 2.0F, -offsetY + A.getHeight() / 2.0F);
+		b(-w.getX());
 
 		J.a_5.set(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.x),
 				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.y), 0.0F);
@@ -1279,24 +1279,24 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		t = new LevelLoader(s, b);
 
-		com.badlogic.gdx.c.d_2 entryCache = new com.badlogic.gdx.c.d_2(t, r, H, n_(), o_());
+		com.badlogic.gdx.c.d_2 entryCache = new com.badlogic.gdx.c.d_2(t, r, H, getWidth(), getHeight());
 		entryCache.a();
-		entryCache.h(b);
-		b += entryCache.n_();
+		entryCache.setX(b);
+		b += entryCache.getWidth();
 
-		y.a(entryCache);
+		y.addActor(entryCache);
 
 		u.add(entryCache);
 
-		entryCache.e(0);
-		K.e(y.aI().size + 1);
+		entryCache.setZIndex(0);
+		K.setZIndex(y.getChildren().size + 1);
 		t.spawnAll(H, y, 0.0F, 0.0F, K);
 	}
 
 	@Override
-	protected void a(com.badlogic.gdx.t.a.e parent) {
+	protected void setParent(com.badlogic.gdx.scenes.scene2d.Group parent) {
 		Guard.mark(Guard.check() ? 1 : 0);
-		super.a(parent);
+		super.setParent(parent);
 
 		if (parent == null) {
 			l_();
@@ -1338,10 +1338,10 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	}
 
 	@Override
-	public void a(float t) {
+	public void act(float t) {
 		Guard.mark(Guard.check() ? 1 : 0);
 		if (K != null) {
-			com.badlogic.gdx.n.b.a_2.a_7 = K.ar();
+			com.badlogic.gdx.n.b.a_2.a_7 = K.getX();
 		}
 
 		// time since the touch went down
@@ -1353,18 +1353,18 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		if (f.d() == this) {
 
 			if (L) {
-				B.a(delta);
+				B.act(delta);
 				for (com.badlogic.gdx.n.a_2 dialog : g_4) {
 
 					if (dialog == null) {
 						com.badlogic.gdx.s.f.b("dialog is null");
 					}
-					dialog.a(delta);
+					dialog.act(delta);
 				}
 
 			} else {
 				H.a(1 / 60f * Q, 20, 20);
-				super.a(delta);
+				super.act(delta);
 				B();
 			}
 
@@ -1374,9 +1374,9 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 
 	@Override
-	public void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
 		Guard.mark(Guard.check() ? 1 : 0);
-		super.a(batch, parentAlpha);
+		super.draw(batch, parentAlpha);
 
 		// debug drawing of the physics world
 		if (com.badlogic.gdx.j.a_2.c) {
@@ -1400,24 +1400,24 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		i.a(this);
 
 		// create each layer
-		v.c(false);
-		A.c(false);
-		w.c(false);
-		x.c(false);
-		y.c(false);
-		z.c(false);
-		B.c(false);
+		v.setTransform(false);
+		A.setTransform(false);
+		w.setTransform(false);
+		x.setTransform(false);
+		y.setTransform(false);
+		z.setTransform(false);
+		B.setTransform(false);
 
-		a((com.badlogic.gdx.t.a.b_2) v);
-		a((com.badlogic.gdx.t.a.b_2) A);
+		addActor((com.badlogic.gdx.scenes.scene2d.Actor) v);
+		addActor((com.badlogic.gdx.scenes.scene2d.Actor) A);
 		i.a(A);
-		A.a((com.badlogic.gdx.t.a.b_2) w);
+		A.addActor((com.badlogic.gdx.scenes.scene2d.Actor) w);
 
-		w.a((com.badlogic.gdx.t.a.b_2) x);
-		w.a((com.badlogic.gdx.t.a.b_2) y);
-		w.a((com.badlogic.gdx.t.a.b_2) z);
+		w.addActor((com.badlogic.gdx.scenes.scene2d.Actor) x);
+		w.addActor((com.badlogic.gdx.scenes.scene2d.Actor) y);
+		w.addActor((com.badlogic.gdx.scenes.scene2d.Actor) z);
 		i.a(B);
-		a((com.badlogic.gdx.t.a.b_2) B);
+		addActor((com.badlogic.gdx.scenes.scene2d.Actor) B);
 
 		w();
 

@@ -12,7 +12,7 @@ import com.badlogic.gdx.utils.Scaling;
 public class c_2 extends com.badlogic.gdx.n.b_2 {
 
     private static String mapXKey = "mapX";
-    com.badlogic.gdx.t.a.e mapGroup;
+    com.badlogic.gdx.scenes.scene2d.Group mapGroup;
     com.badlogic.gdx.t.a.b.d_2 stage;
     b_2 rewardImage;
     b_2 backButton;
@@ -129,15 +129,15 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
 
     @Override
     public void a() {
-        mapGroup = new com.badlogic.gdx.t.a.e();
+        mapGroup = new com.badlogic.gdx.scenes.scene2d.Group();
 
         stage = new com.badlogic.gdx.t.a.b.d_2(mapGroup);
 
         i.a(stage);
         stage.b(false, false);
-        a((com.badlogic.gdx.t.a.b_2) stage);
+        addActor((com.badlogic.gdx.scenes.scene2d.Actor) stage);
 
-        stage.a(new Rectangle(0, 0, stage.n_(), stage.o_()));
+        stage.a(new Rectangle(0, 0, stage.getWidth(), stage.getHeight()));
 
         addOverlays();
 
@@ -159,33 +159,33 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
     }
 
     protected void buildLayout() {
-        mapGroup.al();
+        mapGroup.clearChildren();
 
         b_2 map1 = i.b("xpic/guankaditu.jpg");
-        mapGroup.a(map1);
+        mapGroup.addActor(map1);
 
         b_2 map2 = i.b("xpic/guankaditu2.jpg");
-        mapGroup.a(map2);
+        mapGroup.addActor(map2);
         // Map 2 starts right where map 1 ends, so the two images form one horizontal strip.
-        map2.c(map1.ar() + map1.n_(), 0);
+        map2.setPosition(map1.getX() + map1.getWidth(), 0);
 
         // The group spans both images in width and takes map 1's height.
-        mapGroup.a(map2.ar() + map2.n_(), map1.o_());
+        mapGroup.setSize(map2.getX() + map2.getWidth(), map1.getHeight());
 
         // The whole strip is fitted to the screen height. For example, a screen 720 high over a
         // 640-high map gives a ratio of 1.125, and the width is multiplied by the same ratio.
-        float ratio = o_() / mapGroup.o_();
-        mapGroup.m(ratio);
-        mapGroup.i(mapGroup.n_() * ratio);
+        float ratio = getHeight() / mapGroup.getHeight();
+        mapGroup.setScale(ratio);
+        mapGroup.setWidth(mapGroup.getWidth() * ratio);
 
         stage.w_();
 
         n.a();
 
         b_2 ad = createDailyRewardImage();
-        mapGroup.a(ad);
-        ad.c(0, 0);
-        ad.a(com.badlogic.gdx.t.a.a.a_2
+        mapGroup.addActor(ad);
+        ad.setPosition(0, 0);
+        ad.addAction(com.badlogic.gdx.t.a.a.a_2
                 .a(-1,
                         com.badlogic.gdx.t.a.a.a_2
                                 .a(com.badlogic.gdx.t.a.a.a_2.b(-5f, 2, 2),
@@ -208,12 +208,12 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
 
         for (int i = startIndex; i < endIndex; i++) {
 
-            com.badlogic.gdx.t.a.e button = createLevelButton(i);
-            mapGroup.a((com.badlogic.gdx.t.a.b_2) button);
+            com.badlogic.gdx.scenes.scene2d.Group button = createLevelButton(i);
+            mapGroup.addActor((com.badlogic.gdx.scenes.scene2d.Actor) button);
 
             // The stored x is measured from the left edge of its own map image, so both layouts
             // reuse the same range of values. The stored y is used as given.
-            button.c(map.ar() + positions[index], positions[index + 1]);
+            button.setPosition(map.getX() + positions[index], positions[index + 1]);
 
             index += 2;
         }
@@ -231,20 +231,20 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
 
         for (int i = startIndex; i < endIndex; i++) {
 
-            com.badlogic.gdx.t.a.e button = createBonusLevelButton(i);
-            mapGroup.a((com.badlogic.gdx.t.a.b_2) button);
+            com.badlogic.gdx.scenes.scene2d.Group button = createBonusLevelButton(i);
+            mapGroup.addActor((com.badlogic.gdx.scenes.scene2d.Actor) button);
 
-            button.c(map.ar() + positions[index], positions[index + 1]);
+            button.setPosition(map.getX() + positions[index], positions[index + 1]);
 
             index += 2;
         }
     }
 
-    private com.badlogic.gdx.t.a.e createBonusLevelButton(int levelId) {
+    private com.badlogic.gdx.scenes.scene2d.Group createBonusLevelButton(int levelId) {
         boolean unlock = isBonusUnlocked(levelId);
 
-        com.badlogic.gdx.t.a.e button = i.a();
-        button.a(Integer.valueOf(levelId));
+        com.badlogic.gdx.scenes.scene2d.Group button = i.a();
+        button.setUserObject(Integer.valueOf(levelId));
 
         // Worked values: level 1 gives 1, level 8 gives 8, and level 9 gives 1 again. So the image
         // and the offset cases follow the position on the map.
@@ -253,62 +253,62 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
                 new Object[]{Integer.valueOf(bonusLevel)}));
         i.b(bonusLevelText);
 
-        button.a(bonusLevelText.n_(), 40);
+        button.setSize(bonusLevelText.getWidth(), 40);
 
-        button.b("EXLEVEL");
+        button.setName("EXLEVEL");
 
-        button.a(bonusLevelText);
-        bonusLevelText.a(button.n_() / 2, 0, 4);
+        button.addActor(bonusLevelText);
+        bonusLevelText.setPosition(button.getWidth() / 2, 0, 4);
 
         if (unlock) {
             com.badlogic.gdx.c.e animation = i.a("dialog/chuansongmen.png", 8, 7, 0.08f);
 
-            button.a(animation);
+            button.addActor(animation);
 
             i.c(animation);
 
             // The click listener is attached to the animation, not the button, so the level id has
             // to be stored on the animation too.
-            animation.a(Integer.valueOf(levelId));
-            animation.a(button.n_() / 2, 37, 4);
+            animation.setUserObject(Integer.valueOf(levelId));
+            animation.setPosition(button.getWidth() / 2, 37, 4);
             animation.c(true);
 
             switch (bonusLevel) {
                 case 1:
-                    animation.d(0, -34);
+                    animation.moveBy(0, -34);
                     break;
                 case 2:
-                    animation.d(0, -14);
+                    animation.moveBy(0, -14);
                     break;
                 case 3:
                     break;
                 case 4:
-                    animation.d(0 , -30);
+                    animation.moveBy(0 , -30);
                     break;
                 case 5:
-                    animation.d(0 , -30);
+                    animation.moveBy(0 , -30);
                     break;
                 case 6:
-                    animation.d(0, -34);
+                    animation.moveBy(0, -34);
                     break;
                 case 7:
-                    animation.d(-6, -25);
+                    animation.moveBy(-6, -25);
                     break;
                 case 8:
                     break;
             }
 
-            animation.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2() {
+            animation.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2() {
                 @Override
                 public void a(Object evtData) {
-                    a((com.badlogic.gdx.t.a.b_2) evtData);
+                    a((com.badlogic.gdx.scenes.scene2d.Actor) evtData);
                 }
 
-                public void a(com.badlogic.gdx.t.a.b_2 data) {
-                    int level = ((Integer) data.aq()).intValue();
+                public void a(com.badlogic.gdx.scenes.scene2d.Actor data) {
+                    int level = ((Integer) data.getUserObject()).intValue();
 
                     com.badlogic.gdx.n.a.b_2 dialog = new com.badlogic.gdx.n.a.b_2(level);
-                    c_2.this.a((com.badlogic.gdx.t.a.b_2) dialog);
+                    c_2.this.addActor((com.badlogic.gdx.scenes.scene2d.Actor) dialog);
 
                     dialog.d();
 
@@ -334,19 +334,19 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
         return isLevelUnlocked(com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.e.class, levelId).getUnlock());
     }
 
-    private com.badlogic.gdx.t.a.e createLevelButton(int levelId) {
+    private com.badlogic.gdx.scenes.scene2d.Group createLevelButton(int levelId) {
         //画关卡按键以及点击后触发的事件
         boolean unlock = isLevelUnlocked(levelId);
 
-        com.badlogic.gdx.t.a.e button = i.a();
-        button.a(55, 55);
-        button.a(Integer.valueOf(levelId));
+        com.badlogic.gdx.scenes.scene2d.Group button = i.a();
+        button.setSize(55, 55);
+        button.setUserObject(Integer.valueOf(levelId));
 
         //根据是否解锁选择图片
         b_2 ward = i.b(unlock ? "dialog/jiesuoguanka.png" : "dialog/weijiesuo-guanka.png");
-        button.a(ward);
+        button.addActor(ward);
 
-        ward.a(button.n_() / 2, 0, 4);
+        ward.setPosition(button.getWidth() / 2, 0, 4);
 
         //是否解锁
         if (unlock) {
@@ -355,28 +355,28 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
                 //星星
                 for (int n = 0; n < 3; n++) {
                     b_2 starItem = i.b(n < star ? "dialog/xingxing-liang.png" : "dialog/xingxing-an.png");
-                    starItem.a(20, 20);
+                    starItem.setSize(20, 20);
                     starItem.a(Scaling.fit);
-                    starItem.a(button.n_() / 2 + (n - 1) * 20, -5, 4);
-                    button.a(starItem);
+                    starItem.setPosition(button.getWidth() / 2 + (n - 1) * 20, -5, 4);
+                    button.addActor(starItem);
                 }
             }
             com.badlogic.gdx.t.a.b.c_2 label = com.badlogic.gdx.u.e.d();
             label.a(String.valueOf(levelId));
             com.badlogic.gdx.u.e.a(label);
 
-            button.a(label);
+            button.addActor(label);
 
-            label.a(button.n_() / 2, 15, 4);
+            label.setPosition(button.getWidth() / 2, 15, 4);
 
-            button.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2() {
+            button.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2() {
                 @Override
                 public void a(Object evtData) {
-                    a((com.badlogic.gdx.t.a.b_2) evtData);
+                    a((com.badlogic.gdx.scenes.scene2d.Actor) evtData);
                 }
 
-                public void a(com.badlogic.gdx.t.a.b_2 data) {
-                    int level = ((Integer) data.aq()).intValue();
+                public void a(com.badlogic.gdx.scenes.scene2d.Actor data) {
+                    int level = ((Integer) data.getUserObject()).intValue();
 
                     // The chosen level is handed over through static fields before switching
                     // screens. The settings are persisted first so that the scroll position is
@@ -407,27 +407,27 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
 
     private void addOverlays() {
         com.badlogic.gdx.c.b.a_2 bottomDialog = new com.badlogic.gdx.c.b.a_2();
-        a((com.badlogic.gdx.t.a.b_2) bottomDialog);
+        addActor((com.badlogic.gdx.scenes.scene2d.Actor) bottomDialog);
         bottomDialog.placeTopLeft();
 
         // 视频奖励
         rewardImage = i.b("dialog/kandianshi-jiangli.png");
 
-        a(rewardImage);
-        rewardImage.a(bottomDialog.ar() + bottomDialog.n_() + 40,
-                bottomDialog.as() + bottomDialog.o_() / 2 - 7, 8);
+        addActor(rewardImage);
+        rewardImage.setPosition(bottomDialog.getX() + bottomDialog.getWidth() + 40,
+                bottomDialog.getY() + bottomDialog.getHeight() / 2 - 7, 8);
 
         // When the check returns false, the video reward image is hidden and gets no listener.
         if (!com.badlogic.gdx.e.d_2.b()) {
-            rewardImage.d(false);
+            rewardImage.setVisible(false);
         } else {
-            rewardImage.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2() {
+            rewardImage.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2() {
                 @Override
                 public void a(Object evtData) {
-                    a((com.badlogic.gdx.t.a.b_2) evtData);
+                    a((com.badlogic.gdx.scenes.scene2d.Actor) evtData);
                 }
 
-                public void a(com.badlogic.gdx.t.a.b_2 data) {
+                public void a(com.badlogic.gdx.scenes.scene2d.Actor data) {
                     com.badlogic.gdx.e.d_2.b("Home",
                             new com.badlogic.gdx.f.b_2() {
 
@@ -439,15 +439,15 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
                                 public void a(Boolean data) {
                                     // The reward is granted only for a non-null true result.
                                     if (data != null && data.booleanValue()) {
-                                        rewardImage.d(false);
+                                        rewardImage.setVisible(false);
 
                                         j.c()
                                                 .b(100);
                                         com.badlogic.gdx.p.i.a();
-                                        com.badlogic.gdx.t.a.e rewardAlert = com.badlogic.gdx.n.a.j
+                                        com.badlogic.gdx.scenes.scene2d.Group rewardAlert = com.badlogic.gdx.n.a.j
                                                 .a("Get banana x 100!");
-                                        c_2.this.a((com.badlogic.gdx.t.a.b_2) rewardAlert);
-                                        rewardAlert.a(c_2.this.n_() / 2, c_2.this.o_() / 2,
+                                        c_2.this.addActor((com.badlogic.gdx.scenes.scene2d.Actor) rewardAlert);
+                                        rewardAlert.setPosition(c_2.this.getWidth() / 2, c_2.this.getHeight() / 2,
                                                 1);
 
                                         com.badlogic.gdx.e.d_2.b("Home");
@@ -464,29 +464,29 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
         }
 
         bananaIcon = new com.badlogic.gdx.c.b.b_2();
-        a((com.badlogic.gdx.t.a.b_2) bananaIcon);
-        bananaIcon.a(rewardImage.ar() + rewardImage.n_() + 20,
-                rewardImage.as() + rewardImage.o_() / 2, 8);
+        addActor((com.badlogic.gdx.scenes.scene2d.Actor) bananaIcon);
+        bananaIcon.setPosition(rewardImage.getX() + rewardImage.getWidth() + 20,
+                rewardImage.getY() + rewardImage.getHeight() / 2, 8);
 
         bananaCounter = new com.badlogic.gdx.c.b.d_2();
-        a((com.badlogic.gdx.t.a.b_2) bananaCounter);
+        addActor((com.badlogic.gdx.scenes.scene2d.Actor) bananaCounter);
         // The counter is aligned with the reward image's vertical center, just like the icon, even
         // when that image is hidden.
-        bananaCounter.a(bananaIcon.ar() + bananaIcon.n_() + 20,
-                rewardImage.as() + rewardImage.o_() / 2, 8);
+        bananaCounter.setPosition(bananaIcon.getX() + bananaIcon.getWidth() + 20,
+                rewardImage.getY() + rewardImage.getHeight() / 2, 8);
 
         // 返回
         backButton = i.b("dialog/fanhui.png");
 
-        a(backButton);
-        backButton.a(n_() - 30, o_() - 20, 18);
-        backButton.a(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2() {
+        addActor(backButton);
+        backButton.setPosition(getWidth() - 30, getHeight() - 20, 18);
+        backButton.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2() {
             @Override
             public void a(Object evtData) {
-                a((com.badlogic.gdx.t.a.b_2) evtData);
+                a((com.badlogic.gdx.scenes.scene2d.Actor) evtData);
             }
 
-            public void a(com.badlogic.gdx.t.a.b_2 data) {
+            public void a(com.badlogic.gdx.scenes.scene2d.Actor data) {
                 c_2.this.g();
             }
         }));
@@ -499,15 +499,15 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
         // image is shown, and it has no listener.
         if (System.currentTimeMillis() >= j.a()) {
             adImage = i.b("dialog/xiaochuan-guanggao.png");
-            adImage.a(new com.badlogic.gdx.o.a_2(
+            adImage.addListener(new com.badlogic.gdx.o.a_2(
                     new com.badlogic.gdx.f.b_2() {
 
                         @Override
                         public void a(Object evtData) {
-                            a((com.badlogic.gdx.t.a.b_2) evtData);
+                            a((com.badlogic.gdx.scenes.scene2d.Actor) evtData);
                         }
 
-                        public void a(com.badlogic.gdx.t.a.b_2 data) {
+                        public void a(com.badlogic.gdx.scenes.scene2d.Actor data) {
                             // The time is checked again on click. A second tap after the claim
                             // finds the next time already moved forward and grants nothing.
                             if (System.currentTimeMillis() < j.a())
@@ -521,13 +521,13 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
                                     .b(1000);
                             com.badlogic.gdx.p.i.a();
 
-                            com.badlogic.gdx.t.a.e rewardAlert = com.badlogic.gdx.n.a.j
+                            com.badlogic.gdx.scenes.scene2d.Group rewardAlert = com.badlogic.gdx.n.a.j
                                     .a("Get banana x 1000!");
-                            c_2.this.a((com.badlogic.gdx.t.a.b_2) rewardAlert);
-                            rewardAlert.a(c_2.this.n_() / 2, c_2.this.o_() / 2,
+                            c_2.this.addActor((com.badlogic.gdx.scenes.scene2d.Actor) rewardAlert);
+                            rewardAlert.setPosition(c_2.this.getWidth() / 2, c_2.this.getHeight() / 2,
                                     1);
 
-                            data.ak();
+                            data.clearListeners();
                         }
                     }));
         } else {
@@ -555,7 +555,7 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
             b_2 reward = rewardImage;
 
             if (reward != null) {
-                reward.d(false);
+                reward.setVisible(false);
             }
         }
     }

@@ -89,27 +89,27 @@ public class d_2 extends com.badlogic.gdx.n.b_2 {
 	@Override
 	public void a() {
 		com.badlogic.gdx.t.a.b.b_2 background = i.b();
-		background.a(com.badlogic.gdx.graphics.Color.WHITE);
-		a(background);
+		background.setColor(com.badlogic.gdx.graphics.Color.WHITE);
+		addActor(background);
 		background.b(true);
 
 		c = i.b();
-		c.d(12);
-		c.a(com.badlogic.gdx.graphics.Color.BLUE);
-		c.a(0, 5);
-		a(c);
+		c.setOrigin(12);
+		c.setColor(com.badlogic.gdx.graphics.Color.BLUE);
+		c.setSize(0, 5);
+		addActor(c);
 
 		n.a();
 
 		a_7 = i.b("logo.png");
-		a(a_7);
+		addActor(a_7);
 
-        a_7.a(n_() / 2, o_() / 2,
+        a_7.setPosition(getWidth() / 2, getHeight() / 2,
 				1);
-		a_7.aA().a = 0;
+		a_7.getColor().a = 0;
 
 		// wait, load assets, show progress until loading ends, then open the menu
-		a_7.a(com.badlogic.gdx.t.a.a.a_2.a(
+		a_7.addAction(com.badlogic.gdx.t.a.a.a_2.a(
 				com.badlogic.gdx.t.a.a.a_2.c(0.5f),
 				new com.badlogic.gdx.a.b_2() {
 					@Override
@@ -118,24 +118,24 @@ public class d_2 extends com.badlogic.gdx.n.b_2 {
 					}
 				},
 				new com.badlogic.gdx.a.a_2(),
-				new com.badlogic.gdx.t.a.a_2() {
+				new com.badlogic.gdx.scenes.scene2d.Action() {
 					@Override
-					public boolean a(float delta) {
+					public boolean act(float delta) {
 						if (g.c().b()) {
 							d_2.this.b += delta;
-							d_2.this.c.i(g.c().d() * d_2.this.n_());
+							d_2.this.c.setWidth(g.c().d() * d_2.this.getWidth());
 							return true;
 						} else {
 							d_2.this.b += delta;
-							d_2.this.c.i(g.c().d() * d_2.this.n_());
+							d_2.this.c.setWidth(g.c().d() * d_2.this.getWidth());
 							return false;
 						}
 					}
 
 				},
-				new com.badlogic.gdx.t.a.a_2() {
+				new com.badlogic.gdx.scenes.scene2d.Action() {
 					@Override
-					public boolean a(float delta) {
+					public boolean act(float delta) {
 						return (d_2.this.b += delta) >= 1;
 					}
 				},

@@ -7,9 +7,9 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.u.i;
 
 public class e extends j {
-	com.badlogic.gdx.t.a.e h_4;
-	com.badlogic.gdx.t.a.e i_4;
-	com.badlogic.gdx.t.a.e j;
+	com.badlogic.gdx.scenes.scene2d.Group h_4;
+	com.badlogic.gdx.scenes.scene2d.Group i_4;
+	com.badlogic.gdx.scenes.scene2d.Group j;
 	com.badlogic.gdx.t.a.b.b_2 k;
 	TextureRegion l;
 	com.badlogic.gdx.t.a.b.b_2 m_3;
@@ -18,7 +18,7 @@ public class e extends j {
 	com.badlogic.gdx.t.a.b.b_2 p;
 	com.badlogic.gdx.t.a.b.b_2 q;
 	com.badlogic.gdx.t.a.b.b_2 r;
-	com.badlogic.gdx.t.a.e s;
+	com.badlogic.gdx.scenes.scene2d.Group s;
 
 
 	@Override
@@ -28,93 +28,93 @@ public class e extends j {
 
 		com.badlogic.gdx.t.a.b.b_2 bgButton3_1 = i.b("xpic/beijing3-1.png");
 		com.badlogic.gdx.t.a.b.b_2 bgButton3_2 = i.b("xpic/beijing3-2.png");
-        float scale_3 = o_() / bgButton3_1.o_();
-        bgButton3_1.a(bgButton3_1.n_() * scale_3, bgButton3_1.o_() * scale_3);
-        bgButton3_2.a(bgButton3_2.n_() * scale_3, bgButton3_2.o_() * scale_3);
-		h_4.a(bgButton3_1);
-		h_4.a(bgButton3_2);
-		h_4.a(bgButton3_1.n_() + bgButton3_2.n_(), bgButton3_1.o_());
+        float scale_3 = getHeight() / bgButton3_1.getHeight();
+        bgButton3_1.setSize(bgButton3_1.getWidth() * scale_3, bgButton3_1.getHeight() * scale_3);
+        bgButton3_2.setSize(bgButton3_2.getWidth() * scale_3, bgButton3_2.getHeight() * scale_3);
+		h_4.addActor(bgButton3_1);
+		h_4.addActor(bgButton3_2);
+		h_4.setSize(bgButton3_1.getWidth() + bgButton3_2.getWidth(), bgButton3_1.getHeight());
 
-		bgButton3_2.h(bgButton3_1.n_());
+		bgButton3_2.setX(bgButton3_1.getWidth());
 
-		a((com.badlogic.gdx.t.a.b_2) h_4);
+		addActor((com.badlogic.gdx.scenes.scene2d.Actor) h_4);
 
 		com.badlogic.gdx.c.i wrapper3 = new com.badlogic.gdx.c.i(h_4);
-		a(wrapper3);
+		addActor(wrapper3);
 
-		wrapper3.a(new com.badlogic.gdx.t.a.a_2(){
+		wrapper3.addAction(new com.badlogic.gdx.scenes.scene2d.Action(){
 			@Override
-			public boolean a(float delta) {
-				h_3.c(e.this.h_4.ar() + e.this.h_4.n_(), e.this.h_4.as());
+			public boolean act(float delta) {
+				actor.setPosition(e.this.h_4.getX() + e.this.h_4.getWidth(), e.this.h_4.getY());
 				return false;
 			}
 		});
 
 		// endless horizontal scroll of the background layer
-		h_4.a(com.badlogic.gdx.t.a.a.a_2.a(
+		h_4.addAction(com.badlogic.gdx.t.a.a.a_2.a(
 				-1,
-				com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.a(-h_4.n_(), 0, 300),
+				com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.a(-h_4.getWidth(), 0, 300),
 						com.badlogic.gdx.t.a.a.a_2.a(0, 0))));
 
 		i_4 = i.a();
 
 		com.badlogic.gdx.t.a.b.b_2 bgButton2_1 = i.b("xpic/beijing2-1.png");
 		com.badlogic.gdx.t.a.b.b_2 bgButton2_2 = i.b("xpic/beijing2-2.png");
-        float scale_2 = o_() / bgButton2_1.o_();
-        bgButton2_1.a(bgButton2_1.n_() * scale_2, bgButton2_1.o_() * scale_2);
-        bgButton2_2.a(bgButton2_2.n_() * scale_2, bgButton2_2.o_() * scale_2);
-		i_4.a(bgButton2_1);
-		i_4.a(bgButton2_2);
-		i_4.a(bgButton2_1.n_() + bgButton2_2.n_(), bgButton2_1.o_());
+        float scale_2 = getHeight() / bgButton2_1.getHeight();
+        bgButton2_1.setSize(bgButton2_1.getWidth() * scale_2, bgButton2_1.getHeight() * scale_2);
+        bgButton2_2.setSize(bgButton2_2.getWidth() * scale_2, bgButton2_2.getHeight() * scale_2);
+		i_4.addActor(bgButton2_1);
+		i_4.addActor(bgButton2_2);
+		i_4.setSize(bgButton2_1.getWidth() + bgButton2_2.getWidth(), bgButton2_1.getHeight());
 
-		bgButton2_2.h(bgButton2_1.n_());
+		bgButton2_2.setX(bgButton2_1.getWidth());
 
-		a((com.badlogic.gdx.t.a.b_2) i_4);
+		addActor((com.badlogic.gdx.scenes.scene2d.Actor) i_4);
 
 		com.badlogic.gdx.c.i wrapper2 = new com.badlogic.gdx.c.i(i_4);
-		a(wrapper2);
+		addActor(wrapper2);
 
-		wrapper2.a(new com.badlogic.gdx.t.a.a_2(){
+		wrapper2.addAction(new com.badlogic.gdx.scenes.scene2d.Action(){
 			@Override
-			public boolean a(float delta) {
-				h_3.c(e.this.i_4.ar() + e.this.i_4.n_(), e.this.i_4.as());
+			public boolean act(float delta) {
+				actor.setPosition(e.this.i_4.getX() + e.this.i_4.getWidth(), e.this.i_4.getY());
 				return false;
 			}
 		});
 
-		i_4.a(com.badlogic.gdx.t.a.a.a_2.a(
+		i_4.addAction(com.badlogic.gdx.t.a.a.a_2.a(
 				-1,
-				com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.a(-i_4.n_(), 0, 200), com.badlogic.gdx.t.a.a.a_2.a(0,0))));
+				com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.a(-i_4.getWidth(), 0, 200), com.badlogic.gdx.t.a.a.a_2.a(0,0))));
 
 		j = i.a();
 
 		com.badlogic.gdx.t.a.b.b_2 bgButton1_1 = i.b("xpic/beijing1-1.png");
 		com.badlogic.gdx.t.a.b.b_2 bgButton1_2 = i.b("xpic/beijing1-2.png");
-        float scale_1 = o_() / bgButton1_1.o_();
-        bgButton1_1.a(bgButton1_1.n_() * scale_1, bgButton1_1.o_() * scale_1);
-        bgButton1_2.a(bgButton1_2.n_() * scale_1, bgButton1_2.o_() * scale_1);
-		j.a(bgButton1_1);
-		j.a(bgButton1_2);
-		j.a(bgButton1_1.n_() + bgButton1_2.n_(), bgButton1_1.o_());
+        float scale_1 = getHeight() / bgButton1_1.getHeight();
+        bgButton1_1.setSize(bgButton1_1.getWidth() * scale_1, bgButton1_1.getHeight() * scale_1);
+        bgButton1_2.setSize(bgButton1_2.getWidth() * scale_1, bgButton1_2.getHeight() * scale_1);
+		j.addActor(bgButton1_1);
+		j.addActor(bgButton1_2);
+		j.setSize(bgButton1_1.getWidth() + bgButton1_2.getWidth(), bgButton1_1.getHeight());
 
-		bgButton1_2.h(bgButton1_1.n_());
+		bgButton1_2.setX(bgButton1_1.getWidth());
 
-		a((com.badlogic.gdx.t.a.b_2) j);
+		addActor((com.badlogic.gdx.scenes.scene2d.Actor) j);
 
 		com.badlogic.gdx.c.i wrapper1 = new com.badlogic.gdx.c.i(j);
-		a(wrapper1);
+		addActor(wrapper1);
 
-		wrapper1.a(new com.badlogic.gdx.t.a.a_2(){
+		wrapper1.addAction(new com.badlogic.gdx.scenes.scene2d.Action(){
 			@Override
-			public boolean a(float delta) {
-				h_3.c(e.this.j.ar() + e.this.j.n_(), e.this.j.as());
+			public boolean act(float delta) {
+				actor.setPosition(e.this.j.getX() + e.this.j.getWidth(), e.this.j.getY());
 				return false;
 			}
 		});
 
-		j.a(com.badlogic.gdx.t.a.a.a_2.a(
+		j.addAction(com.badlogic.gdx.t.a.a.a_2.a(
 				-1,
-				com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.a(-j.n_(), 0, 50), com.badlogic.gdx.t.a.a.a_2.a(0,0))));
+				com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.a(-j.getWidth(), 0, 50), com.badlogic.gdx.t.a.a.a_2.a(0,0))));
 
 
 		Texture texturepart = i
@@ -123,21 +123,21 @@ public class e extends j {
 		texturepart.setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.ClampToEdge);
 
 		l = new TextureRegion(texturepart);
-		l.setRegionWidth((int) n_() + 1);
+		l.setRegionWidth((int) getWidth() + 1);
 
 		k = new com.badlogic.gdx.t.a.b.b_2(l);
-		a(k);
+		addActor(k);
 
 		// scrolls the repeating ground texture
-		k.a(new com.badlogic.gdx.t.a.a_2() {
+		k.addAction(new com.badlogic.gdx.scenes.scene2d.Action() {
 
 			float a_6 = 0;
 
 			@Override
-			public boolean a(float delta) {
+			public boolean act(float delta) {
 				a_6 += delta * 400;
 				int xmin = (int) a_6;
-				int width = (int) e.this.k.n_();
+				int width = (int) e.this.k.getWidth();
 
 				e.this.l.setRegionX((int) a_6);
 				e.this.l.setRegion(xmin, e.this.l.getRegionY(), width,
@@ -153,22 +153,22 @@ public class e extends j {
 
 		h player = new h(null);
 		player.a(h.a_2.run);
-		a((com.badlogic.gdx.t.a.b_2) player);
-		player.c(160, k.o_() - 15);
+		addActor((com.badlogic.gdx.scenes.scene2d.Actor) player);
+		player.setPosition(160, k.getHeight() - 15);
 
 		
-		s = new com.badlogic.gdx.t.a.e();
+		s = new com.badlogic.gdx.scenes.scene2d.Group();
 		
-		a((com.badlogic.gdx.t.a.b_2) s);
+		addActor((com.badlogic.gdx.scenes.scene2d.Actor) s);
 		
-		s.c(false);
+		s.setTransform(false);
 
 		k();
 
 		com.badlogic.gdx.c.a.a.n.a();
 
 		l();
-        a(new com.badlogic.gdx.a.a_2());
+        addAction(new com.badlogic.gdx.a.a_2());
 		k();
         com.badlogic.gdx.p.h.a("");
 
@@ -180,8 +180,8 @@ public class e extends j {
 			com.badlogic.gdx.d.d_2 dWidget = new com.badlogic.gdx.d.d_2(
 					"Home");
 			dWidget.a(com.badlogic.gdx.d.d_2.a_2.Vertical, 150);
-			a((com.badlogic.gdx.t.a.b_2) dWidget);
-			dWidget.a(15, o_() / 2,
+			addActor((com.badlogic.gdx.scenes.scene2d.Actor) dWidget);
+			dWidget.setPosition(15, getHeight() / 2,
 					8);
 		}
 	}
@@ -189,20 +189,20 @@ public class e extends j {
 	private void l() {
 
 		m_3 = i.b("xpic/logo.png");
-		s.a(m_3);
-		m_3.a(n_() / 2, o_(), 2);
+		s.addActor(m_3);
+		m_3.setPosition(getWidth() / 2, getHeight(), 2);
 
 
 
 		r = i.b("dialog/PLAY.png");
-		s.a(r);
-		r.a(n_() / 2, o_() / 2 - 165 + 80,
+		s.addActor(r);
+		r.setPosition(getWidth() / 2, getHeight() / 2 - 165 + 80,
 				1);
 
-		r.a(new com.badlogic.gdx.o.a_2(
-				new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>() {
+		r.addListener(new com.badlogic.gdx.o.a_2(
+				new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>() {
 					@Override
-					public void a(com.badlogic.gdx.t.a.b_2 actor) {
+					public void a(com.badlogic.gdx.scenes.scene2d.Actor actor) {
                         if(com.badlogic.gdx.n.b.b_2.k()){
                             com.badlogic.gdx.p.f.b(new com.badlogic.gdx.n.b.b_2());
                         }else {
@@ -211,25 +211,25 @@ public class e extends j {
 					}
 				}));
 
-		r.d(1);
+		r.setOrigin(1);
 
 		// pulsing play button
-		r.a(com.badlogic.gdx.t.a.a.a_2.a(-1, com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.c(1.2f, 1.2f, 1f, com.badlogic.gdx.math.e.x), com.badlogic.gdx.t.a.a.a_2.c(1, 1, 1, com.badlogic.gdx.math.e.x))));
+		r.addAction(com.badlogic.gdx.t.a.a.a_2.a(-1, com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.c(1.2f, 1.2f, 1f, com.badlogic.gdx.math.e.x), com.badlogic.gdx.t.a.a.a_2.c(1, 1, 1, com.badlogic.gdx.math.e.x))));
 
 		n_3 = i.b("dialog/yinyue.png");
-		s.a(n_3);
-		n_3.a(n_() - 15, o_() - 20, 18);
+		s.addActor(n_3);
+		n_3.setPosition(getWidth() - 15, getHeight() - 20, 18);
 
 		o = i.b("dialog/laba.png");
-		s.a(o);
-		o.a(n_3.ar() - 15, n_3.as(),
+		s.addActor(o);
+		o.setPosition(n_3.getX() - 15, n_3.getY(),
 				20);
 
 		p = i.b("dialog/sign_guanbi.png");
 		q = new com.badlogic.gdx.t.a.b.b_2(p.b());
 
-		s.a(p);
-		s.a(q);
+		s.addActor(p);
+		s.addActor(q);
 
 		i.a(p, n_3);
 		i.a(q, o);
@@ -238,7 +238,7 @@ public class e extends j {
 		i.b(q);
 
 		if (com.badlogic.gdx.p.i.b().enabled) {
-			p.d(false);
+			p.setVisible(false);
 			com.badlogic.gdx.p.h.a(true);
 		}else{
 			com.badlogic.gdx.p.h.a(false);
@@ -246,42 +246,42 @@ public class e extends j {
 
 
 		if (com.badlogic.gdx.p.i.b().active) {
-			q.d(false);
+			q.setVisible(false);
 			com.badlogic.gdx.p.h.b(true);
 		}else{
 			com.badlogic.gdx.p.h.b(false);
 		}
 
-		n_3.a(new com.badlogic.gdx.o.a_2(
-				new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>() {
+		n_3.addListener(new com.badlogic.gdx.o.a_2(
+				new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>() {
 					@Override
-					public void a(com.badlogic.gdx.t.a.b_2 actor) {
+					public void a(com.badlogic.gdx.scenes.scene2d.Actor actor) {
 						if (com.badlogic.gdx.p.i.b().enabled) {
 							com.badlogic.gdx.p.i.b().enabled = false;
 							com.badlogic.gdx.p.h.a(false);
-							e.this.p.d(true);
+							e.this.p.setVisible(true);
 						} else {
 							com.badlogic.gdx.p.i.b().enabled = true;
 							com.badlogic.gdx.p.h.a(true);
-							e.this.p.d(false);
+							e.this.p.setVisible(false);
 						}
 
 						com.badlogic.gdx.p.i.a();
 					}
 				}));
 
-		o.a(new com.badlogic.gdx.o.a_2(
-				new com.badlogic.gdx.f.b_2<com.badlogic.gdx.t.a.b_2>() {
+		o.addListener(new com.badlogic.gdx.o.a_2(
+				new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>() {
 					@Override
-					public void a(com.badlogic.gdx.t.a.b_2 actor) {
+					public void a(com.badlogic.gdx.scenes.scene2d.Actor actor) {
 						if (com.badlogic.gdx.p.i.b().active) {
 							com.badlogic.gdx.p.i.b().active = false;
 							com.badlogic.gdx.p.h.b(false);
-							e.this.q.d(true);
+							e.this.q.setVisible(true);
 						} else {
 							com.badlogic.gdx.p.i.b().active = true;
 							com.badlogic.gdx.p.h.b(true);
-							e.this.q.d(false);
+							e.this.q.setVisible(false);
 						}
 
 						com.badlogic.gdx.p.i.a();

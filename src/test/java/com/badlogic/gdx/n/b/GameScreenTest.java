@@ -42,7 +42,7 @@ public class GameScreenTest {
 
 	/** Puts the player of a level being played at x, y. */
 	static void put(a_2 game, float x, float y) {
-		game.K.c(x, y);
+		game.K.setPosition(x, y);
 		game.K.initBody2();
 	}
 
@@ -80,7 +80,7 @@ public class GameScreenTest {
 		tap(find(revive, "dialog/xiangjiao-fuhuo-anniu.png"));
 		assertEquals(0, j.b());
 		assertFalse(game.L);
-		assertEquals(150, game.K.ar(), 1);
+		assertEquals(150, game.K.getX(), 1);
 		run(1);
 		assertFalse(game.K.isDead());
 	}
@@ -104,7 +104,7 @@ public class GameScreenTest {
 		int id = com.badlogic.gdx.j.c.k.TotalBigLeaf.ordinal() + 1, count = j.a(id);
 		j.c().a(0);
 		tap(find(dies(game), "dialog/xiangjiao-fuhuo-anniu.png"));
-		com.badlogic.gdx.dialog2.ShopDialog shop = open(game.an(), com.badlogic.gdx.dialog2.ShopDialog.class);
+		com.badlogic.gdx.dialog2.ShopDialog shop = open(game.getParent(), com.badlogic.gdx.dialog2.ShopDialog.class);
 		run(6);
 		assertSame(game, f.d());
 		tap(find(shop, "dialog/guanbi-anniu.png"));
@@ -173,11 +173,11 @@ public class GameScreenTest {
 		GameApp.getStage().touchUp(400, 20, 0);
 		assertEquals(0, tutorial.e_5);
 		run(2.2f);
-		float y = tutorial.K.as();
+		float y = tutorial.K.getY();
 		run(1);
-		assertEquals(y, tutorial.K.as());
+		assertEquals(y, tutorial.K.getY());
 		run(1.1f);
-		assertTrue(tutorial.K.as() < y);
+		assertTrue(tutorial.K.getY() < y);
 	}
 
 	@Test
@@ -199,7 +199,7 @@ public class GameScreenTest {
 
 		java.util.List<ItemType> used = new java.util.ArrayList<>();
 		com.badlogic.gdx.c.b.c_2 shield = null, free = null;
-		for (com.badlogic.gdx.t.a.b_2 a : game.hud.aI())
+		for (com.badlogic.gdx.scenes.scene2d.Actor a : game.hud.getChildren())
 			if (a instanceof com.badlogic.gdx.c.b.c_2) {
 				com.badlogic.gdx.c.b.c_2 slot = (com.badlogic.gdx.c.b.c_2) a;
 				com.badlogic.gdx.f.b_2<com.badlogic.gdx.c.b.c_2> use = slot.onBought;
@@ -215,17 +215,17 @@ public class GameScreenTest {
 		j.c().a(100);
 		tap(find(shop, 0));
 		assertEquals(1, j.a(d_2.l));
-		com.badlogic.gdx.t.a.b_2 buy = find(free, "dialog/goumaijineng.png");
-		assertTrue(buy.ap());
+		com.badlogic.gdx.scenes.scene2d.Actor buy = find(free, "dialog/goumaijineng.png");
+		assertTrue(buy.isVisible());
 		run(2);
 		// short of bananas, the banana shop opens over it; closed, the boost shop shows again
 		tap(find(shop, 0));
 		assertEquals(1, j.a(d_2.l));
-		assertFalse(shop.ap());
-		tap(find(open(game.an(), com.badlogic.gdx.dialog2.ShopDialog.class), "dialog/guanbi-anniu.png"));
-		assertTrue(shop.ap());
+		assertFalse(shop.isVisible());
+		tap(find(open(game.getParent(), com.badlogic.gdx.dialog2.ShopDialog.class), "dialog/guanbi-anniu.png"));
+		assertTrue(shop.isVisible());
 		tap(find(shop, "dialog/guanbi-anniu.png"));
-		assertFalse(buy.ap());
+		assertFalse(buy.isVisible());
 		assertFalse(game.L);
 		j.e(ItemType.Shield.getKey()).a(1);
 		game.K.shield = 0;

@@ -15,24 +15,24 @@ import org.junit.jupiter.api.Test;
 public class PlayerTest {
 	/** The first actor of a type in the level. */
 	static <T> T first(a_2 game, Class<T> type) {
-		for (com.badlogic.gdx.t.a.b_2 a : game.world.aI()) if (type.isInstance(a)) return type.cast(a);
+		for (com.badlogic.gdx.scenes.scene2d.Actor a : game.world.getChildren()) if (type.isInstance(a)) return type.cast(a);
 		return null;
 	}
 
 	a_2 game;
 
 	/** Plays level n (bonus level 1 for 0) with the player on the ground 150 in front of the first actor of a type. */
-	<T extends com.badlogic.gdx.t.a.b_2> T runAt(int level, Class<T> type) {
+	<T extends com.badlogic.gdx.scenes.scene2d.Actor> T runAt(int level, Class<T> type) {
 		game = level == 0 ? playBonus1() : play(level);
 		T actor = first(game, type);
-		put(game, actor.ar() - 150, 98);
+		put(game, actor.getX() - 150, 98);
 		return actor;
 	}
 
 	@Test
 	void stompsAMonsterFromAboveAndIsHurtFromTheSide() {
 		Monster crab = runAt(0, com.badlogic.gdx.game.movement.enemy.CrabEnemy.class);
-		put(game, crab.ar(), crab.as() + 150);
+		put(game, crab.getX(), crab.getY() + 150);
 		game.K.j().clearDirection();
 		for (int n = 0; n < 60 && !crab.c(); n++) run(1 / 60f);
 		assertTrue(crab.c());
@@ -69,7 +69,7 @@ public class PlayerTest {
 		game.K.ac();
 		run(0.5f);
 		assertFalse(game.K.isDead());
-		assertFalse(stone.ap());
+		assertFalse(stone.isVisible());
 	}
 
 	/** Level 1's air land (its top 240 high, x 1056 to 1296) is passed from below, holds from above, and is left by a slide. */
@@ -81,11 +81,11 @@ public class PlayerTest {
 		game.K.k();
 		run(0.5f);
 		for (int n = 0; n < 60 && game.K.c() != h.b_2.runing; n++) run(1 / 60f);
-		assertEquals(241.5f, game.K.as(), 2);
+		assertEquals(241.5f, game.K.getY(), 2);
 		game.K.l();
 		run(0.15f);
-		assertTrue(game.K.as() < 230);
-		assertTrue(game.K.ar() < 1296);
+		assertTrue(game.K.getY() < 230);
+		assertTrue(game.K.getX() < 1296);
 	}
 
 	/** Farther than a screen ahead of the player, an obstacle and a banana stay hidden, frame after frame. */
@@ -93,11 +93,11 @@ public class PlayerTest {
 	void actorsFarAheadStayHidden() {
 		a_2 game = play(3);
 		for (Class<?> type : new Class<?>[] { com.badlogic.gdx.game.movement.StoneBlock.class, com.badlogic.gdx.game.movement.BonusActor.class }) {
-			com.badlogic.gdx.t.a.b_2 far = null;
-			for (com.badlogic.gdx.t.a.b_2 a : game.world.aI()) if (far == null && type.isInstance(a) && a.ar() > game.K.ar() + 1500) far = a;
+			com.badlogic.gdx.scenes.scene2d.Actor far = null;
+			for (com.badlogic.gdx.scenes.scene2d.Actor a : game.world.getChildren()) if (far == null && type.isInstance(a) && a.getX() > game.K.getX() + 1500) far = a;
 			for (int n = 0; n < 3; n++) {
 				run(1 / 60f);
-				assertFalse(far.ap());
+				assertFalse(far.isVisible());
 			}
 		}
 	}
@@ -106,7 +106,7 @@ public class PlayerTest {
 	@Test
 	void theEaterFlowerEatsAPlayerOnItsLeft() {
 		Monster flower = runAt(0, com.badlogic.gdx.game.movement.enemies.PaintedEnemy.class);
-		put(game, flower.ar() - 60, 98);
+		put(game, flower.getX() - 60, 98);
 		game.K.j().clearDirection();
 		run(0.2f);
 		assertTrue(com.badlogic.gdx.graphics.g2d.a_2.frame().stream().anyMatch(d -> d.startsWith("gfx/shirenhua-chi2.png")));
@@ -121,11 +121,11 @@ public class PlayerTest {
 		game.K.k();
 		assertTrue(c.getAccelerating());
 		for (int n = 0; n < 60 && !c.getStopping(); n++) run(1 / 60f);
-		float top = game.K.as();
+		float top = game.K.getY();
 		game.K.k();
 		assertTrue(c.getStopping());
 		run(0.1f);
-		assertTrue(game.K.as() < top);
+		assertTrue(game.K.getY() < top);
 		for (int n = 0; n < 60 && !c.getIdle(); n++) run(1 / 60f);
 		assertTrue(game.K.isGrounded());
 		game.K.k();
@@ -140,23 +140,23 @@ public class PlayerTest {
 	@Test
 	void bouncesOnLevel1sJumpFlower() {
 		a_2 game = play(1);
-		com.badlogic.gdx.t.a.b_2 flower = first(game, com.badlogic.gdx.game.movement.platform.SnowmanPlatform.class);
-		put(game, flower.ar() + 10, 250);
+		com.badlogic.gdx.scenes.scene2d.Actor flower = first(game, com.badlogic.gdx.game.movement.platform.SnowmanPlatform.class);
+		put(game, flower.getX() + 10, 250);
 		game.K.j().clearDirection();
 		run(0.6f);
 		assertEquals(1, com.badlogic.gdx.p.d_2.k[com.badlogic.gdx.j.c.c_2.JumpFlower.ordinal()]);
-		assertTrue(game.K.as() > 300);
+		assertTrue(game.K.getY() > 300);
 	}
 
 	/** The fly wood gives way under the player and falls out of the level. */
 	@Test
 	void level2sFlyWoodCollapsesUnderThePlayer() {
 		a_2 game = play(2);
-		com.badlogic.gdx.t.a.b_2 wood = first(game, com.badlogic.gdx.game.movement.platform.CollapsingPlatform.class);
-		float y = wood.as();
-		put(game, wood.ar(), y + 100);
+		com.badlogic.gdx.scenes.scene2d.Actor wood = first(game, com.badlogic.gdx.game.movement.platform.CollapsingPlatform.class);
+		float y = wood.getY();
+		put(game, wood.getX(), y + 100);
 		run(2);
-		assertTrue(wood.as() < y - 200);
+		assertTrue(wood.getY() < y - 200);
 	}
 
 	@Test
@@ -164,7 +164,7 @@ public class PlayerTest {
 		a_2 game = play(2);
 		put(game, 3250, 200);
 		run(0.3f);
-		assertTrue(game.K.as() > 185);
+		assertTrue(game.K.getY() > 185);
 	}
 
 	@Test
@@ -173,7 +173,7 @@ public class PlayerTest {
 		put(game, 2850, 300);
 		run(1);
 		assertEquals(h.b_2.stopedBySpiderNet, game.K.c());
-		assertEquals(288, game.K.as(), 1);
+		assertEquals(288, game.K.getY(), 1);
 		touch();
 		touch();
 		run(0.5f);
@@ -189,21 +189,21 @@ public class PlayerTest {
 		put(game, 2850, 300);
 		for (int n = 0; n < 60 * 6 && open(game, ReviveDialog.class) == null; n++) run(1 / 60f);
 		assertNotNull(open(game, ReviveDialog.class));
-		assertEquals(288, game.K.as(), 1);
+		assertEquals(288, game.K.getY(), 1);
 	}
 
 	@Test
 	void level3sRollingStoneWaitsForThePlayerThenRollsAtIt() {
 		a_2 game = play(3);
-		com.badlogic.gdx.t.a.b_2 stone = first(game, com.badlogic.gdx.game.movement.platform.ChasingEnemy.class);
-		float x = stone.ar(), y = stone.as();
+		com.badlogic.gdx.scenes.scene2d.Actor stone = first(game, com.badlogic.gdx.game.movement.platform.ChasingEnemy.class);
+		float x = stone.getX(), y = stone.getY();
 		game.K.j().clearDirection();
 		run(2);
-		assertEquals(y, stone.as(), 1);
+		assertEquals(y, stone.getY(), 1);
 		put(game, 4720, 98);
 		game.K.j().setMovingRight(true);
 		run(1);
-		assertTrue(stone.ar() < x - 50);
+		assertTrue(stone.getX() < x - 50);
 		assertTrue(game.K.isDead());
 	}
 
@@ -223,7 +223,7 @@ public class PlayerTest {
 	void level2sGlideUpItemLetsAHeldJumpRiseToTheVine() {
 		a_2 game = play(2);
 		put(game, 2150, 98);
-		while (game.K.ar() < 2230) run(1 / 60f);
+		while (game.K.getX() < 2230) run(1 / 60f);
 		GameApp.getStage().touchDown(400, 200, 0);
 		for (int n = 0; n < 60 * 2 && game.K.c() != h.b_2.onVine; n++) run(1 / 60f);
 		assertTrue(game.K.z);

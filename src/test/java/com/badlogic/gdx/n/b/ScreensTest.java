@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.badlogic.gdx.game.GameApp;
 import com.badlogic.gdx.level.items.ItemType;
 import com.badlogic.gdx.p.f;
-import com.badlogic.gdx.t.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.u.j;
 import org.junit.jupiter.api.Test;
 
@@ -24,27 +24,27 @@ public class ScreensTest {
 	}
 
 	/** Taps the actor's centre, as a user does: on the screen, where the actor shows. */
-	public static void tap(b_2 actor) {
-		com.badlogic.gdx.math.Vector2 v = actor.b(new com.badlogic.gdx.math.Vector2(actor.n_() / 2, actor.o_() / 2));
+	public static void tap(Actor actor) {
+		com.badlogic.gdx.math.Vector2 v = actor.localToStageCoordinates(new com.badlogic.gdx.math.Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
 		assertTrue(v.x >= 0 && v.x <= 1280 && v.y >= 0 && v.y <= 720, "tap off the screen");
 		GameApp.getStage().touchDown(v.x, v.y, 0);
 		GameApp.getStage().touchUp(v.x, v.y, 0);
 	}
 
 	/** The first actor under g (depth first) that is an image of path, or whose user object is tag. */
-	public static b_2 find(com.badlogic.gdx.t.a.e g, Object tag) {
-		for (b_2 c : g.aI()) {
-			if (tag.equals(c.aq()) || c instanceof com.badlogic.gdx.t.a.b.b_2 && tag.equals(((com.badlogic.gdx.t.a.c.k)
+	public static Actor find(com.badlogic.gdx.scenes.scene2d.Group g, Object tag) {
+		for (Actor c : g.getChildren()) {
+			if (tag.equals(c.getUserObject()) || c instanceof com.badlogic.gdx.t.a.b.b_2 && tag.equals(((com.badlogic.gdx.t.a.c.k)
 					((com.badlogic.gdx.t.a.b.b_2) c).b()).h().getTexture().getPath())) return c;
-			b_2 r = c instanceof com.badlogic.gdx.t.a.e ? find((com.badlogic.gdx.t.a.e) c, tag) : null;
+			Actor r = c instanceof com.badlogic.gdx.scenes.scene2d.Group ? find((com.badlogic.gdx.scenes.scene2d.Group) c, tag) : null;
 			if (r != null) return r;
 		}
 		return null;
 	}
 
 	/** The open dialog of this type among g's children. */
-	public static <T> T open(com.badlogic.gdx.t.a.e g, Class<T> type) {
-		for (b_2 d : g.aI()) if (type.isInstance(d) && d.ap()) return type.cast(d);
+	public static <T> T open(com.badlogic.gdx.scenes.scene2d.Group g, Class<T> type) {
+		for (Actor d : g.getChildren()) if (type.isInstance(d) && d.isVisible()) return type.cast(d);
 		return null;
 	}
 
@@ -74,7 +74,7 @@ public class ScreensTest {
 		tap(menu.n_3);
 		assertEquals(!on, com.badlogic.gdx.p.i.b().enabled);
 		assertEquals(!on, new com.badlogic.gdx.o_2("save").b("enabled", on));
-		assertEquals(on, menu.p.ap());
+		assertEquals(on, menu.p.isVisible());
 		boolean sound = com.badlogic.gdx.p.i.b().active;
 		tap(menu.o);
 		assertEquals(!sound, new com.badlogic.gdx.o_2("save").b("active", sound));
@@ -100,7 +100,7 @@ public class ScreensTest {
 		int bananas = com.badlogic.gdx.u.j.b();
 		c_2 map = new c_2();
 		f.b(map);
-		b_2 gift = find(map.mapGroup, "dialog/xiaochuan-guanggao.png");
+		Actor gift = find(map.mapGroup, "dialog/xiaochuan-guanggao.png");
 		tap(gift);
 		tap(gift);
 		assertEquals(bananas + 1000, com.badlogic.gdx.u.j.b());
@@ -115,7 +115,7 @@ public class ScreensTest {
 		boot();
 		com.badlogic.gdx.p.i.b().putBoolean("isGuided", false);
 		tap(((e) f.d()).r);
-		assertTrue(f.d() instanceof b_2);
+		assertTrue(f.d() instanceof Actor);
 		run(0.5f);
 		GameApp.getStage().touchDown(1228, 668, 0);
 		GameApp.getStage().touchUp(1228, 668, 0);
@@ -132,15 +132,15 @@ public class ScreensTest {
 		int bananas = j.b();
 		tap(map.rewardImage);
 		assertEquals(bananas + 100, j.b());
-		assertFalse(map.rewardImage.ap());
+		assertFalse(map.rewardImage.isVisible());
 	}
 
 	@Test
 	void walletBuyOpensTheBananaShopWhoseVideoPays100AndComesBackWhenItCloses() {
 		c_2 map = map();
-		b_2 wallet = find(map, "dialog/shuju-di.png").an();
+		Actor wallet = find(map, "dialog/shuju-di.png").getParent();
 		tap(find(map, "dialog/xiangjiao-goumai.png"));
-		assertFalse(wallet.ap());
+		assertFalse(wallet.isVisible());
 		com.badlogic.gdx.services.Analytics.events.clear();
 		com.badlogic.gdx.dialog2.ShopDialog shop = open(map, com.badlogic.gdx.dialog2.ShopDialog.class);
 		tap(find(shop, 0));
@@ -150,8 +150,8 @@ public class ScreensTest {
 		assertEquals(bananas + 100, j.b());
 		run(2);
 		tap(find(shop, "dialog/guanbi-anniu.png"));
-		assertTrue(wallet.ap());
-		assertNull(shop.an());
+		assertTrue(wallet.isVisible());
+		assertNull(shop.getParent());
 	}
 
 	@Test
@@ -160,8 +160,8 @@ public class ScreensTest {
 		j.a(1, 1);
 		c_2 map = map();
 		int bananas = j.b();
-		b_2 tip = find(map.bananaIcon, "dialog/tishi.png");
-		assertTrue(tip.ap());
+		Actor tip = find(map.bananaIcon, "dialog/tishi.png");
+		assertTrue(tip.isVisible());
 		tap(find(map.bananaIcon, "dialog/btn_chengjiu.png"));
 		com.badlogic.gdx.n.a.a_2 popup = open(map, com.badlogic.gdx.n.a.a_2.class);
 		tap(find(popup, "dialog/shangpin-anniu.png"));
@@ -169,7 +169,7 @@ public class ScreensTest {
 		assertEquals(0, j.a(1));
 		assertNull(find(popup, "dialog/shangpin-anniu.png"));
 		tap(find(popup, "dialog/guanbi-anniu.png"));
-		assertFalse(tip.ap());
+		assertFalse(tip.isVisible());
 	}
 
 	@Test
@@ -190,8 +190,8 @@ public class ScreensTest {
 	/** Bonus portal n: its dialog, if the portal is open (its unlock level is unlocked). */
 	static com.badlogic.gdx.n.a.b_2 bonus(int n) {
 		c_2 map = map();
-		for (b_2 b : map.mapGroup.aI())
-			if (Integer.valueOf(n).equals(b.aq()) && find((com.badlogic.gdx.t.a.e) b, n) != null) tap(find((com.badlogic.gdx.t.a.e) b, n));
+		for (Actor b : map.mapGroup.getChildren())
+			if (Integer.valueOf(n).equals(b.getUserObject()) && find((com.badlogic.gdx.scenes.scene2d.Group) b, n) != null) tap(find((com.badlogic.gdx.scenes.scene2d.Group) b, n));
 		return open(map, com.badlogic.gdx.n.a.b_2.class);
 	}
 
@@ -201,9 +201,9 @@ public class ScreensTest {
 		assertNull(bonus(1));
 		j.c(1, 1);
 		com.badlogic.gdx.n.a.b_2 dialog = bonus(1);
-		b_2 portal = null;
-		for (b_2 b : ((c_2) dialog.an()).mapGroup.aI())
-			if (b instanceof com.badlogic.gdx.t.a.e && find((com.badlogic.gdx.t.a.e) b, 1) instanceof com.badlogic.gdx.c.e) portal = find((com.badlogic.gdx.t.a.e) b, 1);
+		Actor portal = null;
+		for (Actor b : ((c_2) dialog.getParent()).mapGroup.getChildren())
+			if (b instanceof com.badlogic.gdx.scenes.scene2d.Group && find((com.badlogic.gdx.scenes.scene2d.Group) b, 1) instanceof com.badlogic.gdx.c.e) portal = find((com.badlogic.gdx.scenes.scene2d.Group) b, 1);
 		assertEquals(7, ((com.badlogic.gdx.c.e) portal).a().length);
 		j.c().a(100);
 		tap(find(dialog, "dialog/start-anniu.png"));

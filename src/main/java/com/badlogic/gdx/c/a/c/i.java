@@ -12,30 +12,30 @@ public class i extends com.badlogic.gdx.game.movement.Monster
         super( world );
         Guard.record( Guard.check() ? 1 : 0 );
 
-        a( 175f, 140f );
+        setSize( 175f, 140f );
 
         bodyImage = com.badlogic.gdx.u.i.createButton( "" );
-        a(bodyImage );
-        bodyImage.a(n_()/ 2, o_() /2, 1);
-        bodyImage.d( 1 );
+        addActor(bodyImage );
+        bodyImage.setPosition(getWidth()/ 2, getHeight() /2, 1);
+        bodyImage.setOrigin( 1 );
 
         wingImage = com.badlogic.gdx.u.i.createButton( "" );
-        a(wingImage );
-        wingImage.d( 1 );
+        addActor(wingImage );
+        wingImage.setOrigin( 1 );
         com.badlogic.gdx.u.i.setOriginCenterOf( wingImage, this );
-        wingImage.d(false);
+        wingImage.setVisible(false);
 
-        effectGroup = new com.badlogic.gdx.t.a.b_2();
-        a(effectGroup);
+        effectGroup = new com.badlogic.gdx.scenes.scene2d.Actor();
+        addActor(effectGroup);
 
         solid = false;
 
         moveController.setMoveRange( 0 );
-        bodyImage.n( 0 );
+        bodyImage.setRotation( 0 );
     }
 
     com.badlogic.gdx.t.a.b.b_2 bodyImage, wingImage;
-    com.badlogic.gdx.t.a.b_2 effectGroup;
+    com.badlogic.gdx.scenes.scene2d.Actor effectGroup;
 
     boolean attacking;
 
@@ -44,7 +44,7 @@ public class i extends com.badlogic.gdx.game.movement.Monster
         Guard.record( Guard.check() ? 1 : 0 );
         attacking = true;
 
-        effectGroup.a(
+        effectGroup.addAction(
             a_2.a(
                 rotateTo( 1f ),
                 moveTo( 0f, 1050f ),
@@ -59,17 +59,17 @@ public class i extends com.badlogic.gdx.game.movement.Monster
                     {
                         Guard.record( Guard.check() ? 1 : 0 );
                         com.badlogic.gdx.p.h.b("");
-                        bodyImage.a(a_2.c(-20, 0.2f));
+                        bodyImage.addAction(a_2.c(-20, 0.2f));
                     }
                 },
-                new com.badlogic.gdx.t.a.a_2()
+                new com.badlogic.gdx.scenes.scene2d.Action()
                 {
                     {
                         Guard.record( Guard.check() ? 1 : 0 );
                     }
 
                     @Override
-                    public boolean a(final float delta)
+                    public boolean act(final float delta)
                     {
                         Guard.record( Guard.check() ? 1 : 0 );
                         if ( moveController.getStopping() )
@@ -81,7 +81,7 @@ public class i extends com.badlogic.gdx.game.movement.Monster
                         return false;
                     }
                 },
-                new com.badlogic.gdx.t.a.a_2()
+                new com.badlogic.gdx.scenes.scene2d.Action()
                 {
                     {
                         Guard.record( Guard.check() ? 1 : 0 );
@@ -90,7 +90,7 @@ public class i extends com.badlogic.gdx.game.movement.Monster
                     float countdown = 2;
 
                     @Override
-                    public boolean a(final float delta)
+                    public boolean act(final float delta)
                     {
                         Guard.record( Guard.check() ? 1 : 0 );
                         if ( countdown <= 0 )
@@ -106,20 +106,20 @@ public class i extends com.badlogic.gdx.game.movement.Monster
                         }
                     }
                 },
-                new com.badlogic.gdx.t.a.a_2()
+                new com.badlogic.gdx.scenes.scene2d.Action()
                 {
                     {
                         Guard.record( Guard.check() ? 1 : 0 );
                     }
 
                     @Override
-                    public boolean a(final float delta)
+                    public boolean act(final float delta)
                     {
                         Guard.record( Guard.check() ? 1 : 0 );
-                        if ( i.this.as() <= startY )
+                        if ( i.this.getY() <= startY )
                         {
                             com.badlogic.gdx.p.h.b("");
-                            i.this.c(startX, startY);
+                            i.this.setPosition(startX, startY);
                             initBody2();
                             return true;
                         }
@@ -143,7 +143,7 @@ public class i extends com.badlogic.gdx.game.movement.Monster
                     {
                         Guard.record( Guard.check() ? 1 : 0 );
                         attacking = false;
-                        bodyImage.a(a_2.c(0, 0.2f));
+                        bodyImage.addAction(a_2.c(0, 0.2f));
                     }
                 }
             )
@@ -154,10 +154,10 @@ public class i extends com.badlogic.gdx.game.movement.Monster
     protected void finishAttack()
     {
         Guard.record( Guard.check() ? 1 : 0 );
-        bodyImage.a( a_2.c(20, 0.2f));
+        bodyImage.addAction( a_2.c(20, 0.2f));
 
-        wingImage.aj();
-        wingImage.d(false);
+        wingImage.clearActions();
+        wingImage.setVisible(false);
 
         bodyDriven = true;
         hazardous = true;
@@ -171,10 +171,10 @@ public class i extends com.badlogic.gdx.game.movement.Monster
     protected void startCharge()
     {
         Guard.record( Guard.check() ? 1 : 0 );
-        wingImage.n( bodyImage.az() );
-        bodyImage.a( a_2.c(0, 0.2f));
-        wingImage.a( a_2.c(0, 0.2f));
-        wingImage.a( a_2.a( -1, a_2.a(a_2.a( true), a_2.d( 0.025f), a_2.a(false), a_2.d( 0.025f))) );
+        wingImage.setRotation( bodyImage.getRotation() );
+        bodyImage.addAction( a_2.c(0, 0.2f));
+        wingImage.addAction( a_2.c(0, 0.2f));
+        wingImage.addAction( a_2.a( -1, a_2.a(a_2.a( true), a_2.d( 0.025f), a_2.a(false), a_2.d( 0.025f))) );
         bodyDriven = false;
         hazardous = false;
     }
@@ -183,10 +183,10 @@ public class i extends com.badlogic.gdx.game.movement.Monster
     public void initBody2()
     {
         Guard.record( Guard.check() ? 1 : 0 );
-        startX = ar();
-        startY = as();
+        startX = getX();
+        startY = getY();
 
-        bodyImage.n(0);
+        bodyImage.setRotation(0);
         super.initBody2();
         fixture.a(true);
         body.c( 0 );
@@ -201,7 +201,7 @@ public class i extends com.badlogic.gdx.game.movement.Monster
             return;
         }
 
-        if ( player.ar() + 700 > ar() && player.ar() < ar() + n_() )
+        if ( player.getX() + 700 > getX() && player.getX() < getX() + getWidth() )
         {
             attack();
         }

@@ -15,7 +15,7 @@ public class j extends com.badlogic.gdx.game.movement.Monster
         super( world );
         Guard.record( Guard.check() ? 1 : 0 );
 
-        a( 75f, 100f );
+        setSize( 75f, 100f );
 
         Array<TextureRegion> frames = new Array<TextureRegion>();
         for( int i = 1; i <= 4; i++ )
@@ -26,7 +26,7 @@ public class j extends com.badlogic.gdx.game.movement.Monster
         emitter = new com.badlogic.gdx.c.e( frames, 0.08f );
         emitter.c( true );
 
-        a( emitter );
+        addActor( emitter );
         com.badlogic.gdx.u.i.setOriginCenterOf( emitter, this );
 
         solid = false;
@@ -39,7 +39,7 @@ public class j extends com.badlogic.gdx.game.movement.Monster
     public void createCircleInRect( float x, float y, float width, float height )
     {
         Guard.record( Guard.check() ? 1 : 0 );
-        a( x + width / 2, y, 4 );
+        setPosition( x + width / 2, y, 4 );
     }
 
     @Override
@@ -58,7 +58,7 @@ public class j extends com.badlogic.gdx.game.movement.Monster
     protected void checkTrigger( float deltaTime )
     {
         Guard.record( Guard.check() ? 1 : 0 );
-        if ( player.ar() + player.n_() > ar() - 768 && player.ar() < ar() && cooldown <= 0 )
+        if ( player.getX() + player.getWidth() > getX() - 768 && player.getX() < getX() && cooldown <= 0 )
         {
             fire();
         }
@@ -92,10 +92,10 @@ public class j extends com.badlogic.gdx.game.movement.Monster
                 Guard.record( Guard.check() ? 1 : 0 );
                 type = com.badlogic.gdx.level.types.ActorType.EnemyBullet;
 
-                a( 32f, 32f );
+                setSize( 32f, 32f );
                 sprite = com.badlogic.gdx.u.i.createButton( "gfx/moshui.png" );
-                a(sprite);
-                sprite.d(1);
+                addActor(sprite);
+                sprite.setOrigin(1);
                 com.badlogic.gdx.u.i.setOriginCenterOf( sprite, this );
 
                 bodyDriven = true;
@@ -107,12 +107,12 @@ public class j extends com.badlogic.gdx.game.movement.Monster
                     destroyBody();
                 }
 
-                bounds.set( ar(), as(), n_(), o_() );
+                bounds.set( getX(), getY(), getWidth(), getHeight() );
 
                 BodyDef bodyDef = new BodyDef();
                 bodyDef.type = BodyDef.BodyType.DynamicBody;
                 bodyDef.j = false;
-                bodyDef.b.set( com.badlogic.gdx.u.c_2.toMeters( ar() + n_() / 2 ), com.badlogic.gdx.u.c_2.toMeters( as() + o_() / 2 ) );
+                bodyDef.b.set( com.badlogic.gdx.u.c_2.toMeters( getX() + getWidth() / 2 ), com.badlogic.gdx.u.c_2.toMeters( getY() + getHeight() / 2 ) );
 
                 FixtureDef fixtureDef = new FixtureDef();
                 fixtureDef.d = 10;
@@ -135,19 +135,19 @@ public class j extends com.badlogic.gdx.game.movement.Monster
 
                 body.a( com.badlogic.gdx.u.c_2.toMeters( -startX / fadeTimer ), com.badlogic.gdx.u.c_2.toMeters( startY / fadeTimer ) );
                 body.c( 0 );
-                d(1);
+                setOrigin(1);
             }
 
             @Override
-            public void a( float deltaTime )
+            public void act( float deltaTime )
             {
                 Guard.record( Guard.check() ? 1 : 0 );
-                super.a( deltaTime );
+                super.act( deltaTime );
 
-                if ( as() < -100 )
+                if ( getY() < -100 )
                 {
                     destroyBody();
-                    m_();
+                    remove();
                 }
 
                 if ( !hit )
@@ -169,8 +169,8 @@ public class j extends com.badlogic.gdx.game.movement.Monster
             }
         };
 
-        an().a( (com.badlogic.gdx.t.a.b_2) bullet );
-        bullet.a( ar() + 32 - 43, as() + 57 - 33, 1 );
+        getParent().addActor( (com.badlogic.gdx.scenes.scene2d.Actor) bullet );
+        bullet.setPosition( getX() + 32 - 43, getY() + 57 - 33, 1 );
         bullet.initBody2();
     }
 

@@ -18,10 +18,10 @@ public class k extends com.badlogic.gdx.game.movement.Monster {
     public k(final World world) {
         super(world);
         Guard.record(Guard.check() ? 1 : 0);
-        a(130f, 55f);
+        setSize(130f, 55f);
         emitter = com.badlogic.gdx.u.i.createAnimation("", 4, 3, 0.04f);
         emitter.c(true);
-        a(emitter);
+        addActor(emitter);
         com.badlogic.gdx.u.i.setOriginCenterOf(emitter, this);
         solid = false;
         hazardous = true;
@@ -31,14 +31,14 @@ public class k extends com.badlogic.gdx.game.movement.Monster {
     @Override
     public void createCircleInRect(final float x, final float y, final float width, final float height) {
         Guard.record(Guard.check() ? 1 : 0);
-        a(x + width / 2, y, 4);
+        setPosition(x + width / 2, y, 4);
     }
 
     @Override
     public void initBody2() {
         Guard.record(Guard.check() ? 1 : 0);
-        homeX = ar();
-        homeY = as();
+        homeX = getX();
+        homeY = getY();
         super.initBody2();
         body.a(BodyDef.BodyType.DynamicBody);
     }
@@ -49,7 +49,7 @@ public class k extends com.badlogic.gdx.game.movement.Monster {
         if (attacking) {
             return;
         }
-        if ((player.ar() + player.n_() > ar() - 432) && (player.ar() < ar())) {
+        if ((player.getX() + player.getWidth() > getX() - 432) && (player.getX() < getX())) {
             beginAttack();
         }
     }
@@ -57,7 +57,7 @@ public class k extends com.badlogic.gdx.game.movement.Monster {
     private void beginAttack() {
         Guard.record(Guard.check() ? 1 : 0);
         attacking = true;
-        a(a_2.a(new com.badlogic.gdx.actions.RunAction() {
+        addAction(a_2.a(new com.badlogic.gdx.actions.RunAction() {
             {
                 Guard.record(Guard.check() ? 1 : 0);
             }
@@ -83,8 +83,8 @@ public class k extends com.badlogic.gdx.game.movement.Monster {
     public void reset() {
         Guard.record(Guard.check() ? 1 : 0);
         attacking = false;
-        aj();
-        c(homeX, homeY);
+        clearActions();
+        setPosition(homeX, homeY);
         initBody2();
         moveController.clearDirection();
     }

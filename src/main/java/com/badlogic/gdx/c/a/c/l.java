@@ -19,8 +19,8 @@ public class l extends com.badlogic.gdx.game.movement.Monster
         pushable = true;
         bullet = false;
 
-        a( 50f, 50f );
-        d( 1 );
+        setSize( 50f, 50f );
+        setOrigin( 1 );
 
         moveController.setMoveRange(100);
         moveController.setMovingLeft(true);
@@ -93,12 +93,12 @@ public class l extends com.badlogic.gdx.game.movement.Monster
     }
 
     @Override
-    public void a( float deltaTime )
+    public void act( float deltaTime )
     {
         Guard.record( Guard.check() ? 1 : 0 );
         updateTurnTimer(deltaTime);
 
-        super.a( deltaTime );
+        super.act( deltaTime );
     }
 
     float turnTimer = 0.2f;

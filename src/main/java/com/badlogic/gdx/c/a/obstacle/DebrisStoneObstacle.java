@@ -20,16 +20,16 @@ public class DebrisStoneObstacle extends StoneBlock {
         super(world, region);
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         this.sprite = new b_2(region);
-        this.a(this.sprite);
-        this.a(115.0F, 85.0F);
-        this.sprite.a(this.n_() / 2.0F, -2.0F, 4);
+        this.addActor(this.sprite);
+        this.setSize(115.0F, 85.0F);
+        this.sprite.setPosition(this.getWidth() / 2.0F, -2.0F, 4);
     }
 
     @Override
     public void createCircleInRect(float x, float y, float width, float height) {
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         // Height is not used here; only x + width / 2 and y are passed on.
-        this.a(x + width / 2.0F, y, 4);
+        this.setPosition(x + width / 2.0F, y, 4);
     }
 
     @Override
@@ -39,16 +39,16 @@ public class DebrisStoneObstacle extends StoneBlock {
         b_2 sample = UiHelper.createButton("gfx/shitou1.png");
         // This is the truncated ratio of this block's n_() * o_() to the sample's, and it sets
         // only the loop bounds.
-        int count = (int)((this.n_() * this.o_()) / (sample.n_() * sample.o_()));
+        int count = (int)((this.getWidth() * this.getHeight()) / (sample.getWidth() * sample.getHeight()));
         int end = count + 4;
 
         // Scatter fragments at random spots over the block
         for(int index = count - 2; index < end; ++index) {
             final b_2 piece = UiHelper.createButton("gfx/shitou1.png");
-            this.an().a(piece);
-            piece.c(this.ar() + RandomHelper.range(0.0F, this.n_() - piece.n_()), this.as() + RandomHelper.range(0.0F, this.o_() - piece.o_()));
+            this.getParent().addActor(piece);
+            piece.setPosition(this.getX() + RandomHelper.range(0.0F, this.getWidth() - piece.getWidth()), this.getY() + RandomHelper.range(0.0F, this.getHeight() - piece.getHeight()));
             // Each fragment draws both values at random from 10 to 30.
-            piece.a(a_2.a(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
+            piece.addAction(a_2.a(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
         }
 
     }

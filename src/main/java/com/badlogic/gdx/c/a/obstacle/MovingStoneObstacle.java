@@ -33,9 +33,9 @@ public class MovingStoneObstacle extends StoneBlock {
         super(world, region);
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         this.sprite = new b_2(region);
-        this.a(this.sprite);
-        this.a(150.0F, 210.0F);
-        this.sprite.a(this.n_() / 2.0F, -50.0F, 4);
+        this.addActor(this.sprite);
+        this.setSize(150.0F, 210.0F);
+        this.sprite.setPosition(this.getWidth() / 2.0F, -50.0F, 4);
         this.mode = mode;
         this.player = player;
         if (mode == 2) {
@@ -43,7 +43,7 @@ public class MovingStoneObstacle extends StoneBlock {
             // speed.
             this.remainingTime = 3.0F;
         } else if (mode == 0) {
-            this.a(135.0F, 110.0F);
+            this.setSize(135.0F, 110.0F);
             UiHelper.setOriginCenterOf(this.sprite, this);
         }
 
@@ -59,17 +59,17 @@ public class MovingStoneObstacle extends StoneBlock {
         }
 
         // These are captured after super.initBody2 so that syncBounds can put the block back here.
-        this.savedX = this.ar();
-        this.savedY = this.as();
+        this.savedX = this.getX();
+        this.savedY = this.getY();
     }
 
     @Override
     public void createCircleInRect(float x, float y, float width, float height) {
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         if (this.mode == 1) {
-            this.a(x + width / 2.0F, y + height, 2);
+            this.setPosition(x + width / 2.0F, y + height, 2);
         } else if (this.mode == 2) {
-            this.a(x + width / 2.0F, y + height, 2);
+            this.setPosition(x + width / 2.0F, y + height, 2);
         } else {
             super.createCircleInRect(x, y, width, height);
         }
@@ -95,7 +95,7 @@ public class MovingStoneObstacle extends StoneBlock {
         }
 
         // The saved values are restored before super.syncBounds runs.
-        this.c(this.savedX, this.savedY);
+        this.setPosition(this.savedX, this.savedY);
         super.syncBounds();
     }
 
@@ -105,22 +105,22 @@ public class MovingStoneObstacle extends StoneBlock {
             if (this.triggered) {
                 if (this.remainingTime > 0.0F) {
                     if (this.mode == 1) {
-                        this.d(0.0F, this.moveSpeed * delta);
+                        this.moveBy(0.0F, this.moveSpeed * delta);
                     } else if (this.mode == 2) {
-                        this.d(0.0F, -this.moveSpeed * delta);
+                        this.moveBy(0.0F, -this.moveSpeed * delta);
                     }
                 }
 
                 this.remainingTime -= delta;
                 // Let the body follow the actor's vertical position
                 if (this.body != null && delta != 0.0F) {
-                    float velocityY = WorldUnits.toWorld(this.as() + this.o_() / 2.0F);
+                    float velocityY = WorldUnits.toWorld(this.getY() + this.getHeight() / 2.0F);
                     // Dividing the gap by delta gives a rate that closes it in one step. The delta
                     // check above avoids dividing by zero.
                     velocityY = (velocityY - this.body.b().y) / delta;
                     this.body.setLinearVelocity(0.0F, velocityY);
                 }
-            } else if (this.ar() - (this.player.ar() + this.player.n_()) <= 480.0F) {
+            } else if (this.getX() - (this.player.getX() + this.player.getWidth()) <= 480.0F) {
                 // Start moving once the player comes close enough
                 this.triggered = true;
             }

@@ -16,8 +16,8 @@ public class PlainStoneObstacle extends StoneBlock {
         super(world, region);
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         this.sprite = new b_2(region);
-        this.a(this.sprite);
-        this.a(75.0F, 110.0F);
-        this.sprite.a(this.n_() / 2.0F, -45.0F, 4);
+        this.addActor(this.sprite);
+        this.setSize(75.0F, 110.0F);
+        this.sprite.setPosition(this.getWidth() / 2.0F, -45.0F, 4);
     }
 }

@@ -16,8 +16,8 @@ public class StoneBlockObstacle extends StoneBlock {
         super(world, region);
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         this.sprite = new b_2(region);
-        this.a(this.sprite);
-        this.a(85.0F, 70.0F);
-        this.sprite.a(this.n_() / 2.0F, -15.0F, 4);
+        this.addActor(this.sprite);
+        this.setSize(85.0F, 70.0F);
+        this.sprite.setPosition(this.getWidth() / 2.0F, -15.0F, 4);
     }
 }

@@ -21,9 +21,9 @@ public class WoodenBlockObstacle extends StoneBlock {
         super(world, region);
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         this.sprite = new b_2(region);
-        this.a(this.sprite);
-        this.a(52.0F, 66.0F);
-        this.sprite.a(this.n_() / 2.0F, -65.0F, 4);
+        this.addActor(this.sprite);
+        this.setSize(52.0F, 66.0F);
+        this.sprite.setPosition(this.getWidth() / 2.0F, -65.0F, 4);
     }
 
     @Override
@@ -32,29 +32,29 @@ public class WoodenBlockObstacle extends StoneBlock {
         // This plays its own sound and does not call super.spawnStones.
         h.b("mfx/hit_block.mp3");
         b_2 sample = UiHelper.createButton("gfx/mutou2.png");
-        int count = (int)((this.n_() * this.o_()) / (sample.n_() * sample.o_()));
+        int count = (int)((this.getWidth() * this.getHeight()) / (sample.getWidth() * sample.getHeight()));
 
         // Scatter two kinds of wood fragments over the block
         int index;
         // This loop always adds six mutou2 fragments, whatever count is.
         for(index = count - 2; index < count + 4; ++index) {
             final b_2 piece = UiHelper.createButton("gfx/mutou2.png");
-            this.an().a(piece);
-            piece.c(this.ar() + RandomHelper.range(0.0F, this.n_() - piece.n_()), this.as() + RandomHelper.range(0.0F, this.o_() - piece.o_()));
-            piece.a(a_2.a(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
+            this.getParent().addActor(piece);
+            piece.setPosition(this.getX() + RandomHelper.range(0.0F, this.getWidth() - piece.getWidth()), this.getY() + RandomHelper.range(0.0F, this.getHeight() - piece.getHeight()));
+            piece.addAction(a_2.a(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
         }
 
         sample = UiHelper.createButton("gfx/mutou3.png");
         // count is recomputed with the mutou3 sample, but the next loop still adds six.
-        count = (int)((this.n_() * this.o_()) / (sample.n_() * sample.o_()));
+        count = (int)((this.getWidth() * this.getHeight()) / (sample.getWidth() * sample.getHeight()));
 
         // These six make twelve fragments in all.
         for(index = count - 2; index < count + 4; ++index) {
             final b_2 splinter = UiHelper.createButton("gfx/mutou3.png");
-            this.an().a(splinter);
-            splinter.c(this.ar() + RandomHelper.range(0.0F, this.n_() - splinter.n_()), this.as() + RandomHelper.range(0.0F, this.o_() - splinter.o_()));
+            this.getParent().addActor(splinter);
+            splinter.setPosition(this.getX() + RandomHelper.range(0.0F, this.getWidth() - splinter.getWidth()), this.getY() + RandomHelper.range(0.0F, this.getHeight() - splinter.getHeight()));
             // Each splinter draws both values at random from 10 to 30.
-            splinter.a(a_2.a(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
+            splinter.addAction(a_2.a(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
         }
 
     }

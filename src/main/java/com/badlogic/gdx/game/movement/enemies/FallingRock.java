@@ -18,33 +18,33 @@ import com.badlogic.gdx.utils.Align;
  */
 public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 	b_2 rockSprite;
-	com.badlogic.gdx.t.a.b_2 rockActor;
+	com.badlogic.gdx.scenes.scene2d.Actor rockActor;
 
 	public FallingRock(World world, TextureRegion region) {
 		super(world);
-		a(95.0f, 65.0f);
+		setSize(95.0f, 65.0f);
 		rockSprite = new b_2(region);
-		a(rockSprite);
-		rockSprite.setPosition(n_() / 2, o_() / 2, Align.center);
-		rockSprite.d(Align.center);
-		rockActor = new com.badlogic.gdx.t.a.b_2();
-		a(rockActor);
+		addActor(rockSprite);
+		rockSprite.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
+		rockSprite.setOrigin(Align.center);
+		rockActor = new com.badlogic.gdx.scenes.scene2d.Actor();
+		addActor(rockActor);
 		stompable = false;
 		moveController.setMoveRange(0.0f);
-		rockSprite.n(0.0f);
+		rockSprite.setRotation(0.0f);
 		moveController.setStartListener(new Callback() {
 			@Override
 			public void a() {
 				// Both movement callbacks act only while a fall sequence is running.
 				if (falling)
-					rockSprite.a(a_2.c(-20.0f, .2f));
+					rockSprite.addAction(a_2.c(-20.0f, .2f));
 			}
 		});
 		moveController.setStopListener(new Callback() {
 			@Override
 			public void a() {
 				if (falling)
-					rockSprite.a(a_2.c(20.0f, .2f));
+					rockSprite.addAction(a_2.c(20.0f, .2f));
 			}
 		});
 	}
@@ -53,7 +53,7 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 
 	protected void startFall() {
 		falling = true;
-		rockActor.a(a_2.a(
+		rockActor.addAction(a_2.a(
 						rotateTo(1.0f),
 						moveTo(0.0f, 1250.0f),
 						new RunAction() {
@@ -62,22 +62,22 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 								h.b("mfx/splash.mp3");
 							}
 						},
-						new com.badlogic.gdx.t.a.a_2() {
+						new com.badlogic.gdx.scenes.scene2d.Action() {
 							@Override
-							public boolean a(float delta) {
+							public boolean act(float delta) {
 								// Back at the start height: splash if visible and reset
-								if (FallingRock.this.as() <= startY) {
+								if (FallingRock.this.getY() <= startY) {
 									com.badlogic.gdx.math.Vector2 position = new com.badlogic.gdx.math.Vector2();
-									FallingRock.this.b(position);
+									FallingRock.this.localToStageCoordinates(position);
 									// The splash plays only when position.d lies within one n_()
 									// beyond either side of Display.view.g().
-									if ((position.x > -FallingRock.this.n_())
-											&& (position.x < e.a_5.g() + FallingRock.this.n_())) {
+									if ((position.x > -FallingRock.this.getWidth())
+											&& (position.x < e.a_5.g() + FallingRock.this.getWidth())) {
 										h.b("mfx/splash.mp3");
 									}
 									// q_() records startX and startY again, and it runs right
 									// after the move to them, so the stored values stay the same.
-									FallingRock.this.c(startX, startY);
+									FallingRock.this.setPosition(startX, startY);
 									FallingRock.this.initBody2();
 									return true;
 								}
@@ -99,9 +99,9 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 
 	@Override
 	public void initBody2() {
-		startX = ar();
-		startY = as();
-		rockSprite.n(0.0f);
+		startX = getX();
+		startY = getY();
+		rockSprite.setRotation(0.0f);
 		super.initBody2();
 		fixture.a(true);
 		body.c(0.0f);
@@ -112,8 +112,8 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 		if (falling)
 			return;
 		// With ar() at 2000, the player's ar() must be above 1300 and below 2000 plus n_().
-		if (player.ar() + 700.0f > ar()
-						&& player.ar() < ar() + n_()) { // Player is approaching
+		if (player.getX() + 700.0f > getX()
+						&& player.getX() < getX() + getWidth()) { // Player is approaching
 			startFall();
 		}
 	}

@@ -26,17 +26,17 @@ public class FrogJumper extends Monster {
 	public FrogJumper(World world, boolean facingLeft) {
 		super(world);
 		this.facingLeft = facingLeft;
-		a(75.0f, 60.0f);
+		setSize(75.0f, 60.0f);
 		frogAnim = UiHelper.createAnimation("gfx/qingwa-texiao.png", 5, 4,
 						10.0f);
 		frogAnim.c(true);
 		frogAnim.b(false);
-		a(frogAnim);
-		frogAnim.setPosition(n_() / 2, o_() / 2, Align.center);
-		frogAnim.d(Align.center);
+		addActor(frogAnim);
+		frogAnim.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
+		frogAnim.setOrigin(Align.center);
 		if (!facingLeft) {
-			frogAnim.d(Align.center);
-			frogAnim.k(-1.0f);
+			frogAnim.setOrigin(Align.center);
+			frogAnim.setScaleX(-1.0f);
 		} else {
 			// Both values feed the first argument of body.a in animateJump, so negating them
 			// mirrors that component in the rise and descend phases.
@@ -148,8 +148,8 @@ public class FrogJumper extends Monster {
 	float phaseTime;
 
 	@Override
-	public void a(float delta) {
-		super.a(delta);
+	public void act(float delta) {
+		super.act(delta);
 		animateJump(delta);
 	}
 
@@ -181,8 +181,8 @@ public class FrogJumper extends Monster {
 	@Override
 	public void initBody2() {
 		// Home is stored before super.q_(). land() moves back to it and calls q_() again.
-		homeX = ar();
-		homeY = as();
+		homeX = getX();
+		homeY = getY();
 		super.initBody2();
 		body.c(1.0f);
 	}
@@ -190,8 +190,8 @@ public class FrogJumper extends Monster {
 	public void land() {
 		jumping = false;
 		phaseTime = 0;
-		aj();
-		c(homeX, homeY);
+		clearActions();
+		setPosition(homeX, homeY);
 		initBody2();
 		frogAnim.a(0);
 	}
@@ -210,7 +210,7 @@ public class FrogJumper extends Monster {
 		if (jumping)
 			return;
 		probe.set(0.0f, 0.0f);
-		b(probe);
+		localToStageCoordinates(probe);
 		// Starts only when probe.d lies strictly between 0 and Display.view.g(). Only land()
 		// clears jumping again.
 		if ((probe.x > 0)

@@ -21,21 +21,21 @@ public class PaintedEnemy extends Monster {
 
 	public PaintedEnemy(World world) {
 		super(world);
-		a(55.0f, 105.0f);
+		setSize(55.0f, 105.0f);
 		loadFrames();
-		a(paintAnim);
-		a(chiAnim);
-		paintAnim.setPosition(n_() / 2.0f, o_() / 2.0f, Align.center);
-		chiAnim.setPosition(n_() / 2.0f, o_() / 2.0f, Align.center);
+		addActor(paintAnim);
+		addActor(chiAnim);
+		paintAnim.setPosition(getWidth() / 2.0f, getHeight() / 2.0f, Align.center);
+		chiAnim.setPosition(getWidth() / 2.0f, getHeight() / 2.0f, Align.center);
 		reset();
 		stompable = false;
 		movable = false;
 	}
 
 	public void reset() {
-		paintAnim.d(true);
+		paintAnim.setVisible(true);
 		paintAnim.d();
-		chiAnim.d(false);
+		chiAnim.setVisible(false);
 		chiAnim.b(false);
 		eaten = false;
 	}
@@ -43,9 +43,9 @@ public class PaintedEnemy extends Monster {
 	public void eat() {
 		com.badlogic.gdx.p.h.b("mfx/eated.mp3");
 		eaten = true;
-		paintAnim.d(false);
+		paintAnim.setVisible(false);
 		paintAnim.b(false);
-		chiAnim.d(true);
+		chiAnim.setVisible(true);
 		chiAnim.d();
 	}
 
@@ -63,8 +63,8 @@ public class PaintedEnemy extends Monster {
 		if (!exiting) {
 			// With ar() at 500, the player's ar() plus n_() must exceed 400 and the player's ar()
 			// must stay below 500.
-			if (player.ar() + player.n_() > ar() - 100.0f
-					&& player.ar() < ar()) { // Player is close, eat
+			if (player.getX() + player.getWidth() > getX() - 100.0f
+					&& player.getX() < getX()) { // Player is close, eat
 				if (!eaten) eat();
 			} else if (eaten) {
 				reset();
@@ -107,7 +107,7 @@ public class PaintedEnemy extends Monster {
 		super.l();
 		exiting = true;
 		eat();
-		a(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(1.0F), new RunAction() {
+		addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(1.0F), new RunAction() {
 
 			@Override
 			public void a() {

@@ -17,14 +17,14 @@ import com.badlogic.gdx.utils.Align;
 public class ShellTrap extends Monster {
 	public ShellTrap(World world) {
 		super(world);
-		a(120.0f, 190.0f);
+		setSize(120.0f, 190.0f);
 		leftShell = UiHelper.loadImage("gfx/beike1.png");
-		a(leftShell);
-		leftShell.setPosition(n_() / 2.0f, 0.0f, Align.bottom);
+		addActor(leftShell);
+		leftShell.setPosition(getWidth() / 2.0f, 0.0f, Align.bottom);
 		rightShell = UiHelper.loadImage("gfx/beike2.png");
-		a(rightShell);
-		rightShell.setPosition(n_() / 2.0f, 0.0f, Align.bottom);
-		rightShell.d(false);
+		addActor(rightShell);
+		rightShell.setPosition(getWidth() / 2.0f, 0.0f, Align.bottom);
+		rightShell.setVisible(false);
 		stompable = false;
 		movable = false;
 	}
@@ -43,8 +43,8 @@ public class ShellTrap extends Monster {
 	protected void checkTrigger(float delta) {
 		// Both bounds must hold, or squashLeft runs instead. With ar() at 1000, the player's ar()
 		// plus n_() must exceed 472 and the player's ar() must stay below 1000.
-		if (player.ar() + player.n_() > ar() - 528.0f
-				&& player.ar() < ar()) { // Player is close on the left side
+		if (player.getX() + player.getWidth() > getX() - 528.0f
+				&& player.getX() < getX()) { // Player is close on the left side
 			squashRight();
 		} else {
 			squashLeft();
@@ -55,20 +55,20 @@ public class ShellTrap extends Monster {
 	private void squashLeft() {
 		// This runs every frame from d(), so these two checks are what stop the sequence from
 		// being queued again while it is already under way.
-		if (leftShell.ap())
+		if (leftShell.isVisible())
 			return;
-		if (leftShell.ai())
+		if (leftShell.hasActions())
 			return;
-		leftShell.d(Align.bottom);
-		rightShell.d(Align.bottom);
-		rightShell.a(a_2.a(
+		leftShell.setOrigin(Align.bottom);
+		rightShell.setOrigin(Align.bottom);
+		rightShell.addAction(a_2.a(
 						a_2.c(1.1f, 0.9f, .15f),
 						a_2.b(a_2.c(0.9f, 1.1f, 0.15f),
 										a_2.b(0.15f)),
 						a_2.a(false)));
-		leftShell.aA().a = 1.0f;
-		leftShell.f(0.9f, 1.1f);
-		leftShell.a(a_2.a(a_2.d(.15f),
+		leftShell.getColor().a = 1.0f;
+		leftShell.setScale(0.9f, 1.1f);
+		leftShell.addAction(a_2.a(a_2.d(.15f),
 						a_2.a(true),
 						a_2.c(1.0f, 1.0f, .15f)));
 	}
@@ -76,20 +76,20 @@ public class ShellTrap extends Monster {
 	// Hides the first shell image and brings the second one in
 	private void squashRight() {
 		// Same per-frame guard as in squashLeft, applied to rightShell.
-		if (rightShell.ap())
+		if (rightShell.isVisible())
 			return;
-		if (rightShell.ai())
+		if (rightShell.hasActions())
 			return;
-		leftShell.d(Align.bottom);
-		rightShell.d(Align.bottom);
-		leftShell.a(a_2.a(
+		leftShell.setOrigin(Align.bottom);
+		rightShell.setOrigin(Align.bottom);
+		leftShell.addAction(a_2.a(
 						a_2.c(1.1f, 0.9f, .15f),
 						a_2.c(0.9f, 1.1f, 0.15f),
 						a_2.b(0.20f),
 						a_2.a(false)));
-		rightShell.aA().a = 0.0f;
-		rightShell.f(0.9f, 1.1f);
-		rightShell.a(a_2.a(
+		rightShell.getColor().a = 0.0f;
+		rightShell.setScale(0.9f, 1.1f);
+		rightShell.addAction(a_2.a(
 						a_2.d(.15f),
 						a_2.a(true),
 						a_2.b(

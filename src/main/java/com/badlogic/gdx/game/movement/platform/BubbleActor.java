@@ -40,11 +40,11 @@ public class BubbleActor extends SpriteActor
 		super(world, region);
 		Guard.check(Guard.isActive() ? 1 : 0);
 
-		a(100, 100);
+		setSize(100, 100);
 
 		image = new b_2(region);
 
-		a(image);
+		addActor(image);
 
 		UiHelper.centerIn(image, this);
 
@@ -107,8 +107,8 @@ public class BubbleActor extends SpriteActor
 
 		captured = true;
 
-		a(a_2.a(a_2.b(288,
-			(480 - (as() + o_() / 2)), 0.96f),
+		addAction(a_2.a(a_2.b(288,
+			(480 - (getY() + getHeight() / 2)), 0.96f),
 			a_2.b(2416, 0, 6.04f),
 			new CallbackAction()
 			{
@@ -122,10 +122,10 @@ public class BubbleActor extends SpriteActor
 
 			}));
 
-		player.a(a_2.a(
+		player.addAction(a_2.a(
 
-			a_2.a(ar() + n_() / 2,
-				as() + o_() / 2,
+			a_2.a(getX() + getWidth() / 2,
+				getY() + getHeight() / 2,
 				1, 0.1f),
 
 			new CallbackAction()
@@ -145,7 +145,7 @@ public class BubbleActor extends SpriteActor
 
 		// The 4 s countdown starts on the first tick, including the 0.1 s delay. At 60 frames per
 		// second, the timeout fires on about frame 240.
-		a(new com.badlogic.gdx.t.a.a_2()
+		addAction(new com.badlogic.gdx.scenes.scene2d.Action()
 		{
 
 			float remaining = 4;
@@ -153,7 +153,7 @@ public class BubbleActor extends SpriteActor
 			float delay = 0.1f;
 
 			@Override
-			public boolean a(float delta)
+			public boolean act(float delta)
 			{
 				Guard.check(Guard.isActive() ? 1 : 0);
 				remaining -= delta;
@@ -181,14 +181,14 @@ public class BubbleActor extends SpriteActor
 
 					b_2 glow = UiHelper.loadImage("gfx/huapo-guang.png");
 
-					BubbleActor.this.a(glow);
+					BubbleActor.this.addActor(glow);
 
 					// 1 = center alignment.
-					glow.a(BubbleActor.this.n_() / 2, BubbleActor.this.o_() / 2,
+					glow.setPosition(BubbleActor.this.getWidth() / 2, BubbleActor.this.getHeight() / 2,
 						1);
 
-					glow.aA().a = (0);
-					glow.a(a_2.a(
+					glow.getColor().a = (0);
+					glow.addAction(a_2.a(
 						-1,
 						a_2.a(
 							a_2.c(0.5f),
@@ -196,24 +196,24 @@ public class BubbleActor extends SpriteActor
 
 					b_2 finger = UiHelper.loadImage("gfx/huapo-shouzhi.png");
 
-					BubbleActor.this.a(finger);
+					BubbleActor.this.addActor(finger);
 
 					// 16 = right alignment.
-					finger.a(-finger.n_(),
-						BubbleActor.this.o_() / 2 - 47,
+					finger.setPosition(-finger.getWidth(),
+						BubbleActor.this.getHeight() / 2 - 47,
 
 						16);
 
-					finger.a(a_2.a(
+					finger.addAction(a_2.a(
 						-1,
 						a_2.a(
-							a_2.b((finger.n_() * 2) +
-								BubbleActor.this.n_(),
+							a_2.b((finger.getWidth() * 2) +
+								BubbleActor.this.getWidth(),
 								0,
 								0.5f),
 							a_2.b(0.3f),
-							a_2.b((-finger.n_() * 2) -
-								BubbleActor.this.n_(),
+							a_2.b((-finger.getWidth() * 2) -
+								BubbleActor.this.getWidth(),
 								0),
 							a_2.c(0.3f))));
 
@@ -248,7 +248,7 @@ public class BubbleActor extends SpriteActor
 
 		destroyBody();
 
-		a(a_2.b(0.2f));
+		addAction(a_2.b(0.2f));
 
 		caughtLeaf.unfreeze();
 		caughtLeaf.setFloating(true);
@@ -256,7 +256,7 @@ public class BubbleActor extends SpriteActor
 		e actor = UiHelper.createAnimation("gfx/paopaopolie.png", 8,
 			7, 0.04f);
 
-		an().a(actor);
+		getParent().addActor(actor);
 
 		UiHelper.centerOn(actor, this);
 
@@ -273,7 +273,7 @@ public class BubbleActor extends SpriteActor
 	{
 		Guard.check(Guard.isActive() ? 1 : 0);
 
-		aH();
+		clear();
 
 		// Clearing actions and captured lets the bubble catch again. popped is only reset on the
 		// next capture.
@@ -281,10 +281,10 @@ public class BubbleActor extends SpriteActor
 
 		captured = false;
 
-		aA().a = (1);
+		getColor().a = (1);
 
 		image.a(UiHelper.loadDrawable("gfx/paopao.png"));
-		a(image);
+		addActor(image);
 
 		super.syncBounds();
 	}

@@ -31,8 +31,8 @@ public class CollapsingPlatform extends SpriteActor{
 		Guard.report(Guard.isActive() ? 1 : 0);
 		type = ActorType.StageAirLandPhysic;
 		this.image = new com.badlogic.gdx.t.a.b.b_2(image);
-		a(this.image);
-		a(this.image.n_(), this.image.o_());
+		addActor(this.image);
+		setSize(this.image.getWidth(), this.image.getHeight());
 	}
 	
 	@Override
@@ -47,9 +47,9 @@ public class CollapsingPlatform extends SpriteActor{
 		// Replace the default fixture with a top edge that has ghost vertices on both sides
 		FixtureDef def = new FixtureDef();
 		EdgeShape edge = new EdgeShape();
-		float width = UnitHelper.toWorld(n_()) / 2;
+		float width = UnitHelper.toWorld(getWidth()) / 2;
 		// Adding 2 before halving lifts the edge one unit, before conversion, above half of o_().
-		float height = UnitHelper.toWorld(o_() + 2) / 2;
+		float height = UnitHelper.toWorld(getHeight() + 2) / 2;
 		edge.set(-width, height, width, height);
 		// The extra points sit at ±3 × width, that is 1.5 × n_() in world units from the centre,
 		// level with the edge.
@@ -79,14 +79,14 @@ public class CollapsingPlatform extends SpriteActor{
 						player.setState(b_2.runing);
 					}
 					// Only collapse when the player lands on top
-					if(otherObject.getBounds().y >= as() + o_() || 
-							as() + o_() - otherObject.getBounds().y < 1) {
+					if(otherObject.getBounds().y >= getY() + getHeight() || 
+							getY() + getHeight() - otherObject.getBounds().y < 1) {
 						// The bottom test above accepts a bottom at or above as() + o_(), or less
 						// than 1 below it. With a top of 200, a bottom of 199.5 still counts.
 						// triggered keeps a second landing from queuing another sequence.
 						if(!triggered) {
 							triggered = true;
-							CollapsingPlatform.this.a(a_2.a(a_2.d(0.3f), new RunAction() {
+							CollapsingPlatform.this.addAction(a_2.a(a_2.d(0.3f), new RunAction() {
 								@Override
 								public void run() {
 									Guard.report(Guard.isActive() ? 1 : 0);

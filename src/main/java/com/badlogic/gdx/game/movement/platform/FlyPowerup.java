@@ -28,9 +28,9 @@ public class FlyPowerup extends SpriteActor{
 		super(world, image);
 		Guard.report(Guard.isActive() ? 1 : 0);
 		this.image = new com.badlogic.gdx.t.a.b.b_2(image);
-		a(this.image);
-		a(170, 45);
-		this.image.a(n_() / 2, o_() / 2 + 5f, 1);
+		addActor(this.image);
+		setSize(170, 45);
+		this.image.setPosition(getWidth() / 2, getHeight() / 2 + 5f, 1);
 	}
 	
 	@Override
@@ -69,16 +69,16 @@ public class FlyPowerup extends SpriteActor{
 		Guard.report(Guard.isActive() ? 1 : 0);
 		// Destroying the body is queued as an action rather than done inside the contact callback,
 		// since Box2D does not allow removing bodies while the world is stepping.
-		a(new RunAction() {
+		addAction(new RunAction() {
 			@Override
 			public void run() {
 				Guard.report(Guard.isActive() ? 1 : 0);
 				FlyPowerup.this.destroyBody();
-				FlyPowerup.this.d(false);
+				FlyPowerup.this.setVisible(false);
 				enabled = false;
 			}
 		});
-		a(new EffectAction());
+		addAction(new EffectAction());
 	}
 	
 	@Override
@@ -86,6 +86,6 @@ public class FlyPowerup extends SpriteActor{
 		Guard.report(Guard.isActive() ? 1 : 0);
 		initBody2();
 		enabled = true;
-		d(true);
+		setVisible(true);
 	}
 }

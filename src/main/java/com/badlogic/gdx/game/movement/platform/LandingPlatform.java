@@ -47,11 +47,11 @@ public class LandingPlatform extends SpriteActor
 
 		image = new b_2(region);
 
-		a(image);
-		a(image.n_() - 20, 10);
+		addActor(image);
+		setSize(image.getWidth() - 20, 10);
 
 		// 1 = center alignment.
-		image.a(n_() / 2, o_() / 2 + 5, 1);
+		image.setPosition(getWidth() / 2, getHeight() / 2 + 5, 1);
 		com.badlogic.gdx.game.movement.platform.n.a();
 
 		type = ActorType.StageAirLandPhysic;
@@ -84,7 +84,7 @@ public class LandingPlatform extends SpriteActor
 		shape.setAsBox(
 			Units.toMeters((3)),
 			Units.toMeters((4)),
-			new Vector2(Units.toMeters(n_() / 2 + 1.5f), Units.toMeters(0)),
+			new Vector2(Units.toMeters(getWidth() / 2 + 1.5f), Units.toMeters(0)),
 			0);
 
 		fixtureDef.shape = shape;
@@ -174,7 +174,7 @@ public class LandingPlatform extends SpriteActor
 		Guard.check(Guard.isActive() ? 1 : 0);
 
 		// With lastY 300 and as() 280, the vertical value is 20 px converted to meters.
-		float targetHeight = Units.toMeters(lastY - as());
+		float targetHeight = Units.toMeters(lastY - getY());
 		if (leafTouched)
 		{
 			body.a(Units.toMeters(500), targetHeight);

@@ -32,12 +32,12 @@ public class SnowmanPlatform extends SpriteActor{
 		super(world, image);
 		Guard.report(Guard.isActive() ? 1 : 0);
 		this.image = new com.badlogic.gdx.t.a.b.b_2(image);
-		a(this.image);
+		addActor(this.image);
 		flowerImage = com.badlogic.gdx.helpers.UiHelper.createButton("gfx/tantiaohua2.png");
-		a(flowerImage);
-		a(flowerImage.n_(), flowerImage.o_());
-		this.image.a(n_() / 2, 0, 4);
-		this.image.d(false);
+		addActor(flowerImage);
+		setSize(flowerImage.getWidth(), flowerImage.getHeight());
+		this.image.setPosition(getWidth() / 2, 0, 4);
+		this.image.setVisible(false);
 	}
 	
 	@Override
@@ -57,18 +57,18 @@ public class SnowmanPlatform extends SpriteActor{
 				Guard.report(Guard.isActive() ? 1 : 0);
 				final Player player = (Player) otherObject;
 				// Bounce the player only when landing on it from above
-				if(player.getMotion().isFalling() && player.getPreviousY() > as() + o_()) {
-					flowerImage.d(false);
-					image.d(true);
-					image.d(4);
-					image.a(a_2.a(
+				if(player.getMotion().isFalling() && player.getPreviousY() > getY() + getHeight()) {
+					flowerImage.setVisible(false);
+					image.setVisible(true);
+					image.setOrigin(4);
+					image.addAction(a_2.a(
 							a_2.c(0.9f, 1.1f, 0.1f), 
 							a_2.c(1.2f, 0.8f, 0.2f), 
 							a_2.c(1f, 1f, 0.3f), 
 							a_2.a(false)));
 					// The 0.6 second wait equals the 0.1 + 0.2 + 0.3 durations of the image
 					// sequence above.
-					flowerImage.a(a_2.a(
+					flowerImage.addAction(a_2.a(
 							a_2.d(0.6f),
 							a_2.a(true)));
 					h.b("mfx/snowman.mp3");
@@ -77,7 +77,7 @@ public class SnowmanPlatform extends SpriteActor{
 					if(player.isFlying()) {
 						// The launch runs as a player action, after this callback rather than
 						// during the world step.
-						player.a(new RunAction() {
+						player.addAction(new RunAction() {
 							@Override
 							public void run() {
 								Guard.report(Guard.isActive() ? 1 : 0);
@@ -89,7 +89,7 @@ public class SnowmanPlatform extends SpriteActor{
 							}
 						});
 					} else {
-						player.a(new RunAction() {
+						player.addAction(new RunAction() {
 							@Override
 							public void run() {
 								Guard.report(Guard.isActive() ? 1 : 0);
@@ -111,7 +111,7 @@ public class SnowmanPlatform extends SpriteActor{
 				Player player = (Player) otherObject;
 				// This repeats the beginContact test on every step, so a player entering from
 				// below or the side keeps passing through.
-				if(!player.getMotion().isFalling() || !(player.getPreviousY() > as() + o_()))
+				if(!player.getMotion().isFalling() || !(player.getPreviousY() > getY() + getHeight()))
 					c.setEnabled(false);
 			}
 		});
@@ -122,6 +122,6 @@ public class SnowmanPlatform extends SpriteActor{
 		Guard.report(Guard.isActive() ? 1 : 0);
 		// Passes the midpoint value + width / 2 with top unchanged. With value 100 and width 60,
 		// that is 130.
-		a(value + width / 2, top, 4);
+		setPosition(value + width / 2, top, 4);
 	}
 }

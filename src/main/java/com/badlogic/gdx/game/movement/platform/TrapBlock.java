@@ -25,10 +25,10 @@ public class TrapBlock extends SpriteActor{
 		Guard.report(Guard.isActive() ? 1 : 0);
 		this.player = player;
 		this.image = new com.badlogic.gdx.t.a.b.b_2(image);
-		a(this.image);
-		a(90, 90);
-		this.image.a(n_() / 2, o_() / 2, 1);
-		this.image.d(1);
+		addActor(this.image);
+		setSize(90, 90);
+		this.image.setPosition(getWidth() / 2, getHeight() / 2, 1);
+		this.image.setOrigin(1);
 	}
 	
 	@Override
@@ -45,9 +45,9 @@ public class TrapBlock extends SpriteActor{
 	}
 	
 	@Override
-	public void a(float delta) {
+	public void act(float delta) {
 		Guard.report(Guard.isActive() ? 1 : 0);
-		super.a(delta);
+		super.act(delta);
 		checkFall();
 	}
 
@@ -57,7 +57,7 @@ public class TrapBlock extends SpriteActor{
 		if(falling) return;
 		// Fires once player.ar() + player.n_() exceeds this block's ar() - 528. With ar() at 1000,
 		// any sum above 472 triggers it. The falling latch limits this to once per reset.
-		if(player.ar() + player.n_() > ar() - 528.0F) {
+		if(player.getX() + player.getWidth() > getX() - 528.0F) {
 			body.setType(BodyType.DynamicBody);
 			falling = true;
 		}
@@ -68,9 +68,9 @@ public class TrapBlock extends SpriteActor{
 	public void initBody2() {
 		Guard.report(Guard.isActive() ? 1 : 0);
 		// The spawn position is recorded here so that syncBounds can move the block back to it.
-		lastX = ar();
-		lastY = as();
-		createCircle(ar() + n_() / 2, as() + o_() / 2, n_() / 2);
+		lastX = getX();
+		lastY = getY();
+		createCircle(getX() + getWidth() / 2, getY() + getHeight() / 2, getWidth() / 2);
 		// The block stays static until checkFall switches it to dynamic.
 		body.setType(BodyType.StaticBody);
 	}
@@ -99,8 +99,8 @@ public class TrapBlock extends SpriteActor{
 					// The player crashes only when player.ar() + player.n_() is below the block's
 					// ar() + n_() / 2 and the two vertical centres are closer than 0.8 × o_(). Any
 					// other touch hurts instead.
-					if(player.ar() + player.n_() < ar() + n_() / 2 &&
-							Math.abs(player.as() + player.o_() / 2 - as() - o_() / 2) < o_() * 0.8f) {
+					if(player.getX() + player.getWidth() < getX() + getWidth() / 2 &&
+							Math.abs(player.getY() + player.getHeight() / 2 - getY() - getHeight() / 2) < getHeight() * 0.8f) {
 						player.crash();
 					} else
 						player.hurt();
@@ -116,11 +116,11 @@ public class TrapBlock extends SpriteActor{
 		Guard.report(Guard.isActive() ? 1 : 0);
 		// The old body is destroyed before the move, and initBody2 then rebuilds a static body at
 		// lastX, lastY.
-		aj();
+		clearActions();
 		destroyBody();
 		falling = false;
 		triggered = false;
-		c(lastX, lastY);
+		setPosition(lastX, lastY);
 		initBody2();
 	}
 }

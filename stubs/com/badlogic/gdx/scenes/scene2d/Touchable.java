@@ -1,4 +1,4 @@
 // Engine stand-in: scene2d Touchable (obfuscated name); written from the game's calls.
-package com.badlogic.gdx.t.a;
+package com.badlogic.gdx.scenes.scene2d;
 
-public enum i { enabled, disabled }
+public enum Touchable { enabled, disabled }
