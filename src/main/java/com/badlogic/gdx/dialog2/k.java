@@ -1,8 +1,8 @@
 package com.badlogic.gdx.dialog2;
 
-import com.badlogic.gdx.t.a.a.a_2;
-import com.badlogic.gdx.t.a.b.b_2;
-import com.badlogic.gdx.t.a.b.c_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.Group;
 
 /**
@@ -21,15 +21,15 @@ public class k extends com.badlogic.gdx.n.a_2{
 	public k() {
 		super();
 		i();
-		b_2 bg = com.badlogic.gdx.u.i.b("xpic/tongyong-diban1.png");
+		Image bg = com.badlogic.gdx.u.i.b("xpic/tongyong-diban1.png");
 		addActor(bg);
 		bg.setPosition(getWidth()/2, getHeight()/2, 1);
 		
-		b_2 tip = com.badlogic.gdx.u.i.b("dialog/rateus.png");
+		Image tip = com.badlogic.gdx.u.i.b("dialog/rateus.png");
 		addActor(tip);
 		tip.setPosition(getWidth()/2, bg.getY()+bg.getHeight()+20, 2);
 		
-		b_2 btnClose = com.badlogic.gdx.u.i.b("dialog/guanbi-anniu.png");
+		Image btnClose = com.badlogic.gdx.u.i.b("dialog/guanbi-anniu.png");
 		addActor(btnClose);
 		btnClose.setPosition(bg.getX()+bg.getWidth()-10, bg.getY()+bg.getHeight()-60, 1);
 		btnClose.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>(){
@@ -43,29 +43,29 @@ public class k extends com.badlogic.gdx.n.a_2{
 		// Five 46-wide stars spaced 56 apart span 4*56+46 = 270, so starting at centre-135 centres
 		// the row.
 		for (int i = 0; i < 5; i++){
-			b_2 img = com.badlogic.gdx.u.i.b("dialog/xingxing-liang.png");
+			Image img = com.badlogic.gdx.u.i.b("dialog/xingxing-liang.png");
 			img.setSize(46, 46);
 			img.setPosition(x+i*56, y);
 			addActor(img);
 		}
 		
-		b_2 jiang = com.badlogic.gdx.u.i.b("dialog/rate-jiangli.png");
+		Image jiang = com.badlogic.gdx.u.i.b("dialog/rate-jiangli.png");
 		addActor(jiang);
 		jiang.setPosition(getWidth()/2, bg.getY()+bg.getHeight()-160, 2);
 		
 		// Keep this amount in step with the toast text and the grantReward amount.
-		c_2 lb = com.badlogic.gdx.u.e.b("+1500");
+		Label lb = com.badlogic.gdx.u.e.b("+1500");
 		addActor(lb);
 		com.badlogic.gdx.u.e.a(lb);
 		lb.setPosition(jiang.getX()+jiang.getWidth()/2, jiang.getY()+20, 12);
 		
-		c_2 tip2 = com.badlogic.gdx.u.e.b("Five star rating will\nbe obtained");
-		tip2.a(1);
+		Label tip2 = com.badlogic.gdx.u.e.b("Five star rating will\nbe obtained");
+		tip2.setAlignment(1);
 		com.badlogic.gdx.u.e.a(tip2);
 		addActor(tip2);
 		tip2.setPosition(jiang.getX()+jiang.getWidth()/2, jiang.getY()-5, 2);
 		
-		b_2 btnRate = com.badlogic.gdx.u.i.b("dialog/rate-anniu.png");
+		Image btnRate = com.badlogic.gdx.u.i.b("dialog/rate-anniu.png");
 		addActor(btnRate);
 		btnRate.setPosition(getWidth()/2, bg.getY()+32, 4);
 		btnRate.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>(){
@@ -106,29 +106,29 @@ public class k extends com.badlogic.gdx.n.a_2{
 		if (dt >= 9000){
 			Group toast = new Group();
 			getParent().addActor((com.badlogic.gdx.scenes.scene2d.Actor) toast);
-			b_2 bg = com.badlogic.gdx.u.i.b();
+			Image bg = com.badlogic.gdx.u.i.b();
 			bg.setSize(getWidth(), getHeight());
 			bg.setColor(com.badlogic.gdx.graphics.Color.BLACK);
 			bg.getColor().a = 0.5f;
 			toast.addActor(bg);
 			
-			b_2 b = com.badlogic.gdx.u.i.b();
+			Image b = com.badlogic.gdx.u.i.b();
 			b.setColor(225/255f, 211/255f, 147/255f, 1f);
 			b.setSize(getWidth(), 120);
 			toast.addActor(b);
 			b.setPosition(getWidth()/2, getHeight()/2, 1);
 			
-			c_2 lb = ShopDialog.createMessageLabel();
-			lb.a("Get bananas x1500!");
-			lb.a(1);
+			Label lb = ShopDialog.createMessageLabel();
+			lb.setText("Get bananas x1500!");
+			lb.setAlignment(1);
 			toast.addActor(lb);
 			lb.setPosition(getWidth()/2, getHeight()/2, 1);
 			
 			// The last step, k$3, closes this dialog after the toast's timed steps have run.
-			toast.addAction(a_2.a(a_2.d(1.5f),
-					a_2.b(0.3f),
+			toast.addAction(Actions.sequence(Actions.delay(1.5f),
+					Actions.fadeOut(0.3f),
 					new k$3(this),
-					a_2.a()));
+					Actions.removeActor()));
 			
 			com.badlogic.gdx.u.j.c().b(1500);
 			com.badlogic.gdx.p.i.a();

@@ -1,21 +1,21 @@
 package com.badlogic.gdx.dialog2;
 
 import com.badlogic.gdx.o_2;
-import com.badlogic.gdx.t.a.a.a_2;
-import com.badlogic.gdx.t.a.b.b_2;
-import com.badlogic.gdx.t.a.b.c_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.Group;
 
 public class l extends com.badlogic.gdx.c.g{
 	Group root = new Group();
-	b_2 background;
-	b_2 glow;
-	b_2[] stars = new b_2[3];
-	b_2 scoreBg;
-	b_2 scoreIcon;
-	c_2 scoreLabel;
-	b_2 nextButton;
-	b_2 menuButton;
+	Image background;
+	Image glow;
+	Image[] stars = new Image[3];
+	Image scoreBg;
+	Image scoreIcon;
+	Label scoreLabel;
+	Image nextButton;
+	Image menuButton;
 	Group menuTable = new Group();
 
 	/**
@@ -39,9 +39,9 @@ public class l extends com.badlogic.gdx.c.g{
 		background.setPosition(getWidth()/2, getHeight()/2, 1);
 		glow.setPosition(getWidth()/2, background.getY()+background.getHeight()-100, 1);
 		glow.setOrigin(1);
-		glow.addAction(a_2.a(-1, a_2.d(360, 2)));
+		glow.addAction(Actions.repeat(-1, Actions.rotateBy(360, 2)));
 		
-		b_2 b = com.badlogic.gdx.u.i.b("dialog/piaodai-hong.png");
+		Image b = com.badlogic.gdx.u.i.b("dialog/piaodai-hong.png");
 		root.addActor(b);
 		b.setPosition(getWidth()/2, background.getY()+background.getHeight()-28, 2);
 		
@@ -78,8 +78,8 @@ public class l extends com.badlogic.gdx.c.g{
 
 		scoreLabel = com.badlogic.gdx.u.e.c();
 		root.addActor(scoreLabel);
-		scoreLabel.a(com.badlogic.gdx.u.h.a("x%d", new Object[]{com.badlogic.gdx.p.d_2.i.a()}));
-		scoreLabel.a(8);
+		scoreLabel.setText(com.badlogic.gdx.u.h.a("x%d", new Object[]{com.badlogic.gdx.p.d_2.i.a()}));
+		scoreLabel.setAlignment(8);
 		scoreLabel.setPosition(scoreIcon.getX()+scoreIcon.getWidth()+15, scoreIcon.getY()+scoreIcon.getHeight()/2, 8);
 		
 		menuButton = com.badlogic.gdx.u.i.b("dialog/menu-anniu.png");
@@ -129,7 +129,7 @@ public class l extends com.badlogic.gdx.c.g{
 				com.badlogic.gdx.s.f.a("showStar5RateDialog");
 				k dlg = new k();
 				addActor((com.badlogic.gdx.scenes.scene2d.Actor) dlg);
-				dlg.addAction(a_2.a(a_2.d(0.1f), new l$3(this, dlg, prefs)));
+				dlg.addAction(Actions.sequence(Actions.delay(0.1f), new l$3(this, dlg, prefs)));
 			}else if (com.badlogic.gdx.p.d_2.a_5 > 5){
 				com.badlogic.gdx.e.d_2.a().f();
 			}

@@ -37,12 +37,12 @@ public abstract class a_2 extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	/** Adds the dim panel, the dialog's background and its close button; returns the background. */
-	protected com.badlogic.gdx.t.a.b.b_2 addPanel() {
+	protected com.badlogic.gdx.scenes.scene2d.ui.Image addPanel() {
 		i();
-		com.badlogic.gdx.t.a.b.b_2 bg = com.badlogic.gdx.u.i.b("xpic/tongyong-diban1.png");
+		com.badlogic.gdx.scenes.scene2d.ui.Image bg = com.badlogic.gdx.u.i.b("xpic/tongyong-diban1.png");
 		addActor(bg);
 		bg.setPosition(getWidth() / 2, getHeight() / 2, 1);
-		com.badlogic.gdx.t.a.b.b_2 close = com.badlogic.gdx.u.i.b("dialog/guanbi-anniu.png");
+		com.badlogic.gdx.scenes.scene2d.ui.Image close = com.badlogic.gdx.u.i.b("dialog/guanbi-anniu.png");
 		addActor(close);
 		close.setPosition(bg.getX() + bg.getWidth() - 10, bg.getY() + bg.getHeight() - 60, 1);
 		close.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>() {
@@ -56,13 +56,13 @@ public abstract class a_2 extends com.badlogic.gdx.scenes.scene2d.Group {
 
 	/** A row of rows at y: a label of text at the left; with a button image, a button at the right that runs r. */
 	protected void row(com.badlogic.gdx.scenes.scene2d.Group rows, float y, String text, String button, final Runnable r) {
-		com.badlogic.gdx.t.a.b.c_2 label = com.badlogic.gdx.u.e.b(text);
-		label.b(0.5f);
+		com.badlogic.gdx.scenes.scene2d.ui.Label label = com.badlogic.gdx.u.e.b(text);
+		label.setFontScale(0.5f);
 		com.badlogic.gdx.u.e.a(label);
 		rows.addActor(label);
 		label.setPosition(getWidth() / 2 - 200, y, 8);
 		if (button == null) return;
-		com.badlogic.gdx.t.a.b.b_2 b = com.badlogic.gdx.u.i.b(button);
+		com.badlogic.gdx.scenes.scene2d.ui.Image b = com.badlogic.gdx.u.i.b(button);
 		rows.addActor(b);
 		b.setPosition(getWidth() / 2 + 200, y, 16);
 		b.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>() {

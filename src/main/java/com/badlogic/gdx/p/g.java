@@ -32,8 +32,8 @@ public class g {
 		return new com.badlogic.gdx.graphics.g2d.TextureRegion(t);
 	}
 
-	public static com.badlogic.gdx.t.a.c.k e(String path) {
-		return new com.badlogic.gdx.t.a.c.k(d(path));
+	public static com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable e(String path) {
+		return new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(d(path));
 	}
 
 	/** The region of plain panels. */

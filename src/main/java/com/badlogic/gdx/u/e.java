@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 /** Labels in the game's font; like u.i's, they take no touch. */
 public class e {
 	public static Label b(String text) {
-		Label label = new Label(text, new com.badlogic.gdx.t.a.b.c_2.a_2(com.badlogic.gdx.p.g.g(),
+		Label label = new Label(text, new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(com.badlogic.gdx.p.g.g(),
 				new com.badlogic.gdx.graphics.Color(com.badlogic.gdx.graphics.Color.WHITE)));
 		a(label);
 		i.b(label);
@@ -18,5 +18,5 @@ public class e {
 	public static Label d() { return b(""); }
 
 	/** Sizes the label to its text. */
-	public static void a(com.badlogic.gdx.t.a.b.c_2 label) { label.setSize(label.g(), label.j()); }
+	public static void a(com.badlogic.gdx.scenes.scene2d.ui.Label label) { label.setSize(label.getPrefWidth(), label.getPrefHeight()); }
 }

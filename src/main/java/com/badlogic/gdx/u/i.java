@@ -32,13 +32,13 @@ public class i {
 
     public static com.badlogic.gdx.scenes.scene2d.Actor a(com.badlogic.gdx.a.b_2 action) {
         com.badlogic.gdx.scenes.scene2d.Actor result = new com.badlogic.gdx.scenes.scene2d.Actor();
-        result.addAction(com.badlogic.gdx.t.a.a.a_2.a(action, com.badlogic.gdx.t.a.a.a_2.a()));
+        result.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(action, com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor()));
         return result;
     }
 
     public static com.badlogic.gdx.scenes.scene2d.Actor a(float delay, com.badlogic.gdx.a.b_2 action) {
         com.badlogic.gdx.scenes.scene2d.Actor result = new com.badlogic.gdx.scenes.scene2d.Actor();
-        result.addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(delay), action, com.badlogic.gdx.t.a.a.a_2.a()));
+        result.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay), action, com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor()));
         return result;
     }
 
@@ -48,12 +48,12 @@ public class i {
         return result;
     }
 
-    public static com.badlogic.gdx.t.a.b.c_2 a(String text, float scale) {
-        com.badlogic.gdx.t.a.b.c_2 lbl = new com.badlogic.gdx.t.a.b.c_2(text,
-            new com.badlogic.gdx.t.a.b.c_2.a_2(com.badlogic.gdx.p.g.g(),
+    public static com.badlogic.gdx.scenes.scene2d.ui.Label a(String text, float scale) {
+        com.badlogic.gdx.scenes.scene2d.ui.Label lbl = new com.badlogic.gdx.scenes.scene2d.ui.Label(text,
+            new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(com.badlogic.gdx.p.g.g(),
                 new com.badlogic.gdx.graphics.Color(com.badlogic.gdx.graphics.Color.WHITE)));
-        lbl.b(scale / 68);
-        lbl.setSize(lbl.g(), lbl.j());
+        lbl.setFontScale(scale / 68);
+        lbl.setSize(lbl.getPrefWidth(), lbl.getPrefHeight());
         b(lbl);
         return lbl;
     }
@@ -157,29 +157,29 @@ public class i {
         return new TextureRegion(region.getTexture(), x, y, width, height);
     }
 
-    public static com.badlogic.gdx.t.a.b.b_2 b(String texName) {
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image b(String texName) {
         com.badlogic.gdx.p.a_2.a();
-        return new com.badlogic.gdx.t.a.b.b_2(c(texName));
+        return new com.badlogic.gdx.scenes.scene2d.ui.Image(c(texName));
     }
 
-    public static com.badlogic.gdx.t.a.c.e c(String texName) {
-        com.badlogic.gdx.t.a.c.k style = (com.badlogic.gdx.t.a.c.k) com.badlogic.gdx.p.g.e(texName);
-        Texture tex = style.h().getTexture();
+    public static com.badlogic.gdx.scenes.scene2d.utils.Drawable c(String texName) {
+        com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable style = (com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable) com.badlogic.gdx.p.g.e(texName);
+        Texture tex = style.getRegion().getTexture();
         if (!(tex.getMinFilter() == a_5 && tex.getMagFilter() == a_5))
             tex.setFilter(a_5, a_5);
         return style;
     }
 
-    public static com.badlogic.gdx.t.a.b.b_2 b() {
-        com.badlogic.gdx.t.a.b.b_2 panel =
-            new com.badlogic.gdx.t.a.b.b_2(com.badlogic.gdx.p.g.f());
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image b() {
+        com.badlogic.gdx.scenes.scene2d.ui.Image panel =
+            new com.badlogic.gdx.scenes.scene2d.ui.Image(com.badlogic.gdx.p.g.f());
 
         panel.setSize(com.badlogic.gdx.p.e.a_5.g(), com.badlogic.gdx.p.e.a_5.h());
         return panel;
     }
 
-    public static com.badlogic.gdx.t.a.b.b_2 c() {
-        com.badlogic.gdx.t.a.b.b_2 panel = b();
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image c() {
+        com.badlogic.gdx.scenes.scene2d.ui.Image panel = b();
         panel.setColor(0.0f, 0.0f, 0.0f, 0.6f);
         return panel;
     }
@@ -242,7 +242,7 @@ public class i {
         return new com.badlogic.gdx.scenes.scene2d.ui.Image(c(name));
     }
 
-    public static com.badlogic.gdx.t.a.b.b_2 loadImage(String name) {
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image loadImage(String name) {
         return b(name);
     }
 
@@ -250,7 +250,7 @@ public class i {
         return a(name);
     }
 
-    public static com.badlogic.gdx.t.a.c.e loadDrawable(String name) {
+    public static com.badlogic.gdx.scenes.scene2d.utils.Drawable loadDrawable(String name) {
         return c(name);
     }
 
@@ -285,7 +285,7 @@ public class i {
     }
 
     public static com.badlogic.gdx.scenes.scene2d.Action wrapAction(com.badlogic.gdx.a.b_2 action) {
-        return com.badlogic.gdx.t.a.a.a_2.a(action);
+        return com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(action);
     }
 
     public static com.badlogic.gdx.scenes.scene2d.Action runAction(com.badlogic.gdx.a.b_2 action) {

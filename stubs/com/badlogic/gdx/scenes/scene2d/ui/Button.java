@@ -2,5 +2,5 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 public class Button extends Image {
-    public Button(com.badlogic.gdx.t.a.c.e drawable) { super(drawable); }
+    public Button(com.badlogic.gdx.scenes.scene2d.utils.Drawable drawable) { super(drawable); }
 }

@@ -1,7 +1,38 @@
-// Engine stand-in: scene2d Image (plain name; every member lives in t.a.b.b_2); written from the game's calls.
+// Engine stand-in: scene2d Image (obfuscated name); draws its drawable's region; written from the game's calls.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-public class Image extends com.badlogic.gdx.t.a.b.b_2 {
-    public Image(com.badlogic.gdx.graphics.g2d.TextureRegion region) { super(region); }
-    public Image(com.badlogic.gdx.t.a.c.e drawable) { super(drawable); }
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Scaling;
+
+public class Image extends com.badlogic.gdx.scenes.scene2d.Actor {
+    private Drawable drawable;
+    private Scaling scaling;
+
+    public Image(TextureRegion region) { this(new TextureRegionDrawable(region)); }
+    public Image(Drawable drawable) {
+        this.drawable = drawable;
+        if (drawable instanceof TextureRegionDrawable) setSize(((TextureRegionDrawable) drawable).getRegion().getRegionWidth(), ((TextureRegionDrawable) drawable).getRegion().getRegionHeight());
+    }
+
+    public void setDrawable(Drawable drawable) { this.drawable = drawable; }
+    public Drawable getDrawable() { return drawable; }
+    public void setScaling(Scaling scaling) { this.scaling = scaling; }
+    /** setFillParent(true): takes its parent's size. */
+    public void setFillParent(boolean fill) { if (fill && getParent() != null) setSize(getParent().getWidth(), getParent().getHeight()); }
+
+    public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+        if (!(drawable instanceof TextureRegionDrawable)) return;
+        TextureRegion r = ((TextureRegionDrawable) drawable).getRegion();
+        float w = getWidth(), h = getHeight(), x = 0, y = 0;
+        if (scaling == Scaling.fit && r.getRegionWidth() > 0 && r.getRegionHeight() > 0) {
+            float s = Math.min(w / r.getRegionWidth(), h / r.getRegionHeight());
+            x = (w - r.getRegionWidth() * s) / 2;
+            y = (h - r.getRegionHeight() * s) / 2;
+            w = r.getRegionWidth() * s;
+            h = r.getRegionHeight() * s;
+        }
+        batch.a(r, getX() + getOriginX() + (x - getOriginX()) * getScaleX(), getY() + getOriginY() + (y - getOriginY()) * getScaleY(), w * getScaleX(), h * getScaleY());
+    }
 }

@@ -4,10 +4,10 @@ import runtime.flow.guard.FlowGuard;
 
 class h$16 extends com.badlogic.gdx.scenes.scene2d.Action {
     final h this$0;
-    final com.badlogic.gdx.t.a.b.b_2 val$b;
+    final com.badlogic.gdx.scenes.scene2d.ui.Image val$b;
     int a_6;
 
-    h$16(h player, com.badlogic.gdx.t.a.b.b_2 target) {
+    h$16(h player, com.badlogic.gdx.scenes.scene2d.ui.Image target) {
         super();
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         this$0 = player;
@@ -26,9 +26,9 @@ class h$16 extends com.badlogic.gdx.scenes.scene2d.Action {
             float y = val$b.getY();
             // The shake is built from the x and y read just above: a move 8 units left, then back
             // to x, y.
-            val$b.addAction(com.badlogic.gdx.t.a.a.a_2.a(4,
-                    com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.a(x - 8.0F, y),
-                            com.badlogic.gdx.t.a.a.a_2.a(x, y)
+            val$b.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.repeat(4,
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(x - 8.0F, y),
+                            com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(x, y)
                     )));
         }
         // Never returns true, so this check keeps watching Z.

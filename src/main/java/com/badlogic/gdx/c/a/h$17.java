@@ -37,7 +37,7 @@ class h$17 extends com.badlogic.gdx.a.b_2 {
         this$0.H.c();
         this$0.h_4.clearActions();
         // h_4 gets c(0, 0, 0.2) combined with a(false).
-        this$0.h_4.addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.c(0.0F, 0.0F, 0.2F),
-                com.badlogic.gdx.t.a.a.a_2.a(false)));
+        this$0.h_4.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0.0F, 0.0F, 0.2F),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(false)));
     }
 }

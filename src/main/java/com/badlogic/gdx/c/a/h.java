@@ -39,7 +39,7 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 	final com.badlogic.gdx.c.e[] poses = new com.badlogic.gdx.c.e[a_2.values().length];
 	com.badlogic.gdx.c.e s, H;
 	final com.badlogic.gdx.scenes.scene2d.Group n = new com.badlogic.gdx.scenes.scene2d.Group();
-	final com.badlogic.gdx.t.a.b.b_2 h_4 = com.badlogic.gdx.u.i.b("");
+	final com.badlogic.gdx.scenes.scene2d.ui.Image h_4 = com.badlogic.gdx.u.i.b("");
 	/** the ground sensor's land contacts */
 	final java.util.Set<ContactListener> F = contacts;
 	final com.badlogic.gdx.utils.Array<ContactListener> aB = new com.badlogic.gdx.utils.Array<ContactListener>();
@@ -260,8 +260,8 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 	/** invincible for the given seconds, blinking */
 	public void c(float seconds) {
 		inv = seconds;
-		addAction(com.badlogic.gdx.t.a.a.a_2.a((int) (seconds * 5),
-				com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.b(0.1F), com.badlogic.gdx.t.a.a.a_2.c(0.1F))));
+		addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.repeat((int) (seconds * 5),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.1F), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeIn(0.1F))));
 	}
 
 	/** crash death: stops dead */
@@ -295,7 +295,7 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 	public void M() {
 		if (!y) return;
 		y = false;
-		addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(0.5F), new h$22(this)));
+		addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.5F), new h$22(this)));
 	}
 
 	/** reset after a revive */
@@ -376,9 +376,9 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 			vine = (SwingingBall) anchor;
 			a_7 = b_2.onVine;
 			vine.showBall();
-			vine.addAction(com.badlogic.gdx.t.a.a.a_2.c(-60, 0.6F));
+			vine.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo(-60, 0.6F));
 			addAction(new h$13(this));
-			addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(0.6F), new h$21(this)));
+			addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6F), new h$21(this)));
 			return;
 		}
 		a_7 = b_2.stopedBySpiderNet;
@@ -389,7 +389,7 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 		h_4.clearActions();
 		h_4.setVisible(true);
 		h_4.addAction(new h$16(this, h_4));
-		addAction(com.badlogic.gdx.t.a.a.a_2.a(new h$15(this), new h$21(this)));
+		addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(new h$15(this), new h$21(this)));
 	}
 
 	/** free again: off the vine with a fling, or out of the web */

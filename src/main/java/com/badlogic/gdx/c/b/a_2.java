@@ -6,8 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.u.i;
 
 public class a_2 extends Group{
-	com.badlogic.gdx.t.a.b.b_2 background, buyButton;
-	com.badlogic.gdx.t.a.b.c_2 goldLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Image background, buyButton;
+	com.badlogic.gdx.scenes.scene2d.ui.Label goldLabel;
 	int lastGold;
 	com.badlogic.gdx.f.a_2 callback;
 	public a_2() {
@@ -17,7 +17,7 @@ public class a_2 extends Group{
 		addActor(background);
 		// Children below are placed from n_() and o_(), so this sizing call must run first.
 		setSize(background.getWidth(), background.getHeight());
-		com.badlogic.gdx.t.a.b.b_2 icon;
+		com.badlogic.gdx.scenes.scene2d.ui.Image icon;
 		addActor(icon = i.b("dialog/xiangjiao-icon.png"));
 		icon.setPosition(-10, getHeight()/2, 8);
 
@@ -48,13 +48,13 @@ public class a_2 extends Group{
 		goldLabel = com.badlogic.gdx.u.e.c();
 		// The placeholder text is present for the calls below, and the real value replaces it
 		// last.
-		goldLabel.a("999999");
-		goldLabel.b(0.8f);
+		goldLabel.setText("999999");
+		goldLabel.setFontScale(0.8f);
 		addActor(goldLabel);
-		goldLabel.a(1);
+		goldLabel.setAlignment(1);
 		com.badlogic.gdx.u.e.a(goldLabel);
 		goldLabel.setPosition(icon.getX() + icon.getWidth(), getHeight()/2, 8);
-		goldLabel.a(String.valueOf(com.badlogic.gdx.u.j.b()));
+		goldLabel.setText(String.valueOf(com.badlogic.gdx.u.j.b()));
 	}
 	@Override
 	public void act(float delta) {
@@ -62,7 +62,7 @@ public class a_2 extends Group{
 		// at 0, but the constructor already set the text.
 		if(lastGold != com.badlogic.gdx.u.j.b()){
 			lastGold = com.badlogic.gdx.u.j.b();
-			goldLabel.a(String.valueOf(lastGold));
+			goldLabel.setText(String.valueOf(lastGold));
 		}
 		super.act(delta);
 	}

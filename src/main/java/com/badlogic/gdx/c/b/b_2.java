@@ -6,8 +6,8 @@ import com.badlogic.gdx.u.i;
 import com.badlogic.gdx.u.j;
 
 public class b_2 extends Group{
-	com.badlogic.gdx.t.a.b.b_2 tipIcon;
-	com.badlogic.gdx.t.a.b.c_2 countLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Image tipIcon;
+	com.badlogic.gdx.scenes.scene2d.ui.Label countLabel;
 	com.badlogic.gdx.n.a.a_2 popup;
 	public b_2() {
 		setTransform(false);
@@ -18,7 +18,7 @@ public class b_2 extends Group{
 				refresh();
 			}
 		});
-		com.badlogic.gdx.t.a.b.b_2 icon = i.b("dialog/btn_chengjiu.png");
+		com.badlogic.gdx.scenes.scene2d.ui.Image icon = i.b("dialog/btn_chengjiu.png");
 		addActor(icon);
 		setSize(icon.getWidth(), icon.getHeight());
 		icon.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>(){
@@ -34,7 +34,7 @@ public class b_2 extends Group{
 		
 		countLabel = com.badlogic.gdx.u.e.b("9");
 		addActor(countLabel);
-		countLabel.a(1);
+		countLabel.setAlignment(1);
 		i.a(countLabel, tipIcon);
 		// Runs only after tipIcon and countLabel exist, because refresh dereferences both.
 		refresh();
@@ -57,7 +57,7 @@ public class b_2 extends Group{
 		if(count > 0){
 			tipIcon.setVisible(true);
 			countLabel.setVisible(true);
-			countLabel.a(String.valueOf(count));
+			countLabel.setText(String.valueOf(count));
 		}else{
 			tipIcon.setVisible(false);
 			countLabel.setVisible(false);

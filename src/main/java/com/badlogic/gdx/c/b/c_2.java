@@ -6,8 +6,8 @@ import com.badlogic.gdx.u.j;
 import com.badlogic.gdx.utils.Scaling;
 
 public class c_2 extends Group{
-	com.badlogic.gdx.t.a.b.b_2 background, icon, countBackground, buyButton;
-	com.badlogic.gdx.t.a.b.c_2 countLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Image background, icon, countBackground, buyButton;
+	com.badlogic.gdx.scenes.scene2d.ui.Label countLabel;
 	public com.badlogic.gdx.f.d_2 guard;
 	public com.badlogic.gdx.f.a_2 onFailed;
 	public com.badlogic.gdx.f.b_2<c_2> onBought;
@@ -23,7 +23,7 @@ public class c_2 extends Group{
 		addActor(icon);
 		icon.setSize(getWidth() - 30, getHeight() - 30);
 		icon.setPosition(getWidth()/2f, getHeight()/2f, 1);
-		icon.a(Scaling.fit);
+		icon.setScaling(Scaling.fit);
 		i.b(icon);
 		
 		countBackground = i.b("dialog/jinengshuliang-di.png");
@@ -32,9 +32,9 @@ public class c_2 extends Group{
 		i.b(countBackground);
 		countLabel = com.badlogic.gdx.u.e.b("99");
 		addActor(countLabel);
-		countLabel.a(1);
+		countLabel.setAlignment(1);
 		i.a(countLabel, countBackground);
-		countLabel.a("Free");
+		countLabel.setText("Free");
 		
 		buyButton = i.b("dialog/goumaijineng.png");
 		addActor(buyButton);
@@ -85,9 +85,9 @@ public class c_2 extends Group{
 			countBackground.setVisible(true);
 			countLabel.setVisible(true);
 			if(free)
-				countLabel.a("Free");
+				countLabel.setText("Free");
 			else
-				countLabel.a(String.valueOf(count));
+				countLabel.setText(String.valueOf(count));
 		}else{
 			buyButton.setVisible(true);
 			countBackground.setVisible(false);

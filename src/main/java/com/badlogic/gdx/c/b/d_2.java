@@ -7,8 +7,8 @@ import com.badlogic.gdx.u.j;
 
 public class d_2 extends Group {
 	
-	com.badlogic.gdx.t.a.b.b_2 tipIcon;
-	com.badlogic.gdx.t.a.b.c_2 countLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Image tipIcon;
+	com.badlogic.gdx.scenes.scene2d.ui.Label countLabel;
 	f popup;
 	
 	public d_2(){
@@ -20,7 +20,7 @@ public class d_2 extends Group {
 				refresh();
 			}
 		});
-		com.badlogic.gdx.t.a.b.b_2 icon;
+		com.badlogic.gdx.scenes.scene2d.ui.Image icon;
 		addActor(icon = i.b("dialog/btn_shengji.png"));
 		setSize(icon.getWidth(), icon.getHeight());
 		icon.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>(){
@@ -36,7 +36,7 @@ public class d_2 extends Group {
 		
 		countLabel = com.badlogic.gdx.u.e.b("9");
 		addActor(countLabel);
-		countLabel.a(1);
+		countLabel.setAlignment(1);
 		i.a(countLabel, tipIcon);
 		refresh();
 		
@@ -65,7 +65,7 @@ public class d_2 extends Group {
 		if(count > 0){
 			tipIcon.setVisible(true);
 			countLabel.setVisible(true);
-			countLabel.a(String.valueOf(count));
+			countLabel.setText(String.valueOf(count));
 		}else{
 			tipIcon.setVisible(false);
 			countLabel.setVisible(false);

@@ -90,15 +90,15 @@ public class BonusActor extends PhysicActor
         // With alive false, updateTracking stops calling this again.
         alive = false;
 
-        final com.badlogic.gdx.t.a.a.g effect = com.badlogic.gdx.t.a.a.a_2.a(target.getWidth()/2.0f, target.getHeight()/2.0f, 1, 0.25f, com.badlogic.gdx.math.e.l);
+        final com.badlogic.gdx.scenes.scene2d.actions.MoveToAction effect = com.badlogic.gdx.scenes.scene2d.actions.Actions.moveToAligned(target.getWidth()/2.0f, target.getHeight()/2.0f, 1, 0.25f, com.badlogic.gdx.math.e.l);
         setBodyDriven(false);
         // The body is destroyed so a bonus in flight takes part in no further contacts.
         destroyBody();
 
         // The delay grows with the bonuses already in flight. With bonusCount 3, this one waits
         // 0.06 s.
-        addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(bonusCount * 0.02f),
-                    com.badlogic.gdx.t.a.a.a_2.a(-1, effect))
+        addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(bonusCount * 0.02f),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.repeat(-1, effect))
                 );
 
         bonusCount++;
@@ -110,7 +110,7 @@ public class BonusActor extends PhysicActor
                 Player target = BonusActor.this.target;
                 // The effect's end point follows the target's current center every frame, because
                 // the target can move.
-                effect.a(target.getX() + target.getWidth()/2.0f, target.getY() + target.getHeight()/2.0f, 1);
+                effect.setPosition(target.getX() + target.getWidth()/2.0f, target.getY() + target.getHeight()/2.0f, 1);
                 // The bonus arrives when the distance between the centers is at most half the
                 // target's width.
                 if(Vector2.len(target.getX() + target.getWidth()/2.0f - BonusActor.this.getX() - BonusActor.this.getWidth()/2.0f,

@@ -15,7 +15,7 @@ public class CircleProgressBar extends h
     float centerY;
     float progress;
 
-    static com.badlogic.gdx.t.a.b.b_2 progressTexture;
+    static com.badlogic.gdx.scenes.scene2d.ui.Image progressTexture;
 
     static
     {

@@ -86,7 +86,7 @@ public class Monster extends PhysicActor {
 	public void onKilled() {
 		dead = true;
 		destroyBody();
-		addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.b(0.3F), com.badlogic.gdx.t.a.a.a_2.a(false)));
+		addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.3F), com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(false)));
 	}
 
 	/** respawn: home again, alive */

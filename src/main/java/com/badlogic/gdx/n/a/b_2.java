@@ -8,11 +8,11 @@ public class b_2 extends com.badlogic.gdx.n.a_2 {
 	public b_2(int level) {
 		this.level = level;
 		cost = com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.e.class, level).getSpend();
-		com.badlogic.gdx.t.a.b.b_2 bg = addPanel();
-		com.badlogic.gdx.t.a.b.c_2 label = com.badlogic.gdx.u.e.b(com.badlogic.gdx.u.h.a("x%d", cost));
+		com.badlogic.gdx.scenes.scene2d.ui.Image bg = addPanel();
+		com.badlogic.gdx.scenes.scene2d.ui.Label label = com.badlogic.gdx.u.e.b(com.badlogic.gdx.u.h.a("x%d", cost));
 		addActor(label);
 		label.setPosition(getWidth() / 2, getHeight() / 2, 1);
-		com.badlogic.gdx.t.a.b.b_2 start = com.badlogic.gdx.u.i.b("dialog/start-anniu.png");
+		com.badlogic.gdx.scenes.scene2d.ui.Image start = com.badlogic.gdx.u.i.b("dialog/start-anniu.png");
 		addActor(start);
 		start.setPosition(getWidth() / 2, bg.getY() + 50, 4);
 		start.addListener(new com.badlogic.gdx.o.a_2(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.scenes.scene2d.Actor>() {

@@ -1,16 +1,16 @@
 package com.badlogic.gdx.n.a;
 
 public class c_2 extends com.badlogic.gdx.n.a_2 {
-    com.badlogic.gdx.t.a.b.b_2 a_7;
-    com.badlogic.gdx.t.a.b.b_2 f;
-    com.badlogic.gdx.t.a.b.b_2 e_5;
-    com.badlogic.gdx.t.a.b.b_2 l;
-    com.badlogic.gdx.t.a.b.b_2 g_4;
+    com.badlogic.gdx.scenes.scene2d.ui.Image a_7;
+    com.badlogic.gdx.scenes.scene2d.ui.Image f;
+    com.badlogic.gdx.scenes.scene2d.ui.Image e_5;
+    com.badlogic.gdx.scenes.scene2d.ui.Image l;
+    com.badlogic.gdx.scenes.scene2d.ui.Image g_4;
     com.badlogic.gdx.scenes.scene2d.Group n = new com.badlogic.gdx.scenes.scene2d.Group();
-    com.badlogic.gdx.t.a.b.b_2 b;
-    com.badlogic.gdx.t.a.b.b_2 c;
-    com.badlogic.gdx.t.a.b.b_2 d;
-    com.badlogic.gdx.t.a.b.c_2 m;
+    com.badlogic.gdx.scenes.scene2d.ui.Image b;
+    com.badlogic.gdx.scenes.scene2d.ui.Image c;
+    com.badlogic.gdx.scenes.scene2d.ui.Image d;
+    com.badlogic.gdx.scenes.scene2d.ui.Label m;
     com.badlogic.gdx.f.a_2 p = new com.badlogic.gdx.f.a_2() {
         @Override
         public void a() {
@@ -36,8 +36,8 @@ public class c_2 extends com.badlogic.gdx.n.a_2 {
 
         m = com.badlogic.gdx.u.e.c();
         n.addActor(m);
-        m.a("999");
-        m.a(1);
+        m.setText("999");
+        m.setAlignment(1);
         m.setPosition(b.getX() + b.getWidth() - 125, b.getY() + b.getHeight() / 2 + 10, 8);
 
         c = com.badlogic.gdx.u.i.b("dialog/guanbi-anniu.png");
@@ -84,19 +84,19 @@ public class c_2 extends com.badlogic.gdx.n.a_2 {
         e_5.setPosition(boxGroup.getWidth() / 2, 15f, 4);
 
         g_4.setPosition(boxGroup.getWidth() / 2, boxGroup.getHeight() / 2, 10);
-        g_4.addAction(com.badlogic.gdx.t.a.a.a_2.a(-1, com.badlogic.gdx.t.a.a.a_2.a(
-                com.badlogic.gdx.t.a.a.a_2.b(60f, -40f, 0.5f),
-                com.badlogic.gdx.t.a.a.a_2.b(-60f, 40f, 0.5f))));
+        g_4.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.repeat(-1, com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(60f, -40f, 0.5f),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(-60f, 40f, 0.5f))));
 
         com.badlogic.gdx.u.i.b(g_4);
 
         e_5.setOrigin(e_5.getWidth() / 2, 120f);
-        e_5.addAction(com.badlogic.gdx.t.a.a.a_2.a(-1, com.badlogic.gdx.t.a.a.a_2.a(
-                com.badlogic.gdx.t.a.a.a_2.a(4, com.badlogic.gdx.t.a.a.a_2.a(
-                        com.badlogic.gdx.t.a.a.a_2.c(-5f, 0.2f * 0.125f),
-                        com.badlogic.gdx.t.a.a.a_2.c(5f, 0.2f * 0.125f))),
-                com.badlogic.gdx.t.a.a.a_2.a(0f),
-                com.badlogic.gdx.t.a.a.a_2.d(2f))));
+        e_5.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.repeat(-1, com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.repeat(4, com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo(-5f, 0.2f * 0.125f),
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo(5f, 0.2f * 0.125f))),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo(0f),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(2f))));
 
         // The first tap on the box hands p over; the dialog can no longer be closed after that
         boxGroup.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
@@ -118,18 +118,18 @@ public class c_2 extends com.badlogic.gdx.n.a_2 {
     }
 
     protected void b() {
-        n.addAction(com.badlogic.gdx.t.a.a.a_2.a(
-                com.badlogic.gdx.t.a.a.a_2.b(0.3f),
-                com.badlogic.gdx.t.a.a.a_2.a()));
+        n.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.3f),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor()));
 
         e_5.clearActions();
-        l.addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.b(0.3f), com.badlogic.gdx.t.a.a.a_2.a()));
-        g_4.addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.b(0.3f), com.badlogic.gdx.t.a.a.a_2.a()));
+        l.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.3f), com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor()));
+        g_4.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.3f), com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor()));
 
-        e_5.addAction(com.badlogic.gdx.t.a.a.a_2.a(
-                com.badlogic.gdx.t.a.a.a_2.b(com.badlogic.gdx.t.a.a.a_2.c(-45f, 0.4f),
-                        com.badlogic.gdx.t.a.a.a_2.b(80f, 80f, 0.4f),
-                        com.badlogic.gdx.t.a.a.a_2.b(0.6f))));
+        e_5.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo(-45f, 0.4f),
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(80f, 80f, 0.4f),
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.6f))));
 
         // Pick one of these item types at random and show it rising from the box
         com.badlogic.gdx.level.items.ItemType[] itemCandidates = {
@@ -139,18 +139,18 @@ public class c_2 extends com.badlogic.gdx.n.a_2 {
                 com.badlogic.gdx.level.items.ItemType.ColorBanana
         };
         com.badlogic.gdx.p.d_2.l = itemCandidates[com.badlogic.gdx.u.g.a(itemCandidates.length)];
-        com.badlogic.gdx.t.a.b.b_2 itemImage = com.badlogic.gdx.u.i.b(com.badlogic.gdx.p.d_2.l.getIcon());
+        com.badlogic.gdx.scenes.scene2d.ui.Image itemImage = com.badlogic.gdx.u.i.b(com.badlogic.gdx.p.d_2.l.getIcon());
         e_5.getParent().addActor(itemImage);
         itemImage.setPosition(e_5.getX() + e_5.getWidth() / 2, e_5.getY() + e_5.getOriginY(), 1);
         itemImage.setScale(0f);
         itemImage.setOrigin(1);
-        itemImage.addAction(com.badlogic.gdx.t.a.a.a_2.a(
-                com.badlogic.gdx.t.a.a.a_2.c(1.3f, 1.3f, 0.2f),
-                com.badlogic.gdx.t.a.a.a_2.d(0.3f),
-                com.badlogic.gdx.t.a.a.a_2.c(1.f, 1f, 0.2f),
-                com.badlogic.gdx.t.a.a.a_2.d(0.2f),
-                com.badlogic.gdx.t.a.a.a_2.b(com.badlogic.gdx.t.a.a.a_2.c(0f, 0f, 0.2f),
-                        com.badlogic.gdx.t.a.a.a_2.b(0.2f)),
+        itemImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.3f, 1.3f, 0.2f),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.3f),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.f, 1f, 0.2f),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.2f),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0f, 0f, 0.2f),
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.2f)),
                 new com.badlogic.gdx.a.b_2() {
                     @Override
                     public void a() {
@@ -158,20 +158,20 @@ public class c_2 extends com.badlogic.gdx.n.a_2 {
                     }
                 }));
 
-        f.addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.a(0.4f, com.badlogic.gdx.t.a.a.a_2.b(0.2f))));
+        f.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.4f, com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.2f))));
     }
 
 
     @Override
     protected void c() {
         if (com.badlogic.gdx.p.d_2.c){
-            m.a(String.valueOf(com.badlogic.gdx.p.d_2.b));
+            m.setText(String.valueOf(com.badlogic.gdx.p.d_2.b));
         }else{
             if (com.badlogic.gdx.p.d_2.a_5==0){
                 m.setVisible(false);
                 b.setVisible(false);
             }else {
-                m.a(String.valueOf(com.badlogic.gdx.p.d_2.a_5));
+                m.setText(String.valueOf(com.badlogic.gdx.p.d_2.a_5));
             }
         }
     }

@@ -25,7 +25,7 @@ public class d_2 extends com.badlogic.gdx.n.a_2 {
 
     }
 
-    com.badlogic.gdx.t.a.b.b_2 a_7 = com.badlogic.gdx.u.i.b();
+    com.badlogic.gdx.scenes.scene2d.ui.Image a_7 = com.badlogic.gdx.u.i.b();
 
     @Override
     protected void e() {

@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.Scaling;
 
 public class e extends com.badlogic.gdx.n.a_2 {
 
-    com.badlogic.gdx.t.a.b.b_2 a_7;
+    com.badlogic.gdx.scenes.scene2d.ui.Image a_7;
     com.badlogic.gdx.scenes.scene2d.Group b;
 
     public e() {
@@ -25,32 +25,32 @@ public class e extends com.badlogic.gdx.n.a_2 {
         int[][] itemCells = com.badlogic.gdx.p.b_2.a(
                 com.badlogic.gdx.j.a.b_2.class, com.badlogic.gdx.p.d_2.a_5).getCells();
 
-        com.badlogic.gdx.t.a.b.b_2 itemImage = a(com.badlogic.gdx.j.c.c_2.values()[itemCells[0][0] - 1]);
+        com.badlogic.gdx.scenes.scene2d.ui.Image itemImage = a(com.badlogic.gdx.j.c.c_2.values()[itemCells[0][0] - 1]);
         b.addActor(itemImage);
         itemImage.setSize(70f, 70f);
-        itemImage.a(Scaling.fit);
+        itemImage.setScaling(Scaling.fit);
         itemImage.setPosition(-10f, 5f, 20);
-        com.badlogic.gdx.t.a.b.c_2 countLabel = com.badlogic.gdx.u.e.c();
-        countLabel.a(com.badlogic.gdx.u.h.a("", new Object[]{}));
+        com.badlogic.gdx.scenes.scene2d.ui.Label countLabel = com.badlogic.gdx.u.e.c();
+        countLabel.setText(com.badlogic.gdx.u.h.a("", new Object[]{}));
         b.addActor(countLabel);
-        countLabel.a(8);
+        countLabel.setAlignment(8);
         countLabel.setPosition(itemImage.getX() + itemImage.getWidth() + 15, itemImage.getY() + itemImage.getHeight() / 2, 8);
 
 
-        com.badlogic.gdx.t.a.b.b_2 itemImage2 = a(com.badlogic.gdx.j.c.c_2.values()[itemCells[1][0] - 1]);
+        com.badlogic.gdx.scenes.scene2d.ui.Image itemImage2 = a(com.badlogic.gdx.j.c.c_2.values()[itemCells[1][0] - 1]);
         b.addActor(itemImage2);
         itemImage2.setSize(70f, 70f);
-        itemImage2.a(Scaling.fit);
+        itemImage2.setScaling(Scaling.fit);
         itemImage2.setPosition(-10f, -5f, 18);
-        com.badlogic.gdx.t.a.b.c_2 countLabel2 = com.badlogic.gdx.u.e.c();
-        countLabel2.a(com.badlogic.gdx.u.h.a("", new Object[]{}));
+        com.badlogic.gdx.scenes.scene2d.ui.Label countLabel2 = com.badlogic.gdx.u.e.c();
+        countLabel2.setText(com.badlogic.gdx.u.h.a("", new Object[]{}));
         b.addActor(countLabel2);
-        countLabel2.a(8);
+        countLabel2.setAlignment(8);
         countLabel2.setPosition(itemImage2.getX() + itemImage2.getWidth() + 15, itemImage2.getY() + itemImage2.getHeight() / 2, 8);
 
-        this.addAction(com.badlogic.gdx.t.a.a.a_2.a(
-                com.badlogic.gdx.t.a.a.a_2.d(1.4f),
-                com.badlogic.gdx.t.a.a.a_2.b(0.3f),
+        this.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1.4f),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.3f),
                 new com.badlogic.gdx.a.b_2() {
                     @Override
                     public void a() {
@@ -61,8 +61,8 @@ public class e extends com.badlogic.gdx.n.a_2 {
     }
 
 
-    public static com.badlogic.gdx.t.a.b.b_2 a(com.badlogic.gdx.j.c.c_2 itemType) {
-        com.badlogic.gdx.t.a.b.b_2 image;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image a(com.badlogic.gdx.j.c.c_2 itemType) {
+        com.badlogic.gdx.scenes.scene2d.ui.Image image;
         switch (itemType) {
             case CavemanKill:
                 image = com.badlogic.gdx.u.i.b("gfx/pangxie6.png");

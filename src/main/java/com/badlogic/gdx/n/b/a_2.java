@@ -27,8 +27,8 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	h K;
 	/** the last revive point passed */
 	Vector2 revive = new Vector2(150, 96);
-	com.badlogic.gdx.t.a.b.c_2 bananas;
-	com.badlogic.gdx.t.a.b.b_2 pause;
+	com.badlogic.gdx.scenes.scene2d.ui.Label bananas;
+	com.badlogic.gdx.scenes.scene2d.ui.Image pause;
 	/** L: world paused; q: input locked; M: touch held; over: the run has ended */
 	boolean L, q, M, over, revived;
 	float downX, downY;
@@ -49,7 +49,7 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			back.addActor((com.badlogic.gdx.scenes.scene2d.Actor) layers[k]);
 			float x = 0;
 			for (int c = 0; c < 4; c++) {
-				com.badlogic.gdx.t.a.b.b_2 img = i.b("xpic/beijing" + (3 - k) + "-" + (c % 2 + 1) + ".png");
+				com.badlogic.gdx.scenes.scene2d.ui.Image img = i.b("xpic/beijing" + (3 - k) + "-" + (c % 2 + 1) + ".png");
 				img.setSize(img.getWidth() * getHeight() / img.getHeight(), getHeight());
 				img.setX(x);
 				x += img.getWidth();
@@ -181,7 +181,7 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		float move = Math.max(0, x - getWidth());
 		float[] speed = { 8, 4, 1.2F };
 		for (int k = 0; k < 3; k++) layers[k].setX(-(move / speed[k]) % layers[k].getWidth() / 2);
-		bananas.a(com.badlogic.gdx.u.h.a("x%d", d_2.i.a()));
+		bananas.setText(com.badlogic.gdx.u.h.a("x%d", d_2.i.a()));
 	}
 
 	/** The end of the map: stars by the level's goals (saved when better), the run's bananas into the wallet, the victory dialog. */

@@ -14,7 +14,7 @@ import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.q.b.g;
-import com.badlogic.gdx.t.a.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.u.i;
 import com.badlogic.gdx.game.movement.PhysicActor;
 import com.badlogic.gdx.game.movement.SpriteActor;
@@ -75,7 +75,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	int i_4;
 	com.badlogic.gdx.scenes.scene2d.Group j_3;
 	com.badlogic.gdx.scenes.scene2d.Group k;
-	com.badlogic.gdx.t.a.b.c_2 l;
+	com.badlogic.gdx.scenes.scene2d.ui.Label l;
 	// while set gestures are ignored
 	boolean q;
 	private float Q = 1.0F;
@@ -136,7 +136,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		}));
 
         //hud body first
-		final com.badlogic.gdx.t.a.b.b_2 hudBody = i.b("");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image hudBody = i.b("");
 		B.addActor(hudBody);
 		hudBody.setPosition(10.0F, 70.0F);
 
@@ -146,18 +146,18 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		k.setSize(hudBody.getWidth(), hudBody.getHeight());
 		k.setPosition(hudBody.getX(), hudBody.getY());
 
-		final com.badlogic.gdx.t.a.b.b_2 lablel_score = i.b("");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image lablel_score = i.b("");
 		k.addActor(lablel_score);
 		i.b(lablel_score, k);
 
 
-		final com.badlogic.gdx.t.a.b.b_2 banner = i.c();
+		final com.badlogic.gdx.scenes.scene2d.ui.Image banner = i.c();
 		B.addActor(banner);
 		i.b(banner);
 		banner.setSize(getWidth(), 100.0F);
 
 		l = com.badlogic.gdx.u.e.b(com.badlogic.gdx.u.h.a("" + d.getLabel(), e_5, f_4));
-		l.a(1);
+		l.setAlignment(1);
 		B.addActor(l);
 		l.setPosition(getWidth() / 2, getHeight() / 2 + 170, 1);
 		n.a();
@@ -173,7 +173,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		t();
 
 		//pause button
-		final com.badlogic.gdx.t.a.b.b_2 pause_button = i.b("");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image pause_button = i.b("");
 		B.addActor(pause_button);
 		pause_button.setPosition(getWidth() - 20.0F, getHeight() - 20.0F, 18);
 
@@ -312,16 +312,16 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			r();
 			if (e_5>= f_4) {
 
-				final com.badlogic.gdx.t.a.b.b_2 good = i.b("gfx/good.png");
+				final com.badlogic.gdx.scenes.scene2d.ui.Image good = i.b("gfx/good.png");
 				B.addActor(good);
 				i.b(good);
 				i.b(good, this);
 				good.setOrigin(1);
 				good.setScale(0.0F);
-				good.addAction(a_2.a(a_2.c(1.2F,1.2F,0.2F),
-						a_2.c(1.0F,1.0F, 0.1F),
-						a_2.d(0.6F),
-						a_2.b(0.3F)));
+				good.addAction(Actions.sequence(Actions.scaleTo(1.2F,1.2F,0.2F),
+						Actions.scaleTo(1.0F,1.0F, 0.1F),
+						Actions.delay(0.6F),
+						Actions.fadeOut(0.3F)));
 				u();
 
 				addActor(i.a(3.0F,new com.badlogic.gdx.a.b_2(){
@@ -353,31 +353,31 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			if(e_5 > f_4){
 				e_5 = f_4;
 			}
-			l.a(com.badlogic.gdx.u.h.a("" + d.getLabel(), e_5, f_4));
+			l.setText(com.badlogic.gdx.u.h.a("" + d.getLabel(), e_5, f_4));
 			k.clearChildren();
 			switch (c) {
 				case 1:
 				case 0: {
-					final com.badlogic.gdx.t.a.b.b_2 missionName = i.b("");
+					final com.badlogic.gdx.scenes.scene2d.ui.Image missionName = i.b("");
 					k.addActor(missionName);
 					i.b(missionName, k);
 					break;
 				}
 
 				case 2: {
-					final com.badlogic.gdx.t.a.b.b_2 missionName = i.b("");
+					final com.badlogic.gdx.scenes.scene2d.ui.Image missionName = i.b("");
 					k.addActor(missionName);
 					i.b(missionName, k);
 					break;
 				}
 				case 3: {
-					final com.badlogic.gdx.t.a.b.b_2 missionName = e_5 == 0 || e_5 == 1 ? i.b("") : e_5 == 2 ? i.b("") : i.b("");
+					final com.badlogic.gdx.scenes.scene2d.ui.Image missionName = e_5 == 0 || e_5 == 1 ? i.b("") : e_5 == 2 ? i.b("") : i.b("");
 					k.addActor(missionName);
 					i.b(missionName, k);
 					break;
 				}
 				case 4: {
-					final com.badlogic.gdx.t.a.b.b_2 missionName = i.b("");
+					final com.badlogic.gdx.scenes.scene2d.ui.Image missionName = i.b("");
 					k.addActor(missionName);
 					i.b(missionName, k);
 
@@ -386,7 +386,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 				}
 				case 5: {
 
-					final com.badlogic.gdx.t.a.b.b_2 missionName = i.b("");
+					final com.badlogic.gdx.scenes.scene2d.ui.Image missionName = i.b("");
 					k.addActor(missionName);
 					i.b(missionName, k);
 					break;
@@ -421,8 +421,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		}
 
 		j_3.clearChildren();
-		final com.badlogic.gdx.t.a.b.b_2 shouzhi2 = i.b("dialog/shouzhi1.png");
-		final com.badlogic.gdx.t.a.b.b_2 shouzhi = i.b("dialog/shouzhi2.png");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image shouzhi2 = i.b("dialog/shouzhi1.png");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image shouzhi = i.b("dialog/shouzhi2.png");
 		final com.badlogic.gdx.scenes.scene2d.Group hand_border = j_3;
 		hand_border.addActor(shouzhi2);
 		hand_border.addActor(shouzhi);
@@ -434,7 +434,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		switch (i_4) {
 			case 1: {
-				shouzhi2.addAction(a_2.a(-1, a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
+				shouzhi2.addAction(Actions.repeat(-1, Actions.sequence(Actions.delay(0.2F), new com.badlogic.gdx.a.b_2() {
 					{
 						Guard.mark(Guard.check() ? 1 : 0);
 					}
@@ -442,7 +442,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 					@Override
 					public void a() {
 						Guard.mark(Guard.check() ? 1 : 0);
-						shouzhi.addAction(a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
+						shouzhi.addAction(Actions.sequence(Actions.delay(0.2F), new com.badlogic.gdx.a.b_2() {
 							{
 								Guard.mark(Guard.check() ? 1 : 0);
 							}
@@ -456,21 +456,21 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 						}));
 						shouzhi.setVisible(true);
 						shouzhi2.setVisible(false);
-						com.badlogic.gdx.t.a.b.b_2 halo = i.b("dialog/kuosanguangquan.png");
+						com.badlogic.gdx.scenes.scene2d.ui.Image halo = i.b("dialog/kuosanguangquan.png");
 						b_2.this.j_3.addActor(halo);
 						halo.setZIndex(0);
 						i.a(halo, shouzhi);
 						halo.moveBy(-50.0F, 50.0F);
 						halo.setOrigin(1);
 						halo.setScale(0.0F);
-						halo.addAction(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
+						halo.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(2.0F, 2.0F, 0.4F), Actions.fadeOut(0.4F)), Actions.removeActor()));
 					}
-				}, a_2.d(1.0F))));
+				}, Actions.delay(1.0F))));
 				break;
 			}
 			case 2: {
 
-				shouzhi2.addAction(a_2.a(-1, a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
+				shouzhi2.addAction(Actions.repeat(-1, Actions.sequence(Actions.delay(0.2F), new com.badlogic.gdx.a.b_2() {
 					{
 						Guard.mark(Guard.check() ? 1 : 0);
 					}
@@ -478,7 +478,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 					@Override
 					public void a() {
 						Guard.mark(Guard.check() ? 1 : 0);
-						shouzhi.addAction(a_2.a(a_2.d(1.0F), new com.badlogic.gdx.a.b_2() {
+						shouzhi.addAction(Actions.sequence(Actions.delay(1.0F), new com.badlogic.gdx.a.b_2() {
 							{
 								Guard.mark(Guard.check() ? 1 : 0);
 							}
@@ -492,27 +492,27 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 						}));
 						shouzhi.setVisible(true);
 						shouzhi2.setVisible(false);
-						com.badlogic.gdx.t.a.b.b_2 halo = i.b("dialog/kuosanguangquan.png");
+						com.badlogic.gdx.scenes.scene2d.ui.Image halo = i.b("dialog/kuosanguangquan.png");
 						b_2.this.j_3.addActor(halo);
 						halo.setZIndex(0);
 						i.a(halo, shouzhi);
 						halo.moveBy(-50.0F, 50.0F);
 						halo.setOrigin(1);
 						halo.setScale(0.0F);
-						halo.addAction(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
-						com.badlogic.gdx.t.a.b.b_2 hint = i.b("");
+						halo.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(2.0F, 2.0F, 0.4F), Actions.fadeOut(0.4F)), Actions.removeActor()));
+						com.badlogic.gdx.scenes.scene2d.ui.Image hint = i.b("");
 						b_2.this.j_3.addActor(hint);
 						i.a(hint, halo);
 						hint.setZIndex(0);
-						hint.addAction(a_2.a(a_2.b(1.0F), a_2.a()));
+						hint.addAction(Actions.sequence(Actions.fadeOut(1.0F), Actions.removeActor()));
 					}
-				}, a_2.d(2.0F))));
+				}, Actions.delay(2.0F))));
 				break;
 
 			}
 			case 3: {
 
-				shouzhi2.addAction(a_2.a(-1, a_2.a(a_2.a(shouzhi2.getX(), shouzhi2.getY()), a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
+				shouzhi2.addAction(Actions.repeat(-1, Actions.sequence(Actions.moveTo(shouzhi2.getX(), shouzhi2.getY()), Actions.delay(0.2F), new com.badlogic.gdx.a.b_2() {
 					{
 						Guard.mark(Guard.check() ? 1 : 0);
 					}
@@ -521,7 +521,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 					public void a() {
 						Guard.mark(Guard.check() ? 1 : 0);
 						i.a(shouzhi, shouzhi2);
-						shouzhi.addAction(a_2.a(a_2.b(0.0F, -150.0F, 0.3F), new com.badlogic.gdx.a.b_2() {
+						shouzhi.addAction(Actions.sequence(Actions.moveBy(0.0F, -150.0F, 0.3F), new com.badlogic.gdx.a.b_2() {
 							{
 								Guard.mark(Guard.check() ? 1 : 0);
 							}
@@ -536,21 +536,21 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 						}));
 						shouzhi.setVisible(true);
 						shouzhi2.setVisible(false);
-						com.badlogic.gdx.t.a.b.b_2 halo = i.b("dialog/kuosanguangquan.png");
+						com.badlogic.gdx.scenes.scene2d.ui.Image halo = i.b("dialog/kuosanguangquan.png");
 						b_2.this.j_3.addActor(halo);
 						halo.setZIndex(0);
 						i.a(halo, shouzhi2);
 						halo.moveBy(-50.0F, 50.0F);
 						halo.setOrigin(1);
 						halo.setScale(0.0F);
-						halo.addAction(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
-						com.badlogic.gdx.t.a.b.b_2 hint = i.b("");
+						halo.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(2.0F, 2.0F, 0.4F), Actions.fadeOut(0.4F)), Actions.removeActor()));
+						com.badlogic.gdx.scenes.scene2d.ui.Image hint = i.b("");
 						b_2.this.j_3.addActor(hint);
 						i.a(hint, halo);
 						hint.setZIndex(0);
-						hint.addAction(a_2.a(a_2.b(0.0F, -150.0F, 0.3F), a_2.b(0.5F), a_2.a()));
+						hint.addAction(Actions.sequence(Actions.moveBy(0.0F, -150.0F, 0.3F), Actions.fadeOut(0.5F), Actions.removeActor()));
 					}
-				}, a_2.d(1.0F))));
+				}, Actions.delay(1.0F))));
 
 				break;
 			}
@@ -558,7 +558,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			case 4: {
 
 				shouzhi2.moveBy(-150.0F, 0.0F);
-				shouzhi2.addAction(a_2.a(-1, a_2.a(a_2.a(shouzhi2.getX(), shouzhi2.getY()), a_2.d(2.0F), new com.badlogic.gdx.a.b_2() {
+				shouzhi2.addAction(Actions.repeat(-1, Actions.sequence(Actions.moveTo(shouzhi2.getX(), shouzhi2.getY()), Actions.delay(2.0F), new com.badlogic.gdx.a.b_2() {
 					{
 						Guard.mark(Guard.check() ? 1 : 0);
 					}
@@ -567,7 +567,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 					public void a() {
 						Guard.mark(Guard.check() ? 1 : 0);
 						i.a(shouzhi, shouzhi2);
-						shouzhi.addAction(a_2.a(a_2.b(150.0F, 0.0F, 0.3F), new com.badlogic.gdx.a.b_2() {
+						shouzhi.addAction(Actions.sequence(Actions.moveBy(150.0F, 0.0F, 0.3F), new com.badlogic.gdx.a.b_2() {
 							{
 								Guard.mark(Guard.check() ? 1 : 0);
 							}
@@ -582,28 +582,28 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 						}));
 						shouzhi.setVisible(true);
 						shouzhi2.setVisible(false);
-						com.badlogic.gdx.t.a.b.b_2 halo = i.b("dialog/kuosanguangquan.png");
+						com.badlogic.gdx.scenes.scene2d.ui.Image halo = i.b("dialog/kuosanguangquan.png");
 						b_2.this.j_3.addActor(halo);
 						halo.setZIndex(0);
 						i.a(halo, shouzhi2);
 						halo.moveBy(-50.0F, 50.0F);
 						halo.setOrigin(1);
 						halo.setScale(0.0F);
-						halo.addAction(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
-						com.badlogic.gdx.t.a.b.b_2 hint = i.b("");
+						halo.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(2.0F, 2.0F, 0.4F), Actions.fadeOut(0.4F)), Actions.removeActor()));
+						com.badlogic.gdx.scenes.scene2d.ui.Image hint = i.b("");
 						b_2.this.j_3.addActor(hint);
 						i.a(hint, halo);
 						hint.setZIndex(0);
-						hint.addAction(a_2.a(a_2.b(150.0F, 0.0F, 0.3F), a_2.b(0.5F), a_2.a()));
+						hint.addAction(Actions.sequence(Actions.moveBy(150.0F, 0.0F, 0.3F), Actions.fadeOut(0.5F), Actions.removeActor()));
 					}
 
-				}, a_2.d(1.0F))));
+				}, Actions.delay(1.0F))));
 
 				break;
 			}
 
 			case 5: {
-				shouzhi2.addAction(a_2.a(-1, a_2.a(a_2.d(0.2F), new com.badlogic.gdx.a.b_2() {
+				shouzhi2.addAction(Actions.repeat(-1, Actions.sequence(Actions.delay(0.2F), new com.badlogic.gdx.a.b_2() {
 					{
 						Guard.mark(Guard.check() ? 1 : 0);
 					}
@@ -611,7 +611,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 					@Override
 					public void a() {
 						Guard.mark(Guard.check() ? 1 : 0);
-						shouzhi.addAction(a_2.a(a_2.d(3.0F), new com.badlogic.gdx.a.b_2() {
+						shouzhi.addAction(Actions.sequence(Actions.delay(3.0F), new com.badlogic.gdx.a.b_2() {
 							{
 								Guard.mark(Guard.check() ? 1 : 0);
 							}
@@ -625,21 +625,21 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 						}));
 						shouzhi.setVisible(true);
 						shouzhi2.setVisible(false);
-						com.badlogic.gdx.t.a.b.b_2 halo = i.b("dialog/kuosanguangquan.png");
+						com.badlogic.gdx.scenes.scene2d.ui.Image halo = i.b("dialog/kuosanguangquan.png");
 						b_2.this.j_3.addActor(halo);
 						halo.setZIndex(0);
 						i.a(halo, shouzhi);
 						halo.moveBy(-50.0F, 50.0F);
 						halo.setOrigin(1);
 						halo.setScale(0.0F);
-						halo.addAction(a_2.a(a_2.b(a_2.c(2.0F, 2.0F, 0.4F), a_2.b(0.4F)), a_2.a()));
-						com.badlogic.gdx.t.a.b.b_2 hint = i.b("");
+						halo.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(2.0F, 2.0F, 0.4F), Actions.fadeOut(0.4F)), Actions.removeActor()));
+						com.badlogic.gdx.scenes.scene2d.ui.Image hint = i.b("");
 						b_2.this.j_3.addActor(hint);
 						i.a(hint, halo);
 						hint.setZIndex(0);
-						hint.addAction(a_2.a(a_2.b(3.0F), a_2.a()));
+						hint.addAction(Actions.sequence(Actions.fadeOut(3.0F), Actions.removeActor()));
 					}
-				}, a_2.d(4.0F))));
+				}, Actions.delay(4.0F))));
 
 				break;
 			}
@@ -729,8 +729,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 
 		//get the bg context
-		final com.badlogic.gdx.t.a.b.b_2 farFirst = i.b("xpic/beijing3-1.png");
-		final com.badlogic.gdx.t.a.b.b_2 farSecond = i.b("xpic/beijing3-2.png");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image farFirst = i.b("xpic/beijing3-1.png");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image farSecond = i.b("xpic/beijing3-2.png");
 
 		float farScale = getHeight() / farFirst.getHeight();
 		farFirst.setSize(farFirst.getWidth() * farScale, farFirst.getHeight() * farScale);
@@ -743,8 +743,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		float farEnd = farSecond.getX() + farSecond.getWidth();
 
-		final com.badlogic.gdx.t.a.b.b_2 farFirstCopy = i.b("xpic/beijing3-1.png");
-		final com.badlogic.gdx.t.a.b.b_2 farSecondCopy = i.b("xpic/beijing3-2.png");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image farFirstCopy = i.b("xpic/beijing3-1.png");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image farSecondCopy = i.b("xpic/beijing3-2.png");
 
 		float farCopyScale = getHeight() / farFirstCopy.getHeight();
 		farFirstCopy.setSize(farFirstCopy.getWidth() * farCopyScale, farFirstCopy.getHeight() * farCopyScale);
@@ -758,8 +758,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		farSecondCopy.setX(farFirstCopy.getX() + farFirstCopy.getWidth());
 
-		final com.badlogic.gdx.t.a.b.b_2 midFirst = i.b("xpic/beijing2-1.png");
-		final com.badlogic.gdx.t.a.b.b_2 midSecond = i.b("xpic/beijing2-2.png");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image midFirst = i.b("xpic/beijing2-1.png");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image midSecond = i.b("xpic/beijing2-2.png");
 
 		float midScale = getHeight() / midFirst.getHeight();
 		midFirst.setSize(midFirst.getWidth() * midScale, midFirst.getHeight() * midScale);
@@ -772,8 +772,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		float midEnd = midSecond.getX() + midSecond.getWidth();
 
-		final com.badlogic.gdx.t.a.b.b_2 midFirstCopy = i.b("xpic/beijing2-1.png");
-		final com.badlogic.gdx.t.a.b.b_2 midSecondCopy = i.b("xpic/beijing2-2.png");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image midFirstCopy = i.b("xpic/beijing2-1.png");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image midSecondCopy = i.b("xpic/beijing2-2.png");
 
 		float midCopyScale = getHeight() / midFirstCopy.getHeight();
 		midFirstCopy.setSize(midFirstCopy.getWidth() * midCopyScale, midFirstCopy.getHeight() * midCopyScale);
@@ -786,8 +786,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		midFirstCopy.setX(midEnd);
 		midSecondCopy.setX(midFirstCopy.getX() + midFirstCopy.getWidth());
 
-		final com.badlogic.gdx.t.a.b.b_2 nearFirst = i.b("xpic/beijing1-1.png");
-		final com.badlogic.gdx.t.a.b.b_2 nearSecond = i.b("xpic/beijing1-2.png");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image nearFirst = i.b("xpic/beijing1-1.png");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image nearSecond = i.b("xpic/beijing1-2.png");
 
 		float nearScale = getHeight() / nearFirst.getHeight();
 		nearFirst.setSize(nearFirst.getWidth() * nearScale, nearFirst.getHeight() * nearScale);
@@ -800,8 +800,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		float nearEnd = nearSecond.getX() + nearSecond.getWidth();
 
-		final com.badlogic.gdx.t.a.b.b_2 nearFirstCopy = i.b("xpic/beijing1-1.png");
-		final com.badlogic.gdx.t.a.b.b_2 nearSecondCopy = i.b("xpic/beijing1-2.png");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image nearFirstCopy = i.b("xpic/beijing1-1.png");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image nearSecondCopy = i.b("xpic/beijing1-2.png");
 
 		float nearCopyScale = getHeight() / nearFirstCopy.getHeight();
 		nearFirstCopy.setSize(nearFirstCopy.getWidth() * nearCopyScale, nearFirstCopy.getHeight() * nearCopyScale);
@@ -1123,33 +1123,33 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		Guard.mark(Guard.check() ? 1 : 0);
 
 
-		final com.badlogic.gdx.t.a.b.b_2 title2 = i.b("");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image title2 = i.b("");
 
 		B.addActor(title2);
 		i.b(title2, this);
 
-		title2.addAction(a_2.a(a_2.d(1.0F),a_2.b(0.2F),a_2.a()));
+		title2.addAction(Actions.sequence(Actions.delay(1.0F),Actions.fadeOut(0.2F),Actions.removeActor()));
 
 
-		final com.badlogic.gdx.t.a.b.b_2 title = i.b("");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image title = i.b("");
 		B.addActor(title);
 		i.b(title, this);
 		title.setVisible(false);
-		title.addAction(a_2.a(a_2.d(1.0F),a_2.a(true),a_2.d(1.0F),a_2.b(0.2F),a_2.a()));
+		title.addAction(Actions.sequence(Actions.delay(1.0F),Actions.visible(true),Actions.delay(1.0F),Actions.fadeOut(0.2F),Actions.removeActor()));
 
 
-		final com.badlogic.gdx.t.a.b.b_2 subTitle = i.b("");
+		final com.badlogic.gdx.scenes.scene2d.ui.Image subTitle = i.b("");
 		B.addActor(subTitle);
 		i.b(subTitle, this);
 		i.b(subTitle);
 		subTitle.setVisible(false);
-		subTitle.addAction(a_2.a(a_2.d(2.0F),a_2.a(true),a_2.d(1.0F),a_2.b(0.2F),a_2.a()));
-		final com.badlogic.gdx.t.a.b.b_2 subTitle2 = i.b("");
+		subTitle.addAction(Actions.sequence(Actions.delay(2.0F),Actions.visible(true),Actions.delay(1.0F),Actions.fadeOut(0.2F),Actions.removeActor()));
+		final com.badlogic.gdx.scenes.scene2d.ui.Image subTitle2 = i.b("");
 		B.addActor(subTitle2);
 		i.b(subTitle2, this);
 		i.b(subTitle2);
 		subTitle2.setVisible(false);
-		subTitle2.addAction(a_2.a(a_2.d(3.0F),a_2.a(true),new com.badlogic.gdx.a.b_2() {
+		subTitle2.addAction(Actions.sequence(Actions.delay(3.0F),Actions.visible(true),new com.badlogic.gdx.a.b_2() {
 			{
 				Guard.mark(Guard.check() ? 1 : 0);
 			}
@@ -1160,7 +1160,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 				b_2.this.q = false;
 				b_2.this.n();
 			}
-		},a_2.d(0.5F),a_2.b(0.2F),a_2.a()));
+		},Actions.delay(0.5F),Actions.fadeOut(0.2F),Actions.removeActor()));
 		m();
 		q = true;
 	}

@@ -4,7 +4,7 @@ import com.badlogic.gdx.game.movement.platform.n;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.p.f;
 import com.badlogic.gdx.p.h;
-import com.badlogic.gdx.t.a.b.b_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.u.i;
 import com.badlogic.gdx.u.j;
 import com.badlogic.gdx.utils.Scaling;
@@ -13,9 +13,9 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
 
     private static String mapXKey = "mapX";
     com.badlogic.gdx.scenes.scene2d.Group mapGroup;
-    com.badlogic.gdx.t.a.b.d_2 stage;
-    b_2 rewardImage;
-    b_2 backButton;
+    com.badlogic.gdx.scenes.scene2d.ui.ScrollPane stage;
+    Image rewardImage;
+    Image backButton;
     com.badlogic.gdx.c.b.b_2 bananaIcon;
     com.badlogic.gdx.c.b.d_2 bananaCounter;
 
@@ -131,13 +131,13 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
     public void a() {
         mapGroup = new com.badlogic.gdx.scenes.scene2d.Group();
 
-        stage = new com.badlogic.gdx.t.a.b.d_2(mapGroup);
+        stage = new com.badlogic.gdx.scenes.scene2d.ui.ScrollPane(mapGroup);
 
         i.a(stage);
-        stage.b(false, false);
+        stage.setOverscroll(false, false);
         addActor((com.badlogic.gdx.scenes.scene2d.Actor) stage);
 
-        stage.a(new Rectangle(0, 0, stage.getWidth(), stage.getHeight()));
+        stage.setCullingArea(new Rectangle(0, 0, stage.getWidth(), stage.getHeight()));
 
         addOverlays();
 
@@ -153,18 +153,18 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
         // buildLayout, once the group has its final size.
         float mapScrollX = com.badlogic.gdx.p.i.b().getFloat(mapXKey, 0.0F);
 
-        stage.f(mapScrollX);
-        stage.w_();
-        stage.q();
+        stage.setScrollX(mapScrollX);
+        stage.layout();
+        stage.updateVisualScroll();
     }
 
     protected void buildLayout() {
         mapGroup.clearChildren();
 
-        b_2 map1 = i.b("xpic/guankaditu.jpg");
+        Image map1 = i.b("xpic/guankaditu.jpg");
         mapGroup.addActor(map1);
 
-        b_2 map2 = i.b("xpic/guankaditu2.jpg");
+        Image map2 = i.b("xpic/guankaditu2.jpg");
         mapGroup.addActor(map2);
         // Map 2 starts right where map 1 ends, so the two images form one horizontal strip.
         map2.setPosition(map1.getX() + map1.getWidth(), 0);
@@ -178,24 +178,24 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
         mapGroup.setScale(ratio);
         mapGroup.setWidth(mapGroup.getWidth() * ratio);
 
-        stage.w_();
+        stage.layout();
 
         n.a();
 
-        b_2 ad = createDailyRewardImage();
+        Image ad = createDailyRewardImage();
         mapGroup.addActor(ad);
         ad.setPosition(0, 0);
-        ad.addAction(com.badlogic.gdx.t.a.a.a_2
-                .a(-1,
-                        com.badlogic.gdx.t.a.a.a_2
-                                .a(com.badlogic.gdx.t.a.a.a_2.b(-5f, 2, 2),
-                                        com.badlogic.gdx.t.a.a.a_2.b(5, -2, 2))));
+        ad.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions
+                .repeat(-1,
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions
+                                .sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(-5f, 2, 2),
+                                        com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(5, -2, 2))));
 
         createLevelButtons(map1, 1);
         createLevelButtons(map2, 2);
     }
 
-    private void createLevelButtons(b_2 map, int mapIndex) {
+    private void createLevelButtons(Image map, int mapIndex) {
 
         float[] positions = nodePositions[mapIndex - 1];
 
@@ -249,7 +249,7 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
         // Worked values: level 1 gives 1, level 8 gives 8, and level 9 gives 1 again. So the image
         // and the offset cases follow the position on the map.
         int bonusLevel = (levelId - 1) % 8 + 1;
-        b_2 bonusLevelText = i.b(com.badlogic.gdx.u.h.a("dialog/tiaozhan%d.png",
+        Image bonusLevelText = i.b(com.badlogic.gdx.u.h.a("dialog/tiaozhan%d.png",
                 new Object[]{Integer.valueOf(bonusLevel)}));
         i.b(bonusLevelText);
 
@@ -314,7 +314,7 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
 
                     // The scroll position is saved before leaving, so the map reopens where it
                     // was.
-                    com.badlogic.gdx.p.i.b().putDouble(mapXKey, stage.p());
+                    com.badlogic.gdx.p.i.b().putDouble(mapXKey, stage.getScrollX());
                 }
 
             }));
@@ -343,7 +343,7 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
         button.setUserObject(Integer.valueOf(levelId));
 
         //根据是否解锁选择图片
-        b_2 ward = i.b(unlock ? "dialog/jiesuoguanka.png" : "dialog/weijiesuo-guanka.png");
+        Image ward = i.b(unlock ? "dialog/jiesuoguanka.png" : "dialog/weijiesuo-guanka.png");
         button.addActor(ward);
 
         ward.setPosition(button.getWidth() / 2, 0, 4);
@@ -354,15 +354,15 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
             if (star > 0) {
                 //星星
                 for (int n = 0; n < 3; n++) {
-                    b_2 starItem = i.b(n < star ? "dialog/xingxing-liang.png" : "dialog/xingxing-an.png");
+                    Image starItem = i.b(n < star ? "dialog/xingxing-liang.png" : "dialog/xingxing-an.png");
                     starItem.setSize(20, 20);
-                    starItem.a(Scaling.fit);
+                    starItem.setScaling(Scaling.fit);
                     starItem.setPosition(button.getWidth() / 2 + (n - 1) * 20, -5, 4);
                     button.addActor(starItem);
                 }
             }
-            com.badlogic.gdx.t.a.b.c_2 label = com.badlogic.gdx.u.e.d();
-            label.a(String.valueOf(levelId));
+            com.badlogic.gdx.scenes.scene2d.ui.Label label = com.badlogic.gdx.u.e.d();
+            label.setText(String.valueOf(levelId));
             com.badlogic.gdx.u.e.a(label);
 
             button.addActor(label);
@@ -384,7 +384,7 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
                     com.badlogic.gdx.p.d_2.a_5 = level;
                     com.badlogic.gdx.p.d_2.c = false;
 
-                    com.badlogic.gdx.p.i.b().putDouble(mapXKey, stage.p());
+                    com.badlogic.gdx.p.i.b().putDouble(mapXKey, stage.getScrollX());
                     com.badlogic.gdx.p.i.a();
                     f.b(new a_2());
                 }
@@ -492,8 +492,8 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
         }));
     }
 
-    private b_2 createDailyRewardImage() {
-        b_2 adImage;
+    private Image createDailyRewardImage() {
+        Image adImage;
 
         // j.a() holds the earliest time of the next daily claim. Before that time only the spent
         // image is shown, and it has no listener.
@@ -513,7 +513,7 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
                             if (System.currentTimeMillis() < j.a())
                                 return;
 
-                            ((b_2) data).a(i.c("dialog/xiaochuan-guanggao2.png"));
+                            ((Image) data).setDrawable(i.c("dialog/xiaochuan-guanggao2.png"));
                             // The next claim opens 24 h later, which is 86,400,000 ms after now.
                             j.a(System.currentTimeMillis() + 24 * 60 * 60 * 1000L);
 
@@ -540,7 +540,7 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
     @Override
     protected boolean d() {
         // The scroll position is saved and persisted before the screen changes.
-        com.badlogic.gdx.p.i.b().putDouble(mapXKey, stage.p());
+        com.badlogic.gdx.p.i.b().putDouble(mapXKey, stage.getScrollX());
         com.badlogic.gdx.p.i.a();
         f.b(new e());
         return super.d();
@@ -552,7 +552,7 @@ public class c_2 extends com.badlogic.gdx.n.b_2 {
         // rewardImage is set only in addOverlays, so it may still be null if this is called before
         // a() has run.
         if (screen == com.badlogic.gdx.j.f.a_5) {
-            b_2 reward = rewardImage;
+            Image reward = rewardImage;
 
             if (reward != null) {
                 reward.setVisible(false);

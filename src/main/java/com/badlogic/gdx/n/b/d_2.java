@@ -13,9 +13,9 @@ import java.util.List;
 
 public class d_2 extends com.badlogic.gdx.n.b_2 {
 
-	com.badlogic.gdx.t.a.b.b_2 a_7;
+	com.badlogic.gdx.scenes.scene2d.ui.Image a_7;
 	float b;
-	com.badlogic.gdx.t.a.b.b_2 c;
+	com.badlogic.gdx.scenes.scene2d.ui.Image c;
 
 	public d_2() {
 	}
@@ -88,10 +88,10 @@ public class d_2 extends com.badlogic.gdx.n.b_2 {
 
 	@Override
 	public void a() {
-		com.badlogic.gdx.t.a.b.b_2 background = i.b();
+		com.badlogic.gdx.scenes.scene2d.ui.Image background = i.b();
 		background.setColor(com.badlogic.gdx.graphics.Color.WHITE);
 		addActor(background);
-		background.b(true);
+		background.setFillParent(true);
 
 		c = i.b();
 		c.setOrigin(12);
@@ -109,8 +109,8 @@ public class d_2 extends com.badlogic.gdx.n.b_2 {
 		a_7.getColor().a = 0;
 
 		// wait, load assets, show progress until loading ends, then open the menu
-		a_7.addAction(com.badlogic.gdx.t.a.a.a_2.a(
-				com.badlogic.gdx.t.a.a.a_2.c(0.5f),
+		a_7.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeIn(0.5f),
 				new com.badlogic.gdx.a.b_2() {
 					@Override
 					public void a() {

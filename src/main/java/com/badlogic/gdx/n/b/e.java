@@ -10,14 +10,14 @@ public class e extends j {
 	com.badlogic.gdx.scenes.scene2d.Group h_4;
 	com.badlogic.gdx.scenes.scene2d.Group i_4;
 	com.badlogic.gdx.scenes.scene2d.Group j;
-	com.badlogic.gdx.t.a.b.b_2 k;
+	com.badlogic.gdx.scenes.scene2d.ui.Image k;
 	TextureRegion l;
-	com.badlogic.gdx.t.a.b.b_2 m_3;
-	com.badlogic.gdx.t.a.b.b_2 n_3;
-	com.badlogic.gdx.t.a.b.b_2 o;
-	com.badlogic.gdx.t.a.b.b_2 p;
-	com.badlogic.gdx.t.a.b.b_2 q;
-	com.badlogic.gdx.t.a.b.b_2 r;
+	com.badlogic.gdx.scenes.scene2d.ui.Image m_3;
+	com.badlogic.gdx.scenes.scene2d.ui.Image n_3;
+	com.badlogic.gdx.scenes.scene2d.ui.Image o;
+	com.badlogic.gdx.scenes.scene2d.ui.Image p;
+	com.badlogic.gdx.scenes.scene2d.ui.Image q;
+	com.badlogic.gdx.scenes.scene2d.ui.Image r;
 	com.badlogic.gdx.scenes.scene2d.Group s;
 
 
@@ -26,8 +26,8 @@ public class e extends j {
 
         h_4 = i.a();
 
-		com.badlogic.gdx.t.a.b.b_2 bgButton3_1 = i.b("xpic/beijing3-1.png");
-		com.badlogic.gdx.t.a.b.b_2 bgButton3_2 = i.b("xpic/beijing3-2.png");
+		com.badlogic.gdx.scenes.scene2d.ui.Image bgButton3_1 = i.b("xpic/beijing3-1.png");
+		com.badlogic.gdx.scenes.scene2d.ui.Image bgButton3_2 = i.b("xpic/beijing3-2.png");
         float scale_3 = getHeight() / bgButton3_1.getHeight();
         bgButton3_1.setSize(bgButton3_1.getWidth() * scale_3, bgButton3_1.getHeight() * scale_3);
         bgButton3_2.setSize(bgButton3_2.getWidth() * scale_3, bgButton3_2.getHeight() * scale_3);
@@ -51,15 +51,15 @@ public class e extends j {
 		});
 
 		// endless horizontal scroll of the background layer
-		h_4.addAction(com.badlogic.gdx.t.a.a.a_2.a(
+		h_4.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.repeat(
 				-1,
-				com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.a(-h_4.getWidth(), 0, 300),
-						com.badlogic.gdx.t.a.a.a_2.a(0, 0))));
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(-h_4.getWidth(), 0, 300),
+						com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, 0))));
 
 		i_4 = i.a();
 
-		com.badlogic.gdx.t.a.b.b_2 bgButton2_1 = i.b("xpic/beijing2-1.png");
-		com.badlogic.gdx.t.a.b.b_2 bgButton2_2 = i.b("xpic/beijing2-2.png");
+		com.badlogic.gdx.scenes.scene2d.ui.Image bgButton2_1 = i.b("xpic/beijing2-1.png");
+		com.badlogic.gdx.scenes.scene2d.ui.Image bgButton2_2 = i.b("xpic/beijing2-2.png");
         float scale_2 = getHeight() / bgButton2_1.getHeight();
         bgButton2_1.setSize(bgButton2_1.getWidth() * scale_2, bgButton2_1.getHeight() * scale_2);
         bgButton2_2.setSize(bgButton2_2.getWidth() * scale_2, bgButton2_2.getHeight() * scale_2);
@@ -82,14 +82,14 @@ public class e extends j {
 			}
 		});
 
-		i_4.addAction(com.badlogic.gdx.t.a.a.a_2.a(
+		i_4.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.repeat(
 				-1,
-				com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.a(-i_4.getWidth(), 0, 200), com.badlogic.gdx.t.a.a.a_2.a(0,0))));
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(-i_4.getWidth(), 0, 200), com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0,0))));
 
 		j = i.a();
 
-		com.badlogic.gdx.t.a.b.b_2 bgButton1_1 = i.b("xpic/beijing1-1.png");
-		com.badlogic.gdx.t.a.b.b_2 bgButton1_2 = i.b("xpic/beijing1-2.png");
+		com.badlogic.gdx.scenes.scene2d.ui.Image bgButton1_1 = i.b("xpic/beijing1-1.png");
+		com.badlogic.gdx.scenes.scene2d.ui.Image bgButton1_2 = i.b("xpic/beijing1-2.png");
         float scale_1 = getHeight() / bgButton1_1.getHeight();
         bgButton1_1.setSize(bgButton1_1.getWidth() * scale_1, bgButton1_1.getHeight() * scale_1);
         bgButton1_2.setSize(bgButton1_2.getWidth() * scale_1, bgButton1_2.getHeight() * scale_1);
@@ -112,9 +112,9 @@ public class e extends j {
 			}
 		});
 
-		j.addAction(com.badlogic.gdx.t.a.a.a_2.a(
+		j.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.repeat(
 				-1,
-				com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.a(-j.getWidth(), 0, 50), com.badlogic.gdx.t.a.a.a_2.a(0,0))));
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(-j.getWidth(), 0, 50), com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0,0))));
 
 
 		Texture texturepart = i
@@ -125,7 +125,7 @@ public class e extends j {
 		l = new TextureRegion(texturepart);
 		l.setRegionWidth((int) getWidth() + 1);
 
-		k = new com.badlogic.gdx.t.a.b.b_2(l);
+		k = new com.badlogic.gdx.scenes.scene2d.ui.Image(l);
 		addActor(k);
 
 		// scrolls the repeating ground texture
@@ -214,7 +214,7 @@ public class e extends j {
 		r.setOrigin(1);
 
 		// pulsing play button
-		r.addAction(com.badlogic.gdx.t.a.a.a_2.a(-1, com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.c(1.2f, 1.2f, 1f, com.badlogic.gdx.math.e.x), com.badlogic.gdx.t.a.a.a_2.c(1, 1, 1, com.badlogic.gdx.math.e.x))));
+		r.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.repeat(-1, com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.2f, 1.2f, 1f, com.badlogic.gdx.math.e.x), com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1, 1, com.badlogic.gdx.math.e.x))));
 
 		n_3 = i.b("dialog/yinyue.png");
 		s.addActor(n_3);
@@ -226,7 +226,7 @@ public class e extends j {
 				20);
 
 		p = i.b("dialog/sign_guanbi.png");
-		q = new com.badlogic.gdx.t.a.b.b_2(p.b());
+		q = new com.badlogic.gdx.scenes.scene2d.ui.Image(p.getDrawable());
 
 		s.addActor(p);
 		s.addActor(q);

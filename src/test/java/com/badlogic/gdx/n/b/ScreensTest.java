@@ -34,8 +34,8 @@ public class ScreensTest {
 	/** The first actor under g (depth first) that is an image of path, or whose user object is tag. */
 	public static Actor find(com.badlogic.gdx.scenes.scene2d.Group g, Object tag) {
 		for (Actor c : g.getChildren()) {
-			if (tag.equals(c.getUserObject()) || c instanceof com.badlogic.gdx.t.a.b.b_2 && tag.equals(((com.badlogic.gdx.t.a.c.k)
-					((com.badlogic.gdx.t.a.b.b_2) c).b()).h().getTexture().getPath())) return c;
+			if (tag.equals(c.getUserObject()) || c instanceof com.badlogic.gdx.scenes.scene2d.ui.Image && tag.equals(((com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable)
+					((com.badlogic.gdx.scenes.scene2d.ui.Image) c).getDrawable()).getRegion().getTexture().getPath())) return c;
 			Actor r = c instanceof com.badlogic.gdx.scenes.scene2d.Group ? find((com.badlogic.gdx.scenes.scene2d.Group) c, tag) : null;
 			if (r != null) return r;
 		}

@@ -3,7 +3,7 @@ package com.badlogic.gdx.c.a.c;
 import app.runtime.guard.Guard;
 import com.badlogic.gdx.a.b_2;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.t.a.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class i extends com.badlogic.gdx.game.movement.Monster
 {
@@ -34,7 +34,7 @@ public class i extends com.badlogic.gdx.game.movement.Monster
         bodyImage.setRotation( 0 );
     }
 
-    com.badlogic.gdx.t.a.b.b_2 bodyImage, wingImage;
+    com.badlogic.gdx.scenes.scene2d.ui.Image bodyImage, wingImage;
     com.badlogic.gdx.scenes.scene2d.Actor effectGroup;
 
     boolean attacking;
@@ -45,7 +45,7 @@ public class i extends com.badlogic.gdx.game.movement.Monster
         attacking = true;
 
         effectGroup.addAction(
-            a_2.a(
+            Actions.sequence(
                 rotateTo( 1f ),
                 moveTo( 0f, 1050f ),
                 new com.badlogic.gdx.actions.RunAction()
@@ -59,7 +59,7 @@ public class i extends com.badlogic.gdx.game.movement.Monster
                     {
                         Guard.record( Guard.check() ? 1 : 0 );
                         com.badlogic.gdx.p.h.b("");
-                        bodyImage.addAction(a_2.c(-20, 0.2f));
+                        bodyImage.addAction(Actions.rotateTo(-20, 0.2f));
                     }
                 },
                 new com.badlogic.gdx.scenes.scene2d.Action()
@@ -131,7 +131,7 @@ public class i extends com.badlogic.gdx.game.movement.Monster
                 },
                 rotateTo( 0f ),
                 moveTo( 0f, 0f ),
-                a_2.d(0.5f),
+                Actions.delay(0.5f),
                 new com.badlogic.gdx.actions.RunAction()
                 {
                     {
@@ -143,7 +143,7 @@ public class i extends com.badlogic.gdx.game.movement.Monster
                     {
                         Guard.record( Guard.check() ? 1 : 0 );
                         attacking = false;
-                        bodyImage.addAction(a_2.c(0, 0.2f));
+                        bodyImage.addAction(Actions.rotateTo(0, 0.2f));
                     }
                 }
             )
@@ -154,7 +154,7 @@ public class i extends com.badlogic.gdx.game.movement.Monster
     protected void finishAttack()
     {
         Guard.record( Guard.check() ? 1 : 0 );
-        bodyImage.addAction( a_2.c(20, 0.2f));
+        bodyImage.addAction( Actions.rotateTo(20, 0.2f));
 
         wingImage.clearActions();
         wingImage.setVisible(false);
@@ -172,9 +172,9 @@ public class i extends com.badlogic.gdx.game.movement.Monster
     {
         Guard.record( Guard.check() ? 1 : 0 );
         wingImage.setRotation( bodyImage.getRotation() );
-        bodyImage.addAction( a_2.c(0, 0.2f));
-        wingImage.addAction( a_2.c(0, 0.2f));
-        wingImage.addAction( a_2.a( -1, a_2.a(a_2.a( true), a_2.d( 0.025f), a_2.a(false), a_2.d( 0.025f))) );
+        bodyImage.addAction( Actions.rotateTo(0, 0.2f));
+        wingImage.addAction( Actions.rotateTo(0, 0.2f));
+        wingImage.addAction( Actions.repeat( -1, Actions.sequence(Actions.visible( true), Actions.delay( 0.025f), Actions.visible(false), Actions.delay( 0.025f))) );
         bodyDriven = false;
         hazardous = false;
     }

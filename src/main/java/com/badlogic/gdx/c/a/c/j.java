@@ -80,7 +80,7 @@ public class j extends com.badlogic.gdx.game.movement.Monster
                 Guard.record( Guard.check() ? 1 : 0 );
             }
 
-            com.badlogic.gdx.t.a.b.b_2 sprite;
+            com.badlogic.gdx.scenes.scene2d.ui.Image sprite;
             float fadeTimer = 0.8f;
             float startX = 288;
             float startY = 144;

@@ -4,7 +4,7 @@ import app.runtime.guard.Guard;
 import com.badlogic.gdx.a.b_2;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.t.a.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class k extends com.badlogic.gdx.game.movement.Monster {
     float homeX;
@@ -57,7 +57,7 @@ public class k extends com.badlogic.gdx.game.movement.Monster {
     private void beginAttack() {
         Guard.record(Guard.check() ? 1 : 0);
         attacking = true;
-        addAction(a_2.a(new com.badlogic.gdx.actions.RunAction() {
+        addAction(Actions.sequence(new com.badlogic.gdx.actions.RunAction() {
             {
                 Guard.record(Guard.check() ? 1 : 0);
             }
@@ -67,7 +67,7 @@ public class k extends com.badlogic.gdx.game.movement.Monster {
                 Guard.record(Guard.check() ? 1 : 0);
                 moveController.setMovingLeftOnly(true);
             }
-        }, a_2.d(0.5f), new com.badlogic.gdx.actions.RunAction() {
+        }, Actions.delay(0.5f), new com.badlogic.gdx.actions.RunAction() {
             {
                 Guard.record(Guard.check() ? 1 : 0);
             }

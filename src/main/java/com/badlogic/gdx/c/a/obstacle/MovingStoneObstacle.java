@@ -8,7 +8,7 @@ import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.helpers.WorldUnits;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.t.a.b.b_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Stone block that, in modes 1 and 2, starts moving vertically once the player is near and returns
@@ -24,7 +24,7 @@ public class MovingStoneObstacle extends StoneBlock {
      */
     float moveSpeed = 190.0F / remainingTime;
     boolean triggered = false;
-    b_2 sprite;
+    Image sprite;
     // 0: static, 1: moves up, 2: moves down
     int mode;
     Player player;
@@ -32,7 +32,7 @@ public class MovingStoneObstacle extends StoneBlock {
     public MovingStoneObstacle(World world, TextureRegion region, int mode, Player player) {
         super(world, region);
         Guard.mark(Guard.isEnabled() ? 1 : 0);
-        this.sprite = new b_2(region);
+        this.sprite = new Image(region);
         this.addActor(this.sprite);
         this.setSize(150.0F, 210.0F);
         this.sprite.setPosition(this.getWidth() / 2.0F, -50.0F, 4);

@@ -4,18 +4,18 @@ import app.guard.core.Guard;
 import com.badlogic.gdx.game.movement.StoneBlock;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.t.a.b.b_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Stone block with no override of b or spawnStones, so both behave as in StoneBlock.
  */
 public class StoneBlockObstacle extends StoneBlock {
-    b_2 sprite;
+    Image sprite;
 
     public StoneBlockObstacle(World world, TextureRegion region) {
         super(world, region);
         Guard.mark(Guard.isEnabled() ? 1 : 0);
-        this.sprite = new b_2(region);
+        this.sprite = new Image(region);
         this.addActor(this.sprite);
         this.setSize(85.0F, 70.0F);
         this.sprite.setPosition(this.getWidth() / 2.0F, -15.0F, 4);

@@ -7,19 +7,19 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.helpers.RandomHelper;
 import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.t.a.a.a_2;
-import com.badlogic.gdx.t.a.b.b_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Stone block that breaks into randomly placed fragments in spawnStones.
  */
 public class StoneDebrisObstacle extends StoneBlock {
-    b_2 sprite;
+    Image sprite;
 
     public StoneDebrisObstacle(World world, TextureRegion region) {
         super(world, region);
         Guard.mark(Guard.isEnabled() ? 1 : 0);
-        this.sprite = new b_2(region);
+        this.sprite = new Image(region);
         this.addActor(this.sprite);
         this.setSize(140.0F, 90.0F);
         this.sprite.setPosition(this.getWidth() / 2.0F, -45.0F, 4);
@@ -36,7 +36,7 @@ public class StoneDebrisObstacle extends StoneBlock {
     public void spawnStones() {
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         super.spawnStones();
-        b_2 sample = UiHelper.createButton("gfx/shitou1.png");
+        Image sample = UiHelper.createButton("gfx/shitou1.png");
         // This is the truncated ratio of this block's n_() * o_() to the sample's. The sample is
         // built only for this ratio.
         int count = (int)((this.getWidth() * this.getHeight()) / (sample.getWidth() * sample.getHeight()));
@@ -44,11 +44,11 @@ public class StoneDebrisObstacle extends StoneBlock {
 
         // Scatter fragments at random spots over the block
         for(int index = count - 2; index < end; ++index) {
-            final b_2 piece = UiHelper.createButton("gfx/shitou1.png");
+            final Image piece = UiHelper.createButton("gfx/shitou1.png");
             this.getParent().addActor(piece);
             piece.setPosition(this.getX() + RandomHelper.range(0.0F, this.getWidth() - piece.getWidth()), this.getY() + RandomHelper.range(0.0F, this.getHeight() - piece.getHeight()));
             // Each fragment gets its own pair of random values from 10 to 30.
-            piece.addAction(a_2.a(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
+            piece.addAction(Actions.sequence(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
         }
 
     }

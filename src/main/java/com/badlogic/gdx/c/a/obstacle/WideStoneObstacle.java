@@ -7,19 +7,19 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.helpers.RandomHelper;
 import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.t.a.a.a_2;
-import com.badlogic.gdx.t.a.b.b_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Stone block that scatters fragments over itself in spawnStones.
  */
 public class WideStoneObstacle extends StoneBlock {
-    b_2 sprite;
+    Image sprite;
 
     public WideStoneObstacle(World world, TextureRegion region) {
         super(world, region);
         Guard.mark(Guard.isEnabled() ? 1 : 0);
-        this.sprite = new b_2(region);
+        this.sprite = new Image(region);
         this.addActor(this.sprite);
         this.setSize(160.0F, 75.0F);
         this.sprite.setPosition(this.getWidth() / 2.0F, -2.0F, 4);
@@ -36,7 +36,7 @@ public class WideStoneObstacle extends StoneBlock {
     public void spawnStones() {
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         super.spawnStones();
-        b_2 sample = UiHelper.createButton("gfx/shitou1.png");
+        Image sample = UiHelper.createButton("gfx/shitou1.png");
         // This is the truncated ratio of this block's n_() * o_() to the sample's, and it sets
         // only the loop bounds.
         int count = (int)((this.getWidth() * this.getHeight()) / (sample.getWidth() * sample.getHeight()));
@@ -44,11 +44,11 @@ public class WideStoneObstacle extends StoneBlock {
 
         // Scatter fragments at random spots over the block
         for(int index = count - 2; index < end; ++index) {
-            final b_2 piece = UiHelper.createButton("gfx/shitou1.png");
+            final Image piece = UiHelper.createButton("gfx/shitou1.png");
             this.getParent().addActor(piece);
             piece.setPosition(this.getX() + RandomHelper.range(0.0F, this.getWidth() - piece.getWidth()), this.getY() + RandomHelper.range(0.0F, this.getHeight() - piece.getHeight()));
             // Each fragment draws both values at random from 10 to 30.
-            piece.addAction(a_2.a(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
+            piece.addAction(Actions.sequence(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
         }
 
     }

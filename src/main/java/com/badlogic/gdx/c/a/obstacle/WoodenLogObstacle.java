@@ -8,19 +8,19 @@ import com.badlogic.gdx.helpers.RandomHelper;
 import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.p.h;
-import com.badlogic.gdx.t.a.a.a_2;
-import com.badlogic.gdx.t.a.b.b_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Log block that scatters two kinds of wood fragments when spawnStones runs.
  */
 public class WoodenLogObstacle extends StoneBlock {
-    b_2 sprite;
+    Image sprite;
 
     public WoodenLogObstacle(World world, TextureRegion region) {
         super(world, region);
         Guard.mark(Guard.isEnabled() ? 1 : 0);
-        this.sprite = new b_2(region);
+        this.sprite = new Image(region);
         this.addActor(this.sprite);
         this.setSize(270.0F, 80.0F);
         this.sprite.setPosition(this.getWidth() / 2.0F, -2.0F, 4);
@@ -38,17 +38,17 @@ public class WoodenLogObstacle extends StoneBlock {
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         // Unlike the stone blocks, this plays its own sound and does not call super.spawnStones.
         h.b("mfx/hit_block.mp3");
-        b_2 sample = UiHelper.createButton("gfx/mutou2.png");
+        Image sample = UiHelper.createButton("gfx/mutou2.png");
         int count = (int)((this.getWidth() * this.getHeight()) / (sample.getWidth() * sample.getHeight()));
 
         // Scatter two kinds of wood fragments over the block
         int index;
         // This loop always adds six mutou2 fragments, whatever count is.
         for(index = count - 2; index < count + 4; ++index) {
-            final b_2 piece = UiHelper.createButton("gfx/mutou2.png");
+            final Image piece = UiHelper.createButton("gfx/mutou2.png");
             this.getParent().addActor(piece);
             piece.setPosition(this.getX() + RandomHelper.range(0.0F, this.getWidth() - piece.getWidth()), this.getY() + RandomHelper.range(0.0F, this.getHeight() - piece.getHeight()));
-            piece.addAction(a_2.a(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
+            piece.addAction(Actions.sequence(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
         }
 
         sample = UiHelper.createButton("gfx/mutou3.png");
@@ -57,11 +57,11 @@ public class WoodenLogObstacle extends StoneBlock {
 
         // These six make twelve fragments in all.
         for(index = count - 2; index < count + 4; ++index) {
-            final b_2 splinter = UiHelper.createButton("gfx/mutou3.png");
+            final Image splinter = UiHelper.createButton("gfx/mutou3.png");
             this.getParent().addActor(splinter);
             splinter.setPosition(this.getX() + RandomHelper.range(0.0F, this.getWidth() - splinter.getWidth()), this.getY() + RandomHelper.range(0.0F, this.getHeight() - splinter.getHeight()));
             // Each splinter draws both values at random from 10 to 30.
-            splinter.addAction(a_2.a(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
+            splinter.addAction(Actions.sequence(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
         }
 
     }

@@ -10,7 +10,7 @@ public class BananaItem extends BonusActor {
 
 	public BananaItem(World world, TextureRegion region) {
 		super(world, region);
-		com.badlogic.gdx.t.a.b.b_2 image = new com.badlogic.gdx.t.a.b.b_2(region);
+		com.badlogic.gdx.scenes.scene2d.ui.Image image = new com.badlogic.gdx.scenes.scene2d.ui.Image(region);
 		addActor(image);
 		com.badlogic.gdx.u.i.b(image, this);
 	}

@@ -19,7 +19,7 @@ public class TrappedPlayer extends PhysicActor {
 		type = ActorType.ActiveElem;
 		bodyDriven = false;
 		useVelocity = true;
-		com.badlogic.gdx.t.a.b.b_2 image = com.badlogic.gdx.u.i.b("");
+		com.badlogic.gdx.scenes.scene2d.ui.Image image = com.badlogic.gdx.u.i.b("");
 		addActor(image);
 		setSize(image.getWidth(), image.getHeight());
 		listeners.add(new ContactHandler(ActorType.Player) {

@@ -7,8 +7,8 @@ import com.badlogic.gdx.j.c.k;
 import com.badlogic.gdx.events.Callback;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.t.a.a.a_2;
-import com.badlogic.gdx.t.a.b.b_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.tasks.RunAction;
 import com.badlogic.gdx.utils.Align;
 
@@ -17,13 +17,13 @@ import com.badlogic.gdx.utils.Align;
  * rock to its start height, it goes back there and waits to trigger again.
  */
 public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
-	b_2 rockSprite;
+	Image rockSprite;
 	com.badlogic.gdx.scenes.scene2d.Actor rockActor;
 
 	public FallingRock(World world, TextureRegion region) {
 		super(world);
 		setSize(95.0f, 65.0f);
-		rockSprite = new b_2(region);
+		rockSprite = new Image(region);
 		addActor(rockSprite);
 		rockSprite.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
 		rockSprite.setOrigin(Align.center);
@@ -37,14 +37,14 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 			public void a() {
 				// Both movement callbacks act only while a fall sequence is running.
 				if (falling)
-					rockSprite.addAction(a_2.c(-20.0f, .2f));
+					rockSprite.addAction(Actions.rotateTo(-20.0f, .2f));
 			}
 		});
 		moveController.setStopListener(new Callback() {
 			@Override
 			public void a() {
 				if (falling)
-					rockSprite.addAction(a_2.c(20.0f, .2f));
+					rockSprite.addAction(Actions.rotateTo(20.0f, .2f));
 			}
 		});
 	}
@@ -53,7 +53,7 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 
 	protected void startFall() {
 		falling = true;
-		rockActor.addAction(a_2.a(
+		rockActor.addAction(Actions.sequence(
 						rotateTo(1.0f),
 						moveTo(0.0f, 1250.0f),
 						new RunAction() {
@@ -85,7 +85,7 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 							}
 						},
 						rotateTo(0.0f), moveTo(0.0f, 0.0f),
-						a_2.d(.5f),
+						Actions.delay(.5f),
 						new RunAction() {
 							@Override
 							public void a() {

@@ -107,7 +107,7 @@ public class PaintedEnemy extends Monster {
 		super.l();
 		exiting = true;
 		eat();
-		addAction(com.badlogic.gdx.t.a.a.a_2.a(com.badlogic.gdx.t.a.a.a_2.d(1.0F), new RunAction() {
+		addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1.0F), new RunAction() {
 
 			@Override
 			public void a() {

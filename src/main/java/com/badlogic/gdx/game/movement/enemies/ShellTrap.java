@@ -5,8 +5,8 @@ import com.badlogic.gdx.j.c.k;
 import com.badlogic.gdx.game.movement.Monster;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.t.a.a.a_2;
-import com.badlogic.gdx.t.a.b.b_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.helpers.UiHelper;
 import com.badlogic.gdx.utils.Align;
 
@@ -29,8 +29,8 @@ public class ShellTrap extends Monster {
 		movable = false;
 	}
 
-	b_2 leftShell;
-	b_2 rightShell;
+	Image leftShell;
+	Image rightShell;
 
 	@Override
 	public void initBody2() {
@@ -61,16 +61,16 @@ public class ShellTrap extends Monster {
 			return;
 		leftShell.setOrigin(Align.bottom);
 		rightShell.setOrigin(Align.bottom);
-		rightShell.addAction(a_2.a(
-						a_2.c(1.1f, 0.9f, .15f),
-						a_2.b(a_2.c(0.9f, 1.1f, 0.15f),
-										a_2.b(0.15f)),
-						a_2.a(false)));
+		rightShell.addAction(Actions.sequence(
+						Actions.scaleTo(1.1f, 0.9f, .15f),
+						Actions.parallel(Actions.scaleTo(0.9f, 1.1f, 0.15f),
+										Actions.fadeOut(0.15f)),
+						Actions.visible(false)));
 		leftShell.getColor().a = 1.0f;
 		leftShell.setScale(0.9f, 1.1f);
-		leftShell.addAction(a_2.a(a_2.d(.15f),
-						a_2.a(true),
-						a_2.c(1.0f, 1.0f, .15f)));
+		leftShell.addAction(Actions.sequence(Actions.delay(.15f),
+						Actions.visible(true),
+						Actions.scaleTo(1.0f, 1.0f, .15f)));
 	}
 
 	// Hides the first shell image and brings the second one in
@@ -82,19 +82,19 @@ public class ShellTrap extends Monster {
 			return;
 		leftShell.setOrigin(Align.bottom);
 		rightShell.setOrigin(Align.bottom);
-		leftShell.addAction(a_2.a(
-						a_2.c(1.1f, 0.9f, .15f),
-						a_2.c(0.9f, 1.1f, 0.15f),
-						a_2.b(0.20f),
-						a_2.a(false)));
+		leftShell.addAction(Actions.sequence(
+						Actions.scaleTo(1.1f, 0.9f, .15f),
+						Actions.scaleTo(0.9f, 1.1f, 0.15f),
+						Actions.fadeOut(0.20f),
+						Actions.visible(false)));
 		rightShell.getColor().a = 0.0f;
 		rightShell.setScale(0.9f, 1.1f);
-		rightShell.addAction(a_2.a(
-						a_2.d(.15f),
-						a_2.a(true),
-						a_2.b(
-										a_2.c(1.0f, 1.0f, .15f)
-										, a_2.c(0.15f)
+		rightShell.addAction(Actions.sequence(
+						Actions.delay(.15f),
+						Actions.visible(true),
+						Actions.parallel(
+										Actions.scaleTo(1.0f, 1.0f, .15f)
+										, Actions.fadeIn(0.15f)
 										)));
 	}
 

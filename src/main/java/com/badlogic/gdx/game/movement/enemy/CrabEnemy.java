@@ -6,7 +6,7 @@ import com.badlogic.gdx.physics.box2d.World;
 public class CrabEnemy extends com.badlogic.gdx.c.a.c.l {
 	public CrabEnemy(World world) {
 		super(world);
-		com.badlogic.gdx.t.a.b.b_2 image = com.badlogic.gdx.u.i.b("");
+		com.badlogic.gdx.scenes.scene2d.ui.Image image = com.badlogic.gdx.u.i.b("");
 		addActor(image);
 		com.badlogic.gdx.u.i.b(image, this);
 	}

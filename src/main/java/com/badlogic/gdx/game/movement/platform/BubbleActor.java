@@ -16,8 +16,8 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.t.a.a.a_2;
-import com.badlogic.gdx.t.a.b.b_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * A bubble holds one player at a time. captured blocks recapture until release or syncBounds.
@@ -25,7 +25,7 @@ import com.badlogic.gdx.t.a.b.b_2;
 public class BubbleActor extends SpriteActor
 {
 
-	b_2 image;
+	Image image;
 
 	Vector2 offset = new Vector2();
 
@@ -42,7 +42,7 @@ public class BubbleActor extends SpriteActor
 
 		setSize(100, 100);
 
-		image = new b_2(region);
+		image = new Image(region);
 
 		addActor(image);
 
@@ -107,9 +107,9 @@ public class BubbleActor extends SpriteActor
 
 		captured = true;
 
-		addAction(a_2.a(a_2.b(288,
+		addAction(Actions.sequence(Actions.moveBy(288,
 			(480 - (getY() + getHeight() / 2)), 0.96f),
-			a_2.b(2416, 0, 6.04f),
+			Actions.moveBy(2416, 0, 6.04f),
 			new CallbackAction()
 			{
 
@@ -122,9 +122,9 @@ public class BubbleActor extends SpriteActor
 
 			}));
 
-		player.addAction(a_2.a(
+		player.addAction(Actions.sequence(
 
-			a_2.a(getX() + getWidth() / 2,
+			Actions.moveToAligned(getX() + getWidth() / 2,
 				getY() + getHeight() / 2,
 				1, 0.1f),
 
@@ -134,12 +134,12 @@ public class BubbleActor extends SpriteActor
 				public void run()
 				{
 					Guard.check(Guard.isActive() ? 1 : 0);
-					image.a(UiHelper.loadDrawable("gfx/paopaozong.png"));
+					image.setDrawable(UiHelper.loadDrawable("gfx/paopaozong.png"));
 
 				}
 			},
 
-			a_2.a(false)
+			Actions.visible(false)
 
 		));
 
@@ -179,7 +179,7 @@ public class BubbleActor extends SpriteActor
 
 					player.getCallback().onTimeout();
 
-					b_2 glow = UiHelper.loadImage("gfx/huapo-guang.png");
+					Image glow = UiHelper.loadImage("gfx/huapo-guang.png");
 
 					BubbleActor.this.addActor(glow);
 
@@ -188,13 +188,13 @@ public class BubbleActor extends SpriteActor
 						1);
 
 					glow.getColor().a = (0);
-					glow.addAction(a_2.a(
+					glow.addAction(Actions.repeat(
 						-1,
-						a_2.a(
-							a_2.c(0.5f),
-							a_2.b(0.3f))));
+						Actions.sequence(
+							Actions.fadeIn(0.5f),
+							Actions.fadeOut(0.3f))));
 
-					b_2 finger = UiHelper.loadImage("gfx/huapo-shouzhi.png");
+					Image finger = UiHelper.loadImage("gfx/huapo-shouzhi.png");
 
 					BubbleActor.this.addActor(finger);
 
@@ -204,18 +204,18 @@ public class BubbleActor extends SpriteActor
 
 						16);
 
-					finger.addAction(a_2.a(
+					finger.addAction(Actions.repeat(
 						-1,
-						a_2.a(
-							a_2.b((finger.getWidth() * 2) +
+						Actions.sequence(
+							Actions.moveBy((finger.getWidth() * 2) +
 								BubbleActor.this.getWidth(),
 								0,
 								0.5f),
-							a_2.b(0.3f),
-							a_2.b((-finger.getWidth() * 2) -
+							Actions.fadeOut(0.3f),
+							Actions.moveBy((-finger.getWidth() * 2) -
 								BubbleActor.this.getWidth(),
 								0),
-							a_2.c(0.3f))));
+							Actions.fadeIn(0.3f))));
 
 				}
 
@@ -248,7 +248,7 @@ public class BubbleActor extends SpriteActor
 
 		destroyBody();
 
-		addAction(a_2.b(0.2f));
+		addAction(Actions.fadeOut(0.2f));
 
 		caughtLeaf.unfreeze();
 		caughtLeaf.setFloating(true);
@@ -283,7 +283,7 @@ public class BubbleActor extends SpriteActor
 
 		getColor().a = (1);
 
-		image.a(UiHelper.loadDrawable("gfx/paopao.png"));
+		image.setDrawable(UiHelper.loadDrawable("gfx/paopao.png"));
 		addActor(image);
 
 		super.syncBounds();

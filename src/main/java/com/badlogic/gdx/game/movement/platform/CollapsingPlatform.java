@@ -16,13 +16,13 @@ import com.badlogic.gdx.physics.box2d.EdgeShape;
 import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.t.a.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * A static platform that drops 0.3 seconds after the player lands on its top edge.
  */
 public class CollapsingPlatform extends SpriteActor{
-	com.badlogic.gdx.t.a.b.b_2 image;
+	com.badlogic.gdx.scenes.scene2d.ui.Image image;
 	Fixture edgeFixture;
 	boolean triggered;
 
@@ -30,7 +30,7 @@ public class CollapsingPlatform extends SpriteActor{
 		super(world, image);
 		Guard.report(Guard.isActive() ? 1 : 0);
 		type = ActorType.StageAirLandPhysic;
-		this.image = new com.badlogic.gdx.t.a.b.b_2(image);
+		this.image = new com.badlogic.gdx.scenes.scene2d.ui.Image(image);
 		addActor(this.image);
 		setSize(this.image.getWidth(), this.image.getHeight());
 	}
@@ -86,7 +86,7 @@ public class CollapsingPlatform extends SpriteActor{
 						// triggered keeps a second landing from queuing another sequence.
 						if(!triggered) {
 							triggered = true;
-							CollapsingPlatform.this.addAction(a_2.a(a_2.d(0.3f), new RunAction() {
+							CollapsingPlatform.this.addAction(Actions.sequence(Actions.delay(0.3f), new RunAction() {
 								@Override
 								public void run() {
 									Guard.report(Guard.isActive() ? 1 : 0);
@@ -97,7 +97,7 @@ public class CollapsingPlatform extends SpriteActor{
 									body.setType(BodyType.DynamicBody);
 									h.b("mfx/slow.mp3");
 								}
-							}, a_2.d(1), new RunAction() {
+							}, Actions.delay(1), new RunAction() {
 								@Override
 								public void run() {
 									Guard.report(Guard.isActive() ? 1 : 0);

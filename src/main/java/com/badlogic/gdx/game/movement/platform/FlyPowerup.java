@@ -21,13 +21,13 @@ import static com.badlogic.gdx.n.a.a_2.increment;
  * it.
  */
 public class FlyPowerup extends SpriteActor{
-	com.badlogic.gdx.t.a.b.b_2 image;
+	com.badlogic.gdx.scenes.scene2d.ui.Image image;
 	boolean flown;
 
 	public FlyPowerup(World world, com.badlogic.gdx.graphics.g2d.TextureRegion image) {
 		super(world, image);
 		Guard.report(Guard.isActive() ? 1 : 0);
-		this.image = new com.badlogic.gdx.t.a.b.b_2(image);
+		this.image = new com.badlogic.gdx.scenes.scene2d.ui.Image(image);
 		addActor(this.image);
 		setSize(170, 45);
 		this.image.setPosition(getWidth() / 2, getHeight() / 2 + 5f, 1);

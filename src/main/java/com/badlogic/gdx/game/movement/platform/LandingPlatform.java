@@ -23,7 +23,7 @@ import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.p.d_2;
-import com.badlogic.gdx.t.a.b.b_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * While leafTouched is set, trackTargetHeight adds a horizontal push. landed limits the tally to
@@ -38,14 +38,14 @@ public class LandingPlatform extends SpriteActor
 
 	boolean landed = false;
 
-	b_2 image;
+	Image image;
 
 	public LandingPlatform(World world, TextureRegion region)
 	{
 		super(world, region);
 		Guard.check(Guard.isActive() ? 1 : 0);
 
-		image = new b_2(region);
+		image = new Image(region);
 
 		addActor(image);
 		setSize(image.getWidth() - 20, 10);

@@ -18,20 +18,20 @@ import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.World;
 import static com.badlogic.gdx.n.a.a_2.increment;
-import com.badlogic.gdx.t.a.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * A bounce pad that launches the player upward on a landing from above. Contacts from any other
  * direction are disabled.
  */
 public class SnowmanPlatform extends SpriteActor{
-	com.badlogic.gdx.t.a.b.b_2 image;
-	com.badlogic.gdx.t.a.b.b_2 flowerImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image image;
+	com.badlogic.gdx.scenes.scene2d.ui.Image flowerImage;
 
 	public SnowmanPlatform(World world, com.badlogic.gdx.graphics.g2d.TextureRegion image) {
 		super(world, image);
 		Guard.report(Guard.isActive() ? 1 : 0);
-		this.image = new com.badlogic.gdx.t.a.b.b_2(image);
+		this.image = new com.badlogic.gdx.scenes.scene2d.ui.Image(image);
 		addActor(this.image);
 		flowerImage = com.badlogic.gdx.helpers.UiHelper.createButton("gfx/tantiaohua2.png");
 		addActor(flowerImage);
@@ -61,16 +61,16 @@ public class SnowmanPlatform extends SpriteActor{
 					flowerImage.setVisible(false);
 					image.setVisible(true);
 					image.setOrigin(4);
-					image.addAction(a_2.a(
-							a_2.c(0.9f, 1.1f, 0.1f), 
-							a_2.c(1.2f, 0.8f, 0.2f), 
-							a_2.c(1f, 1f, 0.3f), 
-							a_2.a(false)));
+					image.addAction(Actions.sequence(
+							Actions.scaleTo(0.9f, 1.1f, 0.1f), 
+							Actions.scaleTo(1.2f, 0.8f, 0.2f), 
+							Actions.scaleTo(1f, 1f, 0.3f), 
+							Actions.visible(false)));
 					// The 0.6 second wait equals the 0.1 + 0.2 + 0.3 durations of the image
 					// sequence above.
-					flowerImage.addAction(a_2.a(
-							a_2.d(0.6f),
-							a_2.a(true)));
+					flowerImage.addAction(Actions.sequence(
+							Actions.delay(0.6f),
+							Actions.visible(true)));
 					h.b("mfx/snowman.mp3");
 					d_2.k[c_2.JumpFlower.ordinal()]++;
 					increment(k.JumpFlower, 1);

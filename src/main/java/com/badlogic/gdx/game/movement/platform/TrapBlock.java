@@ -17,14 +17,14 @@ import com.badlogic.gdx.physics.box2d.World;
  */
 public class TrapBlock extends SpriteActor{
 	Player player;
-	com.badlogic.gdx.t.a.b.b_2 image;
+	com.badlogic.gdx.scenes.scene2d.ui.Image image;
 	boolean triggered, falling;
 
 	public TrapBlock(World world, com.badlogic.gdx.graphics.g2d.TextureRegion image, Player player) {
 		super(world, image);
 		Guard.report(Guard.isActive() ? 1 : 0);
 		this.player = player;
-		this.image = new com.badlogic.gdx.t.a.b.b_2(image);
+		this.image = new com.badlogic.gdx.scenes.scene2d.ui.Image(image);
 		addActor(this.image);
 		setSize(90, 90);
 		this.image.setPosition(getWidth() / 2, getHeight() / 2, 1);

@@ -18,7 +18,7 @@ public class WoodBoxPlatform extends SpriteActor {
 	public WoodBoxPlatform(World world, TextureRegion region) {
 		super(world, region);
 		type = ActorType.StageAirLandPhysic;
-		com.badlogic.gdx.t.a.b.b_2 image = new com.badlogic.gdx.t.a.b.b_2(region);
+		com.badlogic.gdx.scenes.scene2d.ui.Image image = new com.badlogic.gdx.scenes.scene2d.ui.Image(region);
 		addActor(image);
 		setSize(image.getWidth(), image.getHeight());
 	}

@@ -1,12 +1,12 @@
 // Engine stand-in: scene2d MoveToAction (obfuscated name), also the stand-in's other actions over time; written from the game's calls.
-package com.badlogic.gdx.t.a.a;
+package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.e;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class g extends Action {
+public class MoveToAction extends Action {
     static final int MOVE_TO = 0, MOVE_BY = 1, ALPHA = 2, SCALE_TO = 3, ROTATE_TO = 4, ROTATE_BY = 5;
     private final int kind;
     private final float duration;
@@ -15,7 +15,7 @@ public class g extends Action {
     private int align;
     private boolean began;
 
-    g(int kind, float tx, float ty, int align, float duration, e interpolation) {
+    MoveToAction(int kind, float tx, float ty, int align, float duration, e interpolation) {
         this.kind = kind;
         this.tx = tx;
         this.ty = ty;
@@ -25,7 +25,7 @@ public class g extends Action {
     }
 
     /** MoveToAction.setPosition(x, y, align): a new end point, followed from the next frame on. */
-    public void a(float x, float y, int align) { tx = x; ty = y; this.align = align; }
+    public void setPosition(float x, float y, int align) { tx = x; ty = y; this.align = align; }
 
     public boolean act(float delta) {
         Actor a = getActor();

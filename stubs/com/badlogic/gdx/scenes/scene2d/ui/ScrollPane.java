@@ -1,14 +1,14 @@
 // Engine stand-in: scene2d ScrollPane (obfuscated name): scrolls its widget sideways by dragging; written from the game's calls.
-package com.badlogic.gdx.t.a.b;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-public class d_2 extends com.badlogic.gdx.scenes.scene2d.Group {
+public class ScrollPane extends com.badlogic.gdx.scenes.scene2d.Group {
     private final com.badlogic.gdx.scenes.scene2d.Actor widget;
     private float scrollX;
 
-    public d_2(com.badlogic.gdx.scenes.scene2d.Actor widget) {
+    public ScrollPane(com.badlogic.gdx.scenes.scene2d.Actor widget) {
         this.widget = widget;
         addActor(widget);
         addListener(new InputListener() {
@@ -24,24 +24,24 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Group {
                 moved += Math.abs(x - last);
                 // Once it really scrolls, the touch is no longer a tap on what lies under it.
                 if (moved > 10) event.cancel(this);
-                d_2.this.f(scrollX - (x - last));
+                ScrollPane.this.setScrollX(scrollX - (x - last));
                 last = x;
             }
         });
     }
 
     /** setScrollX, kept between 0 and the widget's width beyond the pane. */
-    public void f(float x) {
+    public void setScrollX(float x) {
         scrollX = Math.max(0, Math.min(x, widget.getWidth() - getWidth()));
         widget.setX(-scrollX);
     }
-    public float p() { return scrollX; }
+    public float getScrollX() { return scrollX; }
     /** layout(): places the widget for the scroll. */
-    public void w_() { f(scrollX); }
+    public void layout() { setScrollX(scrollX); }
     /** updateVisualScroll(): the stand-in does not smooth scrolling, so this only places the widget. */
-    public void q() { w_(); }
+    public void updateVisualScroll() { layout(); }
     /** setScrollingDisabled / setOverscroll: the code passes (false, false); scrolling stays on and never overscrolls. */
-    public void b(boolean x, boolean y) {}
+    public void setOverscroll(boolean x, boolean y) {}
     /** setCullingArea: nothing is culled. */
-    public void a(com.badlogic.gdx.math.Rectangle area) {}
+    public void setCullingArea(com.badlogic.gdx.math.Rectangle area) {}
 }
