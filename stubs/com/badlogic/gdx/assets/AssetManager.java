@@ -5,14 +5,14 @@ public class AssetManager {
     private int queued, done;
 
     /** load(path, type) */
-    public void c(String path, Class<?> type) { queued++; }
+    public void load(String path, Class<?> type) { queued++; }
 
     /** update(): one queued asset done, true when all are. */
-    public boolean b() {
+    public boolean update() {
         if (done < queued) done++;
         return done == queued;
     }
 
     /** getProgress() */
-    public float d() { return queued == 0 ? 1 : done / (float) queued; }
+    public float getProgress() { return queued == 0 ? 1 : done / (float) queued; }
 }

@@ -1,7 +1,7 @@
 // Engine stand-in: the desktop backend's loop; fixed 1/60 s frames, the touch screen, back key and display driven by text commands.
 package com.badlogic.gdx.backends;
 
-import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -42,7 +42,7 @@ public class Loop {
                     render.accept(STEP);
                     break;
                 case "back": stage.keyDown(BACK); render.accept(STEP); break;
-                case "screen": for (String d : a_2.frame()) out.println(d); out.println("--"); break;
+                case "screen": for (String d : Batch.frame()) out.println(d); out.println("--"); break;
                 default: return;
             }
         }

@@ -22,7 +22,7 @@ public class Actor {
             if (ac.getActor() == this && ac.act(delta) && actions.remove(ac)) ac.setActor(null);
     }
     /** Called with this actor's position and scale already in stage coordinates (see Group.draw). */
-    public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {}
+    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {}
     protected void setParent(Group parent) { this.parent = parent; }
 
     public float getX() { return x; }

@@ -12,7 +12,7 @@ public class Group extends com.badlogic.gdx.scenes.scene2d.Actor {
     }
 
     /** Draws the visible children in z order, each with its position and scale moved into stage coordinates for the call. */
-    public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
         Actor me = this;
         float alpha = parentAlpha * me.alpha();
         for (Actor c : children.toArray(new Actor[0])) {

@@ -1,7 +1,7 @@
 // Engine stand-in: scene2d Stage (plain name): a root group, act, draw into the recording batch, touch and key input; written from the game's calls.
 package com.badlogic.gdx.scenes.scene2d;
 
-import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
@@ -9,7 +9,7 @@ public class Stage {
     private final Group root = new Group() {
         public Stage getStage() { return Stage.this; }
     };
-    private final a_2 batch = new a_2();
+    private final Batch batch = new Batch();
     private final InputEvent input = new InputEvent();
 
     public Stage(float width, float height) {
@@ -22,10 +22,10 @@ public class Stage {
 
     /** One frame: the batch's record starts anew and gets what the visible actors draw. */
     public void draw() {
-        a_2.newFrame();
-        batch.b();
+        Batch.newFrame();
+        batch.begin();
         if (root.isVisible()) root.draw(batch, 1);
-        batch.c();
+        batch.end();
     }
 
     // Input in stage coordinates (y up), one finger.

@@ -26,7 +26,7 @@ public class c_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		com.badlogic.gdx.u.d_2.a(batch, parentAlpha, a_6, this);
 		if (b) {

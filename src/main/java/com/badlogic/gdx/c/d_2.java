@@ -22,7 +22,7 @@ import com.badlogic.gdx.level.types.ActorType;
  */
 public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 	public class b_2 extends i {
-		public com.badlogic.gdx.math.j a_5;
+		public com.badlogic.gdx.math.Polyline a_5;
 
 		public b_2(ActorType actorType, Rectangle bounds) {
 			super(actorType, bounds);
@@ -43,11 +43,11 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 	com.badlogic.gdx.q.b.b_2 a_6;
 	World e;
 	com.badlogic.gdx.q.b.b.b_2 c;
-	com.badlogic.gdx.graphics.j d;
+	com.badlogic.gdx.graphics.OrthographicCamera d;
 	com.badlogic.gdx.utils.Array<com.badlogic.gdx.game.movement.PhysicActor> g = new com.badlogic.gdx.utils.Array<com.badlogic.gdx.game.movement.PhysicActor>();
 	Vector2 h = new Vector2(0, 0);
 
-	public d_2(LevelLoader stageData, com.badlogic.gdx.graphics.g2d.a_2 batch, World world,
+	public d_2(LevelLoader stageData, com.badlogic.gdx.graphics.g2d.Batch batch, World world,
 			float screenWidth, float screenHeight) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		this.b = stageData;
@@ -56,7 +56,7 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 		setSize(stageData.getMapWidth(), stageData.getMapHeight());
 		c = new com.badlogic.gdx.q.b.b.b_2(a_6, 1f,
 				batch);
-		d = new com.badlogic.gdx.graphics.j(screenWidth, screenHeight);
+		d = new com.badlogic.gdx.graphics.OrthographicCamera(screenWidth, screenHeight);
 	}
 
 	public void a() {
@@ -115,29 +115,29 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 		float originalHeight = 0;
 
 		// a single horizontal line of the element's width
-		com.badlogic.gdx.math.j polyline = new com.badlogic.gdx.math.j(new float[] { 0, 0, originalWidth,
+		com.badlogic.gdx.math.Polyline polyline = new com.badlogic.gdx.math.Polyline(new float[] { 0, 0, originalWidth,
 				originalHeight });
 		// Element coordinates are relative to this actor's position.
-		polyline.a(x + getX(), y + getY());
-		bodyDef.b.set(com.badlogic.gdx.u.c_2.a(polyline.b()),
-				com.badlogic.gdx.u.c_2.a(polyline.c()));
+		polyline.setPosition(x + getX(), y + getY());
+		bodyDef.b.set(com.badlogic.gdx.u.c_2.a(polyline.getX()),
+				com.badlogic.gdx.u.c_2.a(polyline.getY()));
 
 		Body body = e.a(bodyDef);
 		f.add(body);
 
-		float[] vertices = new float[polyline.a().length];
+		float[] vertices = new float[polyline.getVertices().length];
 		float maxW = 0;
 		float maxH = 0;
 		// Vertices are converted by u.c_2.a, but maxW and maxH stay in unconverted units and never
 		// go below 0. A width of 120 gives (0,0),(120,0), so maxW is 120 and maxH is 0.
 		for (int i = 0; i < vertices.length; i += 2) {
-			vertices[i] = com.badlogic.gdx.u.c_2.a(polyline.a()[i]);
-			vertices[i + 1] = com.badlogic.gdx.u.c_2.a(polyline.a()[i + 1]);
-			if (maxW < polyline.a()[i]) {
-				maxW = polyline.a()[i];
+			vertices[i] = com.badlogic.gdx.u.c_2.a(polyline.getVertices()[i]);
+			vertices[i + 1] = com.badlogic.gdx.u.c_2.a(polyline.getVertices()[i + 1]);
+			if (maxW < polyline.getVertices()[i]) {
+				maxW = polyline.getVertices()[i];
 			}
-			if (maxH < polyline.a()[i + 1]) {
-				maxH = polyline.a()[i + 1];
+			if (maxH < polyline.getVertices()[i + 1]) {
+				maxH = polyline.getVertices()[i + 1];
 			}
 		}
 
@@ -147,14 +147,14 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 		shape.a(vertices);
 		fixtureDef.a_5 = shape;
 
-		float x1 = polyline.b();
-		float y1 = polyline.c();
+		float x1 = polyline.getX();
+		float y1 = polyline.getY();
 		Rectangle rect = new Rectangle(x1, y1, maxW, maxH);
 		b_2 fixtureData = new b_2(actorType, rect);
 		// The fixture data gets its own copy of the vertex array.
-		float[] copies = Arrays.copyOf(polyline.a(),
-				polyline.a().length);
-		fixtureData.a_5 = new com.badlogic.gdx.math.j(copies);
+		float[] copies = Arrays.copyOf(polyline.getVertices(),
+				polyline.getVertices().length);
+		fixtureData.a_5 = new com.badlogic.gdx.math.Polyline(copies);
 		// The fixture is created before c() is called on the shape.
 		Fixture fixture = body.a(fixtureDef);
 		fixture.a(fixtureData);
@@ -228,18 +228,18 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 	public void a_(float x, float y) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		// Moves the camera to (x, y, 0); d.a() must follow for the move to take effect.
-		d.a_5.set(x, y, 0);
-		d.a();
+		d.position.set(x, y, 0);
+		d.update();
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		// The map renderer shares this batch, and its calls are bracketed by c() and b().
-		batch.c();
+		batch.end();
 		c.a(d);
 		c.b();
-		batch.b();
+		batch.begin();
 	}
 
 }

@@ -124,7 +124,7 @@ public class e extends com.badlogic.gdx.scenes.scene2d.Actor {
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlphaF) {
+	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlphaF) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		if (c != null) {
 			com.badlogic.gdx.u.d_2.b(batch, parentAlphaF, c[b],

@@ -62,7 +62,7 @@ public class i extends com.badlogic.gdx.scenes.scene2d.Actor {
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		// a() must come before the draw and b() after it, or the wrapped actor keeps this actor's
 		// state.

@@ -27,8 +27,8 @@ public class ProgressStrip extends com.badlogic.gdx.scenes.scene2d.Actor {
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 		float part = Math.max(0, Math.min(1, (value - min) / (max - min)));
-		batch.a(region, getX(), getY(), getWidth() * part * getScaleX(), getHeight() * getScaleY());
+		batch.draw(region, getX(), getY(), getWidth() * part * getScaleX(), getHeight() * getScaleY());
 	}
 }

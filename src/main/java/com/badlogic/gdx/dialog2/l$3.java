@@ -1,13 +1,13 @@
 package com.badlogic.gdx.dialog2;
 
-import com.badlogic.gdx.o_2;
+import com.badlogic.gdx.Preferences;
 
 class l$3 extends com.badlogic.gdx.a.b_2{
 	final l owner;
 	final k rateDialog;
-	final o_2 prefs;
+	final Preferences prefs;
 	
-	l$3(l o, k rd, o_2 p){
+	l$3(l o, k rd, Preferences p){
 		owner = o;
 		rateDialog = rd;
 		prefs = p;
@@ -16,7 +16,7 @@ class l$3 extends com.badlogic.gdx.a.b_2{
 	@Override
 	public void a() {
 		rateDialog.d();
-		prefs.a("isShowedStar5RateDialog", true).a();
+		prefs.putBoolean("isShowedStar5RateDialog", true).flush();
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.badlogic.gdx.dialog2;
 
-import com.badlogic.gdx.o_2;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -121,8 +121,8 @@ public class l extends com.badlogic.gdx.c.g{
 
 	private void showRateIfNeeded() {
 		if (!com.badlogic.gdx.e.d_2.a().j()){
-			o_2 prefs = com.badlogic.gdx.s.c_2.e();
-			boolean shown = prefs.b("isShowedStar5RateDialog", false);
+			Preferences prefs = com.badlogic.gdx.s.c_2.e();
+			boolean shown = prefs.getBoolean("isShowedStar5RateDialog", false);
 			// Needs the counter above 5, the c_2.d() check, and a flag that was never stored. The
 			// flag is only written by l$3, once the dialog's 0.1 s delayed step has run.
 			if (com.badlogic.gdx.p.d_2.a_5 > 5 && com.badlogic.gdx.s.c_2.d() && !shown){//unshown before

@@ -6,7 +6,7 @@ public class d_2 {
 	public static int a_5, b, j, n;
 	/** c: a bonus run */
 	public static boolean c, e, g;
-	public static com.badlogic.gdx.graphics.j d;
+	public static com.badlogic.gdx.graphics.OrthographicCamera d;
 	/** music to resume */
 	public static String h;
 	/** i: bananas of this run; m: revives */

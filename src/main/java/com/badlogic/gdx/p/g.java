@@ -7,14 +7,14 @@ import java.util.Map;
 public class g {
 	static final Map<String, com.badlogic.gdx.graphics.Texture> textures = new HashMap<String, com.badlogic.gdx.graphics.Texture>();
 	static final com.badlogic.gdx.assets.AssetManager manager = new com.badlogic.gdx.assets.AssetManager();
-	static final com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2();
+	static final com.badlogic.gdx.graphics.g2d.BitmapFont font = new com.badlogic.gdx.graphics.g2d.BitmapFont();
 
 	public static com.badlogic.gdx.files.FileHandle a(String path) {
 		return new com.badlogic.gdx.files.FileHandle(path);
 	}
 
 	/** Keeps a frame buffer alive: nothing to keep here. */
-	public static void a(com.badlogic.gdx.graphics.glutils.c_2 frameBuffer) {
+	public static void a(com.badlogic.gdx.graphics.glutils.FrameBuffer frameBuffer) {
 	}
 
 	public static com.badlogic.gdx.assets.AssetManager c() {
@@ -45,7 +45,7 @@ public class g {
 	public static void f(String path) {
 	}
 
-	public static com.badlogic.gdx.graphics.g2d.b_2 g() {
+	public static com.badlogic.gdx.graphics.g2d.BitmapFont g() {
 		return font;
 	}
 }

@@ -9,9 +9,9 @@ public class i {
 	public static com.badlogic.gdx.helpers.h b() {
 		if (a_5 != null) return a_5;
 		a_5 = new com.badlogic.gdx.helpers.h();
-		com.badlogic.gdx.o_2 prefs = new com.badlogic.gdx.o_2("save");
-		a_5.enabled = prefs.b("enabled", true);
-		a_5.active = prefs.b("active", true);
+		com.badlogic.gdx.Preferences prefs = new com.badlogic.gdx.Preferences("save");
+		a_5.enabled = prefs.getBoolean("enabled", true);
+		a_5.active = prefs.getBoolean("active", true);
 		// one entry a line: map (index in getAllMaps), key, [inner key,] value
 		for (String line : prefs.getString("doc", "").split("\n")) {
 			String[] f = line.split("\t", -1);
@@ -38,6 +38,6 @@ public class i {
 				s.append("6\t").append(((Map.Entry) o).getKey()).append('\t').append(((Map.Entry) v).getKey()).append('\t')
 						.append(x instanceof com.badlogic.gdx.j.g ? "g" + ((com.badlogic.gdx.j.g) x).a() : x).append('\n');
 			}
-		new com.badlogic.gdx.o_2("save").putString("doc", s.toString()).a("enabled", a_5.enabled).a("active", a_5.active).flush();
+		new com.badlogic.gdx.Preferences("save").putString("doc", s.toString()).putBoolean("enabled", a_5.enabled).putBoolean("active", a_5.active).flush();
 	}
 }

@@ -4,19 +4,19 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /** Draws a region over an actor (its position, size, origin and scale). */
 public class d_2 {
-	public static void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float alpha, TextureRegion region, com.badlogic.gdx.scenes.scene2d.Actor actor) {
-		batch.a(region, actor.getX() + actor.getOriginX() * (1 - actor.getScaleX()), actor.getY() + actor.getOriginY() * (1 - actor.getScaleY()),
+	public static void a(com.badlogic.gdx.graphics.g2d.Batch batch, float alpha, TextureRegion region, com.badlogic.gdx.scenes.scene2d.Actor actor) {
+		batch.draw(region, actor.getX() + actor.getOriginX() * (1 - actor.getScaleX()), actor.getY() + actor.getOriginY() * (1 - actor.getScaleY()),
 				actor.getWidth() * actor.getScaleX(), actor.getHeight() * actor.getScaleY());
 	}
 
 	/** the same, for animation frames */
-	public static void b(com.badlogic.gdx.graphics.g2d.a_2 batch, float alpha, TextureRegion region, com.badlogic.gdx.scenes.scene2d.Actor actor) {
+	public static void b(com.badlogic.gdx.graphics.g2d.Batch batch, float alpha, TextureRegion region, com.badlogic.gdx.scenes.scene2d.Actor actor) {
 		a(batch, alpha, region, actor);
 	}
 
 	/** Begins a highlight pass (the stand-in draws it as a plain pass). */
-	public static void a(com.badlogic.gdx.graphics.g2d.a_2 batch) {}
+	public static void a(com.badlogic.gdx.graphics.g2d.Batch batch) {}
 
 	/** Ends a highlight pass. */
-	public static void b(com.badlogic.gdx.graphics.g2d.a_2 batch) {}
+	public static void b(com.badlogic.gdx.graphics.g2d.Batch batch) {}
 }

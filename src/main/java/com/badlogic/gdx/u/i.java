@@ -1,7 +1,7 @@
 package com.badlogic.gdx.u;
 
-import com.badlogic.gdx.f_2;
-import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.Texture;
 
@@ -58,7 +58,7 @@ public class i {
         return lbl;
     }
 
-    public static com.badlogic.gdx.graphics.g2d.b_2 a(String text, com.badlogic.gdx.utils.Array<TextureRegion> regions) {
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont a(String text, com.badlogic.gdx.utils.Array<TextureRegion> regions) {
 
         int w = 0;
         int h = 0;
@@ -69,67 +69,67 @@ public class i {
             w += region.getRegionWidth() + 4.0F;
         }
 
-        com.badlogic.gdx.graphics.glutils.c_2 fbo =
-            new com.badlogic.gdx.graphics.glutils.c_2(com.badlogic.gdx.graphics.k.b_2.RGBA8888,
-                com.badlogic.gdx.math.f.b(w), com.badlogic.gdx.math.f.b(h), false);
+        com.badlogic.gdx.graphics.glutils.FrameBuffer fbo =
+            new com.badlogic.gdx.graphics.glutils.FrameBuffer(com.badlogic.gdx.graphics.Pixmap.Format.RGBA8888,
+                com.badlogic.gdx.math.MathUtils.nextPowerOfTwo(w), com.badlogic.gdx.math.MathUtils.nextPowerOfTwo(h), false);
 
-        com.badlogic.gdx.graphics.j cam = new com.badlogic.gdx.graphics.j(fbo.m(), fbo.l());
-        cam.a(fbo.m() / 2, fbo.l() / 2);
+        com.badlogic.gdx.graphics.OrthographicCamera cam = new com.badlogic.gdx.graphics.OrthographicCamera(fbo.getWidth(), fbo.getHeight());
+        cam.translate(fbo.getWidth() / 2, fbo.getHeight() / 2);
 
-        l sb = new l();
+        SpriteBatch sb = new SpriteBatch();
 
 
-        Texture fboTexture = (Texture) fbo.k();
+        Texture fboTexture = (Texture) fbo.getColorBufferTexture();
         Texture.TextureFilter filter = a_5;
         fboTexture.setFilter(filter, filter);
-        fbo.h();
-        f_2.g.glClearColor(0, 0, 0, 0f);
+        fbo.begin();
+        Gdx.gl.glClearColor(0, 0, 0, 0f);
         // GL_COLOR_BUFFER_BIT
-        f_2.g.glClear(16384);
+        Gdx.gl.glClear(16384);
 
-        cam.a();
-        sb.a(cam.f);
+        cam.update();
+        sb.setProjectionMatrix(cam.combined);
 
-        sb.b();
+        sb.begin();
 
         int fontOffsetX = 0;
         for (int ii = 0; ii < regions.size; ii++) {
             TextureRegion region = regions.get(ii);
-            sb.a(region, fontOffsetX, region.getRegionHeight(), region.getRegionWidth(), -region.getRegionHeight());
+            sb.draw(region, fontOffsetX, region.getRegionHeight(), region.getRegionWidth(), -region.getRegionHeight());
             fontOffsetX += region.getRegionWidth() + 4.0F;
         }
-        sb.c();
-        fbo.j();
+        sb.end();
+        fbo.end();
 
-        sb.l_();
+        sb.dispose();
         com.badlogic.gdx.p.e.a_5.f().a();
 
-        com.badlogic.gdx.graphics.g2d.b_2.a_2 data = new com.badlogic.gdx.graphics.g2d.b_2.a_2();
-        data.a((float) h);
-        data.i = h;
-        data.t = h;
+        com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData data = new com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData();
+        data.setLineHeight((float) h);
+        data.capHeight = h;
+        data.xHeight = h;
         fontOffsetX = 0;
 
         for (i = 0; i < text.length(); i++) {
             TextureRegion g = regions.get(i);
             int chWidth = g.getRegionWidth();
-            com.badlogic.gdx.graphics.g2d.b_2.b_3 gd = new com.badlogic.gdx.graphics.g2d.b_2.b_3();
-            gd.a_5 = text.charAt(i);
+            com.badlogic.gdx.graphics.g2d.BitmapFont.Glyph gd = new com.badlogic.gdx.graphics.g2d.BitmapFont.Glyph();
+            gd.id = text.charAt(i);
 
-            gd.b = fontOffsetX;
-            gd.c = 0;
-            gd.k = -regions.get(i).getRegionHeight();
-            gd.l = chWidth;
-            gd.d = chWidth;
-            gd.e = regions.get(i).getRegionHeight();
+            gd.srcX = fontOffsetX;
+            gd.srcY = 0;
+            gd.yoffset = -regions.get(i).getRegionHeight();
+            gd.xadvance = chWidth;
+            gd.width = chWidth;
+            gd.height = regions.get(i).getRegionHeight();
 
             fontOffsetX += chWidth + 4.0F;
-            data.a(text.charAt(i), gd);
+            data.setGlyph(text.charAt(i), gd);
         }
         TextureRegion region =
-            new TextureRegion((Texture) fbo.k(), 0, 0, fbo.m(), fbo.l());
+            new TextureRegion((Texture) fbo.getColorBufferTexture(), 0, 0, fbo.getWidth(), fbo.getHeight());
 
-        com.badlogic.gdx.graphics.g2d.b_2 result = new com.badlogic.gdx.graphics.g2d.b_2(data, region, false);
+        com.badlogic.gdx.graphics.g2d.BitmapFont result = new com.badlogic.gdx.graphics.g2d.BitmapFont(data, region, false);
         com.badlogic.gdx.p.g.a(fbo);
         return result;
     }

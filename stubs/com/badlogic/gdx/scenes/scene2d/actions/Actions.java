@@ -1,7 +1,7 @@
 // Engine stand-in: scene2d Actions factory (obfuscated name) and the composite actions; written from the game's calls.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
-import com.badlogic.gdx.math.e;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
@@ -31,7 +31,7 @@ public class Actions {
     public static Action moveTo(float x, float y, float duration) { return moveToAligned(x, y, BOTTOM_LEFT, duration); }
     /** moveToAligned */
     public static Action moveToAligned(float x, float y, int align, float duration) { return moveToAligned(x, y, align, duration, null); }
-    public static MoveToAction moveToAligned(float x, float y, int align, float duration, e interpolation) {
+    public static MoveToAction moveToAligned(float x, float y, int align, float duration, Interpolation interpolation) {
         return new MoveToAction(MoveToAction.MOVE_TO, x, y, align, duration, interpolation);
     }
     /** moveBy */
@@ -42,7 +42,7 @@ public class Actions {
     public static Action fadeOut(float duration) { return new MoveToAction(MoveToAction.ALPHA, 0, 0, 0, duration, null); }
     /** scaleTo */
     public static Action scaleTo(float x, float y, float duration) { return scaleTo(x, y, duration, null); }
-    public static Action scaleTo(float x, float y, float duration, e interpolation) {
+    public static Action scaleTo(float x, float y, float duration, Interpolation interpolation) {
         return new MoveToAction(MoveToAction.SCALE_TO, x, y, 0, duration, interpolation);
     }
     /** rotateTo (at once, or over a duration), rotateBy */

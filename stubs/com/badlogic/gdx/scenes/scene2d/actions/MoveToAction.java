@@ -2,7 +2,7 @@
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.math.e;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
@@ -10,12 +10,12 @@ public class MoveToAction extends Action {
     static final int MOVE_TO = 0, MOVE_BY = 1, ALPHA = 2, SCALE_TO = 3, ROTATE_TO = 4, ROTATE_BY = 5;
     private final int kind;
     private final float duration;
-    private final e interpolation;
+    private final Interpolation interpolation;
     private float tx, ty, x0, y0, time, last;
     private int align;
     private boolean began;
 
-    MoveToAction(int kind, float tx, float ty, int align, float duration, e interpolation) {
+    MoveToAction(int kind, float tx, float ty, int align, float duration, Interpolation interpolation) {
         this.kind = kind;
         this.tx = tx;
         this.ty = ty;

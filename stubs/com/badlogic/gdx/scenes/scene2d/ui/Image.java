@@ -22,7 +22,7 @@ public class Image extends com.badlogic.gdx.scenes.scene2d.Actor {
     /** setFillParent(true): takes its parent's size. */
     public void setFillParent(boolean fill) { if (fill && getParent() != null) setSize(getParent().getWidth(), getParent().getHeight()); }
 
-    public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
         if (!(drawable instanceof TextureRegionDrawable)) return;
         TextureRegion r = ((TextureRegionDrawable) drawable).getRegion();
         float w = getWidth(), h = getHeight(), x = 0, y = 0;
@@ -33,6 +33,6 @@ public class Image extends com.badlogic.gdx.scenes.scene2d.Actor {
             w = r.getRegionWidth() * s;
             h = r.getRegionHeight() * s;
         }
-        batch.a(r, getX() + getOriginX() + (x - getOriginX()) * getScaleX(), getY() + getOriginY() + (y - getOriginY()) * getScaleY(), w * getScaleX(), h * getScaleY());
+        batch.draw(r, getX() + getOriginX() + (x - getOriginX()) * getScaleX(), getY() + getOriginY() + (y - getOriginY()) * getScaleY(), w * getScaleX(), h * getScaleY());
     }
 }

@@ -3,9 +3,9 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 
 public class Label extends com.badlogic.gdx.scenes.scene2d.Actor {
     public static class LabelStyle {
-        final com.badlogic.gdx.graphics.g2d.b_2 font;
+        final com.badlogic.gdx.graphics.g2d.BitmapFont font;
 
-        public LabelStyle(com.badlogic.gdx.graphics.g2d.b_2 font, com.badlogic.gdx.graphics.Color color) { this.font = font; }
+        public LabelStyle(com.badlogic.gdx.graphics.g2d.BitmapFont font, com.badlogic.gdx.graphics.Color color) { this.font = font; }
     }
 
     private final LabelStyle style;
@@ -33,12 +33,12 @@ public class Label extends com.badlogic.gdx.scenes.scene2d.Actor {
     public float getPrefHeight() { return text.split("\n", -1).length * style.font.lineHeight() * scale; }
 
     /** Records the text's own box, placed in the label by the alignment. */
-    public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
         if (text.isEmpty()) return;
         float tw = getPrefWidth(), th = getPrefHeight();
         float x = (align & 8) != 0 ? 0 : (align & 16) != 0 ? getWidth() - tw : (getWidth() - tw) / 2;
         float y = (align & 4) != 0 ? 0 : (align & 2) != 0 ? getHeight() - th : (getHeight() - th) / 2;
-        com.badlogic.gdx.graphics.g2d.a_2.record(text.replace('\n', ' '), getX() + getOriginX() + (x - getOriginX()) * getScaleX(),
+        com.badlogic.gdx.graphics.g2d.Batch.record(text.replace('\n', ' '), getX() + getOriginX() + (x - getOriginX()) * getScaleX(),
                 getY() + getOriginY() + (y - getOriginY()) * getScaleY(), tw * getScaleX(), th * getScaleY());
     }
 }

@@ -90,7 +90,7 @@ public class BonusActor extends PhysicActor
         // With alive false, updateTracking stops calling this again.
         alive = false;
 
-        final com.badlogic.gdx.scenes.scene2d.actions.MoveToAction effect = com.badlogic.gdx.scenes.scene2d.actions.Actions.moveToAligned(target.getWidth()/2.0f, target.getHeight()/2.0f, 1, 0.25f, com.badlogic.gdx.math.e.l);
+        final com.badlogic.gdx.scenes.scene2d.actions.MoveToAction effect = com.badlogic.gdx.scenes.scene2d.actions.Actions.moveToAligned(target.getWidth()/2.0f, target.getHeight()/2.0f, 1, 0.25f, com.badlogic.gdx.math.Interpolation.pow2In);
         setBodyDriven(false);
         // The body is destroyed so a bonus in flight takes part in no further contacts.
         destroyBody();

@@ -1,7 +1,7 @@
 package com.badlogic.gdx.game.movement;
 
 import com.badlogic.gdx.c.h;
-import com.badlogic.gdx.graphics.glutils.q;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.helpers.UiHelper;
 
 public class CircleProgressBar extends h
@@ -10,7 +10,7 @@ public class CircleProgressBar extends h
      * Looked up under "CIRCLE_SHADER"; the constructor compiles its own shader only when this is
      * null.
      */
-    q shader = (q)com.badlogic.gdx.p.g.c("CIRCLE_SHADER");
+    ShaderProgram shader = (ShaderProgram)com.badlogic.gdx.p.g.c("CIRCLE_SHADER");
     float centerX;
     float centerY;
     float progress;
@@ -28,11 +28,11 @@ public class CircleProgressBar extends h
         super(progressTexture);
         if(shader == null)
         {
-            shader = new q(com.badlogic.gdx.p.g.a("shader/defaultVertex.vert"), com.badlogic.gdx.p.g.a("shader/FragmentCircleBar.frag"));
-            String log = shader.c();
+            shader = new ShaderProgram(com.badlogic.gdx.p.g.a("shader/defaultVertex.vert"), com.badlogic.gdx.p.g.a("shader/FragmentCircleBar.frag"));
+            String log = shader.getLog();
             System.out.println("Shader RESULT:"+log);
             // A compile failure is only logged; the shader is still applied.
-            if(!shader.d())
+            if(!shader.isCompiled())
             {
                 com.badlogic.gdx.p.e.f.b("DEBUG", "Shader compile error.:>" + log);
             }
@@ -43,15 +43,15 @@ public class CircleProgressBar extends h
         a(new com.badlogic.gdx.f.i()
         {
             @Override
-            public void a(q shader)
+            public void a(ShaderProgram shader)
             {
                 // Uniforms are set on each callback, so new progress values take effect without
                 // rebuilding. offR is π/2, about 1.5708.
-                shader.a("cx", centerX);
-                shader.a("cy", centerY);
-                shader.a("sp", 0.0f);
-                shader.a("ep", progress);
-                shader.a("offR", (float)Math.PI*0.5f);
+                shader.setUniformf("cx", centerX);
+                shader.setUniformf("cy", centerY);
+                shader.setUniformf("sp", 0.0f);
+                shader.setUniformf("ep", progress);
+                shader.setUniformf("offR", (float)Math.PI*0.5f);
             }
         });
     }

@@ -4,7 +4,7 @@ import app.runtime.guard.Guard;
 import com.badlogic.gdx.game.movement.platform.n;
 import com.badlogic.gdx.game.movement.enemies.CannonEnemy;
 import com.badlogic.gdx.game.movement.h;
-import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.p.f;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -51,7 +51,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	// set when the mission index has moved on and the config still has to be reloaded
 	boolean h_4 = false;
 
-	private com.badlogic.gdx.graphics.g2d.a_2 r;
+	private com.badlogic.gdx.graphics.g2d.Batch r;
 	private com.badlogic.gdx.q.b.b_2 s;
 
 	h K;
@@ -62,7 +62,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	float b;
 	private World H;
 	private com.badlogic.gdx.physics.box2d.b_2 I;
-	private j J;
+	private OrthographicCamera J;
 	// while set the world is not stepped
 	private boolean L;
 
@@ -717,7 +717,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		}
 		com.badlogic.gdx.n.a.a_2.n();
 
-		com.badlogic.gdx.p.d_2.d = new j(A.getWidth(), A.getHeight());
+		com.badlogic.gdx.p.d_2.d = new OrthographicCamera(A.getWidth(), A.getHeight());
 
 		C = i.a();
 		D = i.a();
@@ -844,7 +844,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		y();
 
 
-		r = new com.badlogic.gdx.graphics.g2d.d_2();
+		r = new com.badlogic.gdx.graphics.g2d.SpriteBatch();
 		com.badlogic.gdx.c.d_2 entryCache = new com.badlogic.gdx.c.d_2(t, r, H, getWidth(), getHeight());
 
 		entryCache.a();
@@ -855,19 +855,19 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		a(H, -10.0F, 0.0F, 10.0F, entryCache.getHeight() * 2.0F);
 
-		com.badlogic.gdx.p.d_2.d.a_5.set(A.getWidth() / 2, A.getHeight() / 2, 0.0F);
-		com.badlogic.gdx.p.d_2.d.a();
+		com.badlogic.gdx.p.d_2.d.position.set(A.getWidth() / 2, A.getHeight() / 2, 0.0F);
+		com.badlogic.gdx.p.d_2.d.update();
 		entryCache.a_(A.getWidth() / 2, A.getHeight() / 2);
 
 		I = new com.badlogic.gdx.physics.box2d.b_2();
-		J = new j(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.j),
-				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.k));
+		J = new OrthographicCamera(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.viewportWidth),
+				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.viewportHeight));
 
 		b(w.getX());
 
-		J.a_5.set(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.x),
-				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.y), 0.0F);
-		J.a();
+		J.position.set(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.position.x),
+				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.position.y), 0.0F);
+		J.update();
 
 		b(260.0F, 160.0F);
 		y.addActor((com.badlogic.gdx.scenes.scene2d.Actor) K);
@@ -1248,8 +1248,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		offsetY = (int)offsetY;
 
 
-		com.badlogic.gdx.p.d_2.d.a_5.set(offsetX, offsetY, 0.0F);
-		com.badlogic.gdx.p.d_2.d.a();
+		com.badlogic.gdx.p.d_2.d.position.set(offsetX, offsetY, 0.0F);
+		com.badlogic.gdx.p.d_2.d.update();
 
 		for (int i = 0; i < u.size; i++) {
 			com.badlogic.gdx.c.d_2 entryCache = u.get(i);
@@ -1266,9 +1266,9 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		w.setPosition(-offsetX + A.getWidth() / 2.0F, -offsetY + A.getHeight() / 2.0F);
 		b(-w.getX());
 
-		J.a_5.set(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.x),
-				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.a_5.y), 0.0F);
-		J.a();
+		J.position.set(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.position.x),
+				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.position.y), 0.0F);
+		J.update();
 	}
 
 	private void C() {
@@ -1307,7 +1307,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	public void l_() {
 		Guard.mark(Guard.check() ? 1 : 0);
 		if (r != null) {
-			r.l_();
+			r.dispose();
 			r = null;
 		}
 
@@ -1374,15 +1374,15 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 		Guard.mark(Guard.check() ? 1 : 0);
 		super.draw(batch, parentAlpha);
 
 		// debug drawing of the physics world
 		if (com.badlogic.gdx.j.a_2.c) {
-			batch.c();
-			I.a(H, J.f);
-			batch.b();
+			batch.end();
+			I.a(H, J.combined);
+			batch.begin();
 		}
 	}
 

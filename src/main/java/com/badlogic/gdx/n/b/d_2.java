@@ -22,7 +22,7 @@ public class d_2 extends com.badlogic.gdx.n.b_2 {
 
 	final void b() {
 
-		g.g().e().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		g.g().getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 		c();
 
@@ -69,20 +69,20 @@ public class d_2 extends com.badlogic.gdx.n.b_2 {
 
 	private void a(List<String> soundEffects) {
 		for (String s : soundEffects) {
-			g.c().c(s,
-					com.badlogic.gdx.h.b_2.class);
+			g.c().load(s,
+					com.badlogic.gdx.audio.Sound.class);
 		}
 	}
 
 	private void b(List<String> music) {
 		for (String m : music) {
-			g.c().c(m,
-					com.badlogic.gdx.h.a_2.class);
+			g.c().load(m,
+					com.badlogic.gdx.audio.Music.class);
 		}
 	}
 
 	private void c() {
-		if (g.a("PAK/pack.png.atlas").b())
+		if (g.a("PAK/pack.png.atlas").exists())
 			g.f("PAK/pack.png.atlas");
 	}
 
@@ -121,13 +121,13 @@ public class d_2 extends com.badlogic.gdx.n.b_2 {
 				new com.badlogic.gdx.scenes.scene2d.Action() {
 					@Override
 					public boolean act(float delta) {
-						if (g.c().b()) {
+						if (g.c().update()) {
 							d_2.this.b += delta;
-							d_2.this.c.setWidth(g.c().d() * d_2.this.getWidth());
+							d_2.this.c.setWidth(g.c().getProgress() * d_2.this.getWidth());
 							return true;
 						} else {
 							d_2.this.b += delta;
-							d_2.this.c.setWidth(g.c().d() * d_2.this.getWidth());
+							d_2.this.c.setWidth(g.c().getProgress() * d_2.this.getWidth());
 							return false;
 						}
 					}

@@ -110,7 +110,7 @@ public class GameScreenTest {
 		tap(find(shop, "dialog/guanbi-anniu.png"));
 		run(5.5f);
 		assertTrue(f.d() instanceof c_2);
-		assertTrue(new com.badlogic.gdx.o_2("save").getString("doc", "").contains("6\ttakValue\t" + id + "\t" + count + "\n"));
+		assertTrue(new com.badlogic.gdx.Preferences("save").getString("doc", "").contains("6\ttakValue\t" + id + "\t" + count + "\n"));
 	}
 
 	@Test
@@ -244,7 +244,7 @@ public class GameScreenTest {
 		assertTrue(f.d() instanceof a_2);
 		assertEquals(2, d_2.a_5);
 		d_2.a_5 = 6;
-		com.badlogic.gdx.s.c_2.e().a("isShowedStar5RateDialog", false);
+		com.badlogic.gdx.s.c_2.e().putBoolean("isShowedStar5RateDialog", false);
 		victory = new com.badlogic.gdx.dialog2.l(1);
 		victory.d();
 		run(0.2f);

@@ -109,7 +109,7 @@ public class PlayerTest {
 		put(game, flower.getX() - 60, 98);
 		game.K.j().clearDirection();
 		run(0.2f);
-		assertTrue(com.badlogic.gdx.graphics.g2d.a_2.frame().stream().anyMatch(d -> d.startsWith("gfx/shirenhua-chi2.png")));
+		assertTrue(com.badlogic.gdx.graphics.g2d.Batch.frame().stream().anyMatch(d -> d.startsWith("gfx/shirenhua-chi2.png")));
 	}
 
 	/** The phases idle, accelerating (a hop), stopping (from the top) and idle again on landing; one hop until then. */

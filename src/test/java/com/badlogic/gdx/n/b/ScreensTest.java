@@ -73,11 +73,11 @@ public class ScreensTest {
 		boolean on = com.badlogic.gdx.p.i.b().enabled;
 		tap(menu.n_3);
 		assertEquals(!on, com.badlogic.gdx.p.i.b().enabled);
-		assertEquals(!on, new com.badlogic.gdx.o_2("save").b("enabled", on));
+		assertEquals(!on, new com.badlogic.gdx.Preferences("save").getBoolean("enabled", on));
 		assertEquals(on, menu.p.isVisible());
 		boolean sound = com.badlogic.gdx.p.i.b().active;
 		tap(menu.o);
-		assertEquals(!sound, new com.badlogic.gdx.o_2("save").b("active", sound));
+		assertEquals(!sound, new com.badlogic.gdx.Preferences("save").getBoolean("active", sound));
 	}
 
 	@Test

@@ -5,34 +5,34 @@ import com.badlogic.gdx.graphics.Texture;
 import java.util.HashMap;
 import java.util.Map;
 
-public class b_2 {
-    public static class a_2 {
-        public float i, t;
+public class BitmapFont {
+    public static class BitmapFontData {
+        public float capHeight, xHeight;
         float lineHeight;
-        final Map<Integer, b_3> glyphs = new HashMap<>();
+        final Map<Integer, Glyph> glyphs = new HashMap<>();
 
-        public void a(float lineHeight) { this.lineHeight = lineHeight; }
-        public void a(int ch, b_3 glyph) { glyphs.put(ch, glyph); }
+        public void setLineHeight(float lineHeight) { this.lineHeight = lineHeight; }
+        public void setGlyph(int ch, Glyph glyph) { glyphs.put(ch, glyph); }
     }
 
-    public static class b_3 {
-        public int a_5, b, c, d, e, k, l;
+    public static class Glyph {
+        public int id, srcX, srcY, width, height, yoffset, xadvance;
     }
 
-    private final a_2 data;
+    private final BitmapFontData data;
     private final TextureRegion region;
 
     /** A default font: every character advances half the line height. */
-    public b_2() {
+    public BitmapFont() {
         this(null, new TextureRegion(new Texture("font", 64, 64)), false);
     }
 
-    public b_2(a_2 data, TextureRegion region, boolean integer) {
+    public BitmapFont(BitmapFontData data, TextureRegion region, boolean integer) {
         this.data = data;
         this.region = region;
     }
 
-    public TextureRegion e() { return region; }
+    public TextureRegion getRegion() { return region; }
 
     public float lineHeight() { return data == null ? 68 : data.lineHeight; }
 
@@ -40,7 +40,7 @@ public class b_2 {
         float w = 0;
         for (int i = 0; i < text.length(); i++) {
             if (data == null) w += 34;
-            else { b_3 g = data.glyphs.get((int) text.charAt(i)); if (g != null) w += g.l; }
+            else { Glyph g = data.glyphs.get((int) text.charAt(i)); if (g != null) w += g.xadvance; }
         }
         return w;
     }

@@ -10,11 +10,11 @@ import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.util.Properties;
 
-public class o_2 {
+public class Preferences {
     private final File file;
     private final Properties values = new Properties();
 
-    public o_2(String name) {
+    public Preferences(String name) {
         String dir = System.getProperty("game.saveDir", System.getenv("GAME_SAVE_DIR"));
         if (dir == null) dir = System.getProperty("user.home") + File.separator + ".monkeyrunner";
         file = new File(dir, name + ".properties");
@@ -28,10 +28,9 @@ public class o_2 {
     }
 
     public String getString(String key, String def) { return values.getProperty(key, def); }
-    public o_2 putString(String key, String value) { values.setProperty(key, value); return this; }
-    public boolean b(String key, boolean def) { return Boolean.parseBoolean(getString(key, String.valueOf(def))); }
-    public o_2 a(String key, boolean value) { return putString(key, String.valueOf(value)); }
-    public void a() { flush(); }
+    public Preferences putString(String key, String value) { values.setProperty(key, value); return this; }
+    public boolean getBoolean(String key, boolean def) { return Boolean.parseBoolean(getString(key, String.valueOf(def))); }
+    public Preferences putBoolean(String key, boolean value) { return putString(key, String.valueOf(value)); }
 
     public void flush() {
         file.getParentFile().mkdirs();

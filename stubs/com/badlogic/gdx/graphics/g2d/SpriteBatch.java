@@ -1,4 +1,4 @@
 // Engine stand-in: SpriteBatch (obfuscated name); written from the game's calls.
 package com.badlogic.gdx.graphics.g2d;
 
-public class l extends a_2 {}
+public class SpriteBatch extends Batch {}

@@ -1,8 +1,8 @@
 // Engine stand-in: Sound (obfuscated name); plays nothing; written from the game's calls.
-package com.badlogic.gdx.h;
+package com.badlogic.gdx.audio;
 
-public class b_2 {
-    public b_2(String path) {}
+public class Sound {
+    public Sound(String path) {}
 
     public void play(float volume) {}
     public void stop() {}

@@ -1,8 +1,8 @@
 // Engine stand-in: Music (obfuscated name); plays nothing; written from the game's calls.
-package com.badlogic.gdx.h;
+package com.badlogic.gdx.audio;
 
-public class a_2 {
-    public a_2(String path) {}
+public class Music {
+    public Music(String path) {}
 
     public void play() {}
     public void pause() {}

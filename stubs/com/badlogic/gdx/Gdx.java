@@ -3,6 +3,6 @@ package com.badlogic.gdx;
 
 import com.badlogic.gdx.graphics.GL20;
 
-public final class f_2 {
-    public static GL20 g = new GL20();
+public final class Gdx {
+    public static GL20 gl = new GL20();
 }

@@ -1,9 +1,9 @@
 // Engine stand-in: MathUtils (obfuscated name); written from the game's calls.
 package com.badlogic.gdx.math;
 
-public final class f {
+public final class MathUtils {
     /** The smallest power of two not below v (1 for v <= 1). */
-    public static int b(int v) {
+    public static int nextPowerOfTwo(int v) {
         return v <= 1 ? 1 : Integer.highestOneBit(v - 1) << 1;
     }
 }
