@@ -16,50 +16,36 @@ public class Body {
     }
 
     /** createFixture */
-    public Fixture a(g def) { return new Fixture(body.createFixture(def.def())); }
-    public Fixture createFixture(FixtureDef def) { return a(def); }
+    public Fixture createFixture(FixtureDef def) { return new Fixture(body.createFixture(def.def())); }
     public void destroyFixture(Fixture f) { world.run(() -> body.destroyFixture(f.fixture)); }
 
-    /** setType, under either BodyType enum (both list StaticBody, KinematicBody, DynamicBody in JBox2D's order) */
-    public void a(BodyDef.BodyType t) { type(t.ordinal()); }
-    public void a(a_2.a_3 t) { type(t.ordinal()); }
     public void setType(BodyDef.BodyType t) { type(t.ordinal()); }
     private void type(int t) { world.run(() -> body.setType(org.jbox2d.dynamics.BodyType.values()[t])); }
 
     /** setAngularVelocity */
-    public void a(float w) { body.setAngularVelocity(w); }
-    public void setAngularVelocity(float w) { a(w); }
+    public void setAngularVelocity(float w) { body.setAngularVelocity(w); }
     /** getAngularVelocity */
-    public float c() { return body.getAngularVelocity(); }
+    public float getAngularVelocity() { return body.getAngularVelocity(); }
     /** setAngularDamping */
-    public void b(float d) { body.setAngularDamping(d); }
+    public void setAngularDamping(float d) { body.setAngularDamping(d); }
 
     /** setLinearVelocity */
-    public void a(float vx, float vy) { body.setLinearVelocity(new Vec2(vx, vy)); }
-    public void setLinearVelocity(float vx, float vy) { a(vx, vy); }
-    public void setLinearVelocity(Vector2 v) { a(v.x, v.y); }
-    /** getLinearVelocity */
-    public Vector2 d() { return getLinearVelocity(); }
+    public void setLinearVelocity(float vx, float vy) { body.setLinearVelocity(new Vec2(vx, vy)); }
+    public void setLinearVelocity(Vector2 v) { setLinearVelocity(v.x, v.y); }
     public Vector2 getLinearVelocity() { return vec(body.getLinearVelocity()); }
 
-    /** getPosition */
-    public Vector2 b() { return getPosition(); }
     public Vector2 getPosition() { return vec(body.getPosition()); }
     public float getAngle() { return body.getAngle(); }
     public void setTransform(float x, float y, float angle) { world.run(() -> body.setTransform(new Vec2(x, y), angle)); }
 
     /** setActive */
-    public void c(boolean active) { world.run(() -> body.setActive(active)); }
-    public void setActive(boolean active) { c(active); }
+    public void setActive(boolean active) { world.run(() -> body.setActive(active)); }
     /** setGravityScale */
-    public void c(float s) { body.setGravityScale(s); }
-    public void setGravityScale(float s) { c(s); }
+    public void setGravityScale(float s) { body.setGravityScale(s); }
     /** resetMassData */
-    public void e() { body.resetMassData(); }
-    public void resetMassData() { e(); }
+    public void resetMassData() { body.resetMassData(); }
     /** isFixedRotation */
-    public boolean i() { return body.isFixedRotation(); }
-    public boolean isFixedRotation() { return i(); }
+    public boolean isFixedRotation() { return body.isFixedRotation(); }
 
     private static Vector2 vec(Vec2 v) { return new Vector2(v.x, v.y); }
 }

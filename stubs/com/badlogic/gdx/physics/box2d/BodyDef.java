@@ -1,27 +1,23 @@
-// Engine stand-in: Box2D BodyDef (plain name) and BodyDef.BodyType; written from the game's calls.
+// Engine stand-in: Box2D BodyDef; written from the game's calls.
 package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;
 
-/** position is the obfuscated b itself; of the other twin fields, the one set away from its default counts. */
-public class BodyDef extends a_2 {
-    public enum BodyType { StaticBody, KinematicBody, DynamicBody }
+public class BodyDef {
 
-    public BodyType type = BodyType.StaticBody;
-    public Vector2 position;
+    public BodyDef.BodyType type = BodyDef.BodyType.StaticBody;
+    public Vector2 position = new Vector2();
     public boolean fixedRotation;
     public float gravityScale = 1;
 
-    {
-        b = position = new Vector2();
-    }
-
-    @Override
     org.jbox2d.dynamics.BodyDef def() {
-        org.jbox2d.dynamics.BodyDef d = super.def();
-        if (type != BodyType.StaticBody) d.type = org.jbox2d.dynamics.BodyType.values()[type.ordinal()];
-        d.fixedRotation |= fixedRotation;
+        org.jbox2d.dynamics.BodyDef d = new org.jbox2d.dynamics.BodyDef();
+        d.type = org.jbox2d.dynamics.BodyType.values()[type.ordinal()];
+        d.position.set(position.x, position.y);
+        d.fixedRotation = fixedRotation;
         d.gravityScale = gravityScale;
         return d;
     }
+
+    public enum BodyType { StaticBody, KinematicBody, DynamicBody }
 }

@@ -7,7 +7,7 @@ public class ChainShape extends Shape {
     public ChainShape() { super(new org.jbox2d.collision.shapes.ChainShape()); }
 
     /** createChain(x,y pairs) */
-    public void a(float[] vertices) {
+    public void createChain(float[] vertices) {
         Vec2[] v = points(vertices);
         ((org.jbox2d.collision.shapes.ChainShape) shape).createChain(v, v.length);
     }

@@ -6,11 +6,9 @@ public class Contact {
 
     Contact(org.jbox2d.dynamics.contacts.Contact contact) { this.contact = contact; }
 
-    /** setEnabled (for this step, as JBox2D does) */
-    public void a(boolean enabled) { contact.setEnabled(enabled); }
     public void setEnabled(boolean enabled) { contact.setEnabled(enabled); }
     /** getFixtureA */
-    public Fixture b() { return (Fixture) contact.getFixtureA().getUserData(); }
+    public Fixture getFixtureA() { return (Fixture) contact.getFixtureA().getUserData(); }
     /** getFixtureB */
-    public Fixture c() { return (Fixture) contact.getFixtureB().getUserData(); }
+    public Fixture getFixtureB() { return (Fixture) contact.getFixtureB().getUserData(); }
 }

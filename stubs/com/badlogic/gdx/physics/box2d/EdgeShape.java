@@ -10,15 +10,12 @@ public class EdgeShape extends Shape {
     private EdgeShape(org.jbox2d.collision.shapes.EdgeShape edge) { super(edge); this.edge = edge; }
 
     /** set(v1, v2) */
-    public void a(float x1, float y1, float x2, float y2) { edge.set(new Vec2(x1, y1), new Vec2(x2, y2)); }
-    public void set(float x1, float y1, float x2, float y2) { a(x1, y1, x2, y2); }
+    public void set(float x1, float y1, float x2, float y2) { edge.set(new Vec2(x1, y1), new Vec2(x2, y2)); }
 
     /** setVertex0 */
-    public void a(float x, float y) { edge.m_vertex0.set(x, y); edge.m_hasVertex0 = true; }
-    public void setVertex0(float x, float y) { a(x, y); }
+    public void setVertex0(float x, float y) { edge.m_vertex0.set(x, y); edge.m_hasVertex0 = true; }
     /** setVertex3 */
-    public void b(float x, float y) { edge.m_vertex3.set(x, y); edge.m_hasVertex3 = true; }
-    public void setVertex3(float x, float y) { b(x, y); }
+    public void setVertex3(float x, float y) { edge.m_vertex3.set(x, y); edge.m_hasVertex3 = true; }
 
     public void setHasVertex0(boolean has) { edge.m_hasVertex0 = has; }
     public void setHasVertex3(boolean has) { edge.m_hasVertex3 = has; }

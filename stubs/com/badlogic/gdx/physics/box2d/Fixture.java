@@ -11,16 +11,12 @@ public class Fixture {
     }
 
     /** setSensor */
-    public void a(boolean sensor) { fixture.setSensor(sensor); }
-    public void setSensor(boolean sensor) { a(sensor); }
+    public void setSensor(boolean sensor) { fixture.setSensor(sensor); }
     /** setDensity (the body's mass changes on resetMassData) */
-    public void a(float density) { fixture.setDensity(density); }
-    public void setDensity(float density) { a(density); }
+    public void setDensity(float density) { fixture.setDensity(density); }
     /** setFriction */
-    public void b(float friction) { fixture.setFriction(friction); }
-    /** setUserData */
-    public void a(Object o) { data = o; }
+    public void setFriction(float friction) { fixture.setFriction(friction); }
     public void setUserData(Object o) { data = o; }
     /** getUserData */
-    public Object e() { return data; }
+    public Object getUserData() { return data; }
 }

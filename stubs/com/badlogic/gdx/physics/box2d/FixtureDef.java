@@ -1,14 +1,17 @@
-// Engine stand-in: Box2D FixtureDef (plain name); written from the game's calls.
+// Engine stand-in: Box2D FixtureDef; written from the game's calls.
 package com.badlogic.gdx.physics.box2d;
 
-/** Of each twin field pair (shape/a_5, density/d, restitution/c, isSensor/e) the one set away from its default counts. */
-public class FixtureDef extends g {
+public class FixtureDef {
     public Shape shape;
     public float density, restitution;
     public boolean isSensor;
 
-    @Override
     org.jbox2d.dynamics.FixtureDef def() {
-        return def(shape != null ? shape : a_5, density != 0 ? density : d, restitution != 0 ? restitution : c, isSensor || e);
+        org.jbox2d.dynamics.FixtureDef f = new org.jbox2d.dynamics.FixtureDef();
+        f.shape = shape.shape;
+        f.density = density;
+        f.restitution = restitution;
+        f.isSensor = isSensor;
+        return f;
     }
 }

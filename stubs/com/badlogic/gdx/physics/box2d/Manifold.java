@@ -12,7 +12,5 @@ public class Manifold {
         return this;
     }
 
-    /** getLocalNormal */
-    public Vector2 a() { return normal; }
     public Vector2 getLocalNormal() { return normal; }
 }

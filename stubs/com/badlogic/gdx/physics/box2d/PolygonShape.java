@@ -10,8 +10,6 @@ public class PolygonShape extends Shape {
     public PolygonShape() { this(new org.jbox2d.collision.shapes.PolygonShape()); }
     private PolygonShape(org.jbox2d.collision.shapes.PolygonShape p) { super(p); this.p = p; }
 
-    /** setAsBox */
-    public void a(float hx, float hy) { p.setAsBox(hx, hy); }
     public void setAsBox(float hx, float hy) { p.setAsBox(hx, hy); }
     public void setAsBox(float hx, float hy, Vector2 center, float angle) { p.setAsBox(hx, hy, new Vec2(center.x, center.y), angle); }
 

@@ -8,8 +8,6 @@ public abstract class Shape {
 
     Shape(org.jbox2d.collision.shapes.Shape shape) { this.shape = shape; }
 
-    /** dispose */
-    public void c() {}
     public void dispose() {}
 
     /** x,y pairs as JBox2D points */

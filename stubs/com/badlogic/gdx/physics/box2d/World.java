@@ -28,19 +28,17 @@ public class World {
     }
 
     /** createBody */
-    public Body a(a_2 def) { return new Body(this, w.createBody(def.def())); }
-    public Body createBody(BodyDef def) { return a(def); }
+    public Body createBody(BodyDef def) { return new Body(this, w.createBody(def.def())); }
 
     /** destroyBody */
-    public void a(Body b) {
+    public void destroyBody(Body b) {
         if (b.gone) return;
         b.gone = true;
         run(() -> w.destroyBody(b.body));
     }
-    public void destroyBody(Body b) { a(b); }
 
     /** step */
-    public void a(float dt, int velocityIterations, int positionIterations) {
+    public void step(float dt, int velocityIterations, int positionIterations) {
         w.step(dt, velocityIterations, positionIterations);
         while (!later.isEmpty()) later.remove(0).run();
     }
@@ -48,26 +46,26 @@ public class World {
     private Contact contact(org.jbox2d.dynamics.contacts.Contact c) { return contacts.computeIfAbsent(c, Contact::new); }
 
     /** setContactListener */
-    public void a(e l) {
+    public void setContactListener(ContactListener l) {
         w.setContactListener(new org.jbox2d.callbacks.ContactListener() {
-            public void beginContact(org.jbox2d.dynamics.contacts.Contact c) { l.a(contact(c)); }
-            public void endContact(org.jbox2d.dynamics.contacts.Contact c) { l.b(contact(c)); contacts.remove(c); }
-            public void preSolve(org.jbox2d.dynamics.contacts.Contact c, org.jbox2d.collision.Manifold m) { l.a(contact(c), manifold.set(m)); }
-            public void postSolve(org.jbox2d.dynamics.contacts.Contact c, org.jbox2d.callbacks.ContactImpulse i) { l.a(contact(c), impulse); }
+            public void beginContact(org.jbox2d.dynamics.contacts.Contact c) { l.beginContact(contact(c)); }
+            public void endContact(org.jbox2d.dynamics.contacts.Contact c) { l.endContact(contact(c)); contacts.remove(c); }
+            public void preSolve(org.jbox2d.dynamics.contacts.Contact c, org.jbox2d.collision.Manifold m) { l.preSolve(contact(c), manifold.set(m)); }
+            public void postSolve(org.jbox2d.dynamics.contacts.Contact c, org.jbox2d.callbacks.ContactImpulse i) { l.postSolve(contact(c), impulse); }
         });
     }
 
     /** setContactFilter */
-    public void a(c_2 f) {
+    public void setContactFilter(ContactFilter f) {
         w.setContactFilter(new org.jbox2d.callbacks.ContactFilter() {
             public boolean shouldCollide(org.jbox2d.dynamics.Fixture a, org.jbox2d.dynamics.Fixture b) {
                 // As in Box2D, two edges never collide (JBox2D has no contact for the pair and fails on it).
                 if (a.getType() == org.jbox2d.collision.shapes.ShapeType.EDGE && b.getType() == org.jbox2d.collision.shapes.ShapeType.EDGE) return false;
-                return f.a((Fixture) a.getUserData(), (Fixture) b.getUserData());
+                return f.shouldCollide((Fixture) a.getUserData(), (Fixture) b.getUserData());
             }
         });
     }
 
     /** dispose */
-    public void l_() {}
+    public void dispose() {}
 }

@@ -106,8 +106,8 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 	private Fixture b(ZoneRecord element, ActorType actorType,
 			boolean isSensor) {
 		Guard.guard(Guard.ready() ? 1 : 0);
-		com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
-		bodyDef.a_5 = com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody;
+		com.badlogic.gdx.physics.box2d.BodyDef bodyDef = new com.badlogic.gdx.physics.box2d.BodyDef();
+		bodyDef.type = com.badlogic.gdx.physics.box2d.BodyDef.BodyType.StaticBody;
 		float x = element.x;
 		float y = element.y;
 		float originalWidth = element.width;
@@ -119,10 +119,10 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 				originalHeight });
 		// Element coordinates are relative to this actor's position.
 		polyline.setPosition(x + getX(), y + getY());
-		bodyDef.b.set(com.badlogic.gdx.u.c_2.a(polyline.getX()),
+		bodyDef.position.set(com.badlogic.gdx.u.c_2.a(polyline.getX()),
 				com.badlogic.gdx.u.c_2.a(polyline.getY()));
 
-		Body body = e.a(bodyDef);
+		Body body = e.createBody(bodyDef);
 		f.add(body);
 
 		float[] vertices = new float[polyline.getVertices().length];
@@ -141,11 +141,11 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 			}
 		}
 
-		com.badlogic.gdx.physics.box2d.g fixtureDef = new com.badlogic.gdx.physics.box2d.g();
-		fixtureDef.e = isSensor;
+		com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+		fixtureDef.isSensor = isSensor;
 		ChainShape shape = new ChainShape();
-		shape.a(vertices);
-		fixtureDef.a_5 = shape;
+		shape.createChain(vertices);
+		fixtureDef.shape = shape;
 
 		float x1 = polyline.getX();
 		float y1 = polyline.getY();
@@ -156,9 +156,9 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 				polyline.getVertices().length);
 		fixtureData.a_5 = new com.badlogic.gdx.math.Polyline(copies);
 		// The fixture is created before c() is called on the shape.
-		Fixture fixture = body.a(fixtureDef);
-		fixture.a(fixtureData);
-		shape.c();
+		Fixture fixture = body.createFixture(fixtureDef);
+		fixture.setUserData(fixtureData);
+		shape.dispose();
 
 		return fixture;
 	}
@@ -166,8 +166,8 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 	private Fixture c(ZoneRecord element, ActorType actorType,
 			boolean isSensor) {
 		Guard.guard(Guard.ready() ? 1 : 0);
-		com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
-		bodyDef.a_5 = com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody;
+		com.badlogic.gdx.physics.box2d.BodyDef bodyDef = new com.badlogic.gdx.physics.box2d.BodyDef();
+		bodyDef.type = com.badlogic.gdx.physics.box2d.BodyDef.BodyType.StaticBody;
 
 		Rectangle rect = new Rectangle(element.x + getX(), element.y + getY(),
 				element.width, element.height);
@@ -178,20 +178,20 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 		float halfH = com.badlogic.gdx.u.c_2.a(rect.getHeight()) / 2;
 		float x = com.badlogic.gdx.u.c_2.a(rect.x) + halfW;
 		float y = com.badlogic.gdx.u.c_2.a(rect.y) + halfH;
-		bodyDef.b.set(x, y);
-		Body body = e.a(bodyDef);
+		bodyDef.position.set(x, y);
+		Body body = e.createBody(bodyDef);
 		f.add(body);
 
-		com.badlogic.gdx.physics.box2d.g fixtureDef = new com.badlogic.gdx.physics.box2d.g();
-		fixtureDef.e = isSensor;
+		com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+		fixtureDef.isSensor = isSensor;
 		PolygonShape shape = new PolygonShape();
-		shape.a(halfW, halfH);
-		fixtureDef.a_5 = shape;
+		shape.setAsBox(halfW, halfH);
+		fixtureDef.shape = shape;
 
 		i contactInfo = new i(actorType, rect);
-		Fixture fixture = body.a(fixtureDef);
-		fixture.a(contactInfo);
-		shape.c();
+		Fixture fixture = body.createFixture(fixtureDef);
+		fixture.setUserData(contactInfo);
+		shape.dispose();
 
 		// second fixture: an edge just above the box, sharing the same user data
 		EdgeShape edgeShape = new EdgeShape();
@@ -199,16 +199,16 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 		// Measured from the body centre, in units converted from rect.f / 2 + 1.
 		float min = com.badlogic.gdx.u.c_2.a(rect.height / 2 + 1);
 
-		edgeShape.a(-halfW, min, halfW, min);
+		edgeShape.set(-halfW, min, halfW, min);
 		// The two extra points sit 46 unconverted units beyond each end of the edge.
-		edgeShape.a(-halfW - com.badlogic.gdx.u.c_2.a(46f), min);
-		edgeShape.b(halfW + com.badlogic.gdx.u.c_2.a(46f), min);
+		edgeShape.setVertex0(-halfW - com.badlogic.gdx.u.c_2.a(46f), min);
+		edgeShape.setVertex3(halfW + com.badlogic.gdx.u.c_2.a(46f), min);
 
 		// fixtureDef is reused, so the edge gets the same sensor flag as the box.
-		fixtureDef.a_5 = edgeShape;
-		fixture = body.a(fixtureDef);
-		fixture.a(contactInfo);
-		edgeShape.c();
+		fixtureDef.shape = edgeShape;
+		fixture = body.createFixture(fixtureDef);
+		fixture.setUserData(contactInfo);
+		edgeShape.dispose();
 
 		// Only the edge fixture is returned. The box fixture is reachable only through the body.
 		return fixture;
@@ -220,7 +220,7 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 	public void b() {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		for (Body body : f) {
-			e.a(body);
+			e.destroyBody(body);
 		}
 		f.clear();
 	}

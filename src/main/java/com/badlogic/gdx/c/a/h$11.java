@@ -16,7 +16,7 @@ class h$11 extends com.badlogic.gdx.a.b_2 {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         // Reapplies ak to q before switching to dead_tumble, and sets an so later listener
         // callbacks leave the state alone.
-        this$0.body.c(this$0.ak);
+        this$0.body.setGravityScale(this$0.ak);
         this$0.K = false;
         this$0.a(h.a_2.dead_tumble);
         this$0.o = true;

@@ -18,8 +18,8 @@ class h$17 extends com.badlogic.gdx.a.b_2 {
         this$0.ad();
         // The q reset runs only when q exists; the state and h_4 steps below run either way.
         if (this$0.body != null) {
-            this$0.body.c(this$0.ak);
-            this$0.body.a(0.0F, 0.0F);
+            this$0.body.setGravityScale(this$0.ak);
+            this$0.body.setLinearVelocity(0.0F, 0.0F);
             this$0.k_3.setHopCount(0);
             this$0.z = false;
             this$0.x();

@@ -45,8 +45,8 @@ class h$2 extends com.badlogic.gdx.level.ContactHandler {
         // disabled for this step.
         if (this$0.aB.contains(other, true)) {
             contact.setEnabled(false);
-        } else if (oldManifold.a().len() == 1.0F &&
-                oldManifold.a().y == 0.0F) {
+        } else if (oldManifold.getLocalNormal().len() == 1.0F &&
+                oldManifold.getLocalNormal().y == 0.0F) {
             contact.setEnabled(false);
         } else if (this$0.aC > 0) {
             this$0.a(h.b_2.runing);

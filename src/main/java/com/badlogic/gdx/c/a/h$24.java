@@ -17,7 +17,7 @@ class h$24 extends com.badlogic.gdx.level.ContactHandler {
     public void endContact(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         // Every ended contact of these types reapplies ak to q, as the death and reset code does.
-        this$0.body.c(this$0.ak);
+        this$0.body.setGravityScale(this$0.ak);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class h extends com.badlogic.gdx.game.movement.PhysicActor implements Act
 	@Override
 	public void initBody2() {
 		createBox(getX(), getY(), getWidth(), getHeight());
-		fixture.b(0);
+		fixture.setFriction(0);
 	}
 
 	@Override

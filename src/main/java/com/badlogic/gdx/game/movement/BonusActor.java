@@ -42,7 +42,7 @@ public class BonusActor extends PhysicActor
                     setVisible(false);
                     if (body != null)
                     {
-                        body.c(false);
+                        body.setActive(false);
                     }
                 }
             }
@@ -51,7 +51,7 @@ public class BonusActor extends PhysicActor
                 setVisible(true);
                 if (body != null)
                 {
-                    body.c(true);
+                    body.setActive(true);
                 }
             }
         }
@@ -168,8 +168,8 @@ public class BonusActor extends PhysicActor
             createBox(getX(), getY(), getWidth(), getHeight());
         }
 
-        fixture.a(true);
-        body.a(com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody);
+        fixture.setSensor(true);
+        body.setType(com.badlogic.gdx.physics.box2d.BodyDef.BodyType.StaticBody);
     }
 
     public void setTarget(Player target)

@@ -198,7 +198,7 @@ public class MoveController
 		if (frozen)
 		{
 
-			target.body.a(0, 0);
+			target.body.setLinearVelocity(0, 0);
 
 			return;
 		}
@@ -206,10 +206,10 @@ public class MoveController
 		// check if the target is up or down.
 		int upOrDown = (int) Units.toPixels(target.getBodyY() - lastPosition);
 
-		target.body.c(true);
-		targetX = Units.toPixels(target.getBody().d().x);
+		target.body.setActive(true);
+		targetX = Units.toPixels(target.getBody().getLinearVelocity().x);
 
-		targetY = Units.toPixels(target.getBody().d().y);
+		targetY = Units.toPixels(target.getBody().getLinearVelocity().y);
 
 		if (!followBase)
 		{
@@ -298,10 +298,10 @@ public class MoveController
 		// Stored after the phase logic so the next frame measures movement since this one.
 		lastPosition = target.getBodyY();
 
-		if (Units.toMeters(targetX) != target.body.d().x || !idle)
+		if (Units.toMeters(targetX) != target.body.getLinearVelocity().x || !idle)
 		{
 			// apply the target velocity to the body.
-			target.body.a(Units.toMeters(targetX),
+			target.body.setLinearVelocity(Units.toMeters(targetX),
 				Units.toMeters(targetY));
 		}
 	}

@@ -39,7 +39,7 @@ public class SpriteActor extends PhysicActor
                 setVisible(false);
                 if(body != null)
                 {
-                    body.c(false);
+                    body.setActive(false);
                 }
             }
         }
@@ -48,7 +48,7 @@ public class SpriteActor extends PhysicActor
             setVisible(true);
             if(body != null)
             {
-                body.c(true);
+                body.setActive(true);
             }
         }
     }
@@ -62,7 +62,7 @@ public class SpriteActor extends PhysicActor
         lastY = getY();
 
         createBox(getX(), getY(), getWidth(), getHeight());
-        body.a(com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody);
+        body.setType(com.badlogic.gdx.physics.box2d.BodyDef.BodyType.StaticBody);
     }
 
     public void syncBounds()

@@ -59,8 +59,8 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		}
 
 		H = new World(new com.badlogic.gdx.math.Vector2(0, com.badlogic.gdx.u.c_2.a_5), true);
-		H.a(ContactRouter.FILTER);
-		H.a(ContactRouter.LISTENER);
+		H.setContactFilter(ContactRouter.FILTER);
+		H.setContactListener(ContactRouter.LISTENER);
 		t = new LevelLoader(new com.badlogic.gdx.q.b.i().b(d_2.c ? "maps/bonus" + d_2.b + ".tmx" : "maps/level" + d_2.a_5 + ".tmx"), 0);
 		ground = new com.badlogic.gdx.c.d_2(t, new com.badlogic.gdx.graphics.g2d.SpriteBatch(), H, getWidth(), getHeight());
 		ground.a();
@@ -231,7 +231,7 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 			hud.act(delta);
 			for (com.badlogic.gdx.n.a_2 dialog : g_4) if (dialog.getParent() == this) dialog.act(delta);
 		} else {
-			H.a(1 / 60f, 20, 20);
+			H.step(1 / 60f, 20, 20);
 			super.act(delta);
 			follow();
 		}
@@ -251,7 +251,7 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 	@Override
 	public void l_() {
-		if (H != null) H.l_();
+		if (H != null) H.dispose();
 		H = null;
 	}
 }

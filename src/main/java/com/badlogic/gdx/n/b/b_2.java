@@ -61,7 +61,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	// right edge of the generated map
 	float b;
 	private World H;
-	private com.badlogic.gdx.physics.box2d.b_2 I;
+	private com.badlogic.gdx.physics.box2d.Box2DDebugRenderer I;
 	private OrthographicCamera J;
 	// while set the world is not stepped
 	private boolean L;
@@ -838,8 +838,8 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		s.d().a(1).b().getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
 
 		H = new World(new com.badlogic.gdx.math.Vector2(0.0F, com.badlogic.gdx.u.c_2.a_5), true);
-		H.a(n_3);
-		H.a(o);
+		H.setContactFilter(n_3);
+		H.setContactListener(o);
 
 		y();
 
@@ -859,7 +859,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		com.badlogic.gdx.p.d_2.d.update();
 		entryCache.a_(A.getWidth() / 2, A.getHeight() / 2);
 
-		I = new com.badlogic.gdx.physics.box2d.b_2();
+		I = new com.badlogic.gdx.physics.box2d.Box2DDebugRenderer();
 		J = new OrthographicCamera(com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.viewportWidth),
 				com.badlogic.gdx.u.c_2.a(com.badlogic.gdx.p.d_2.d.viewportHeight));
 
@@ -940,46 +940,46 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	 */
 	public Body a(World w, float x, float y, float width, float height) {
 		Guard.mark(Guard.check() ? 1 : 0);
-		com.badlogic.gdx.physics.box2d.a_2 du = new com.badlogic.gdx.physics.box2d.a_2();
+		com.badlogic.gdx.physics.box2d.BodyDef du = new com.badlogic.gdx.physics.box2d.BodyDef();
 		Body ground;
 
-		du.a_5 = com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody;
+		du.type = com.badlogic.gdx.physics.box2d.BodyDef.BodyType.StaticBody;
 		float w2 = com.badlogic.gdx.u.c_2.a(width) / 2.0f;
 		float h2 = com.badlogic.gdx.u.c_2.a(height) / 2.0f;
-		du.b.set(com.badlogic.gdx.u.c_2.a(x) + w2, com.badlogic.gdx.u.c_2.a(y) + h2);
-		com.badlogic.gdx.physics.box2d.g fd = new com.badlogic.gdx.physics.box2d.g();
+		du.position.set(com.badlogic.gdx.u.c_2.a(x) + w2, com.badlogic.gdx.u.c_2.a(y) + h2);
+		com.badlogic.gdx.physics.box2d.FixtureDef fd = new com.badlogic.gdx.physics.box2d.FixtureDef();
 
 		PolygonShape polygonShape = new PolygonShape();
-		polygonShape.a(w2, h2);
-		fd.a_5 = polygonShape;
-		ground = w.a(du);
-		Fixture f = ground.a(fd);
-		f.b(0.0f);
+		polygonShape.setAsBox(w2, h2);
+		fd.shape = polygonShape;
+		ground = w.createBody(du);
+		Fixture f = ground.createFixture(fd);
+		f.setFriction(0.0f);
 
 		// groud edge
 		com.badlogic.gdx.math.Rectangle rect = new com.badlogic.gdx.math.Rectangle(x, y, width, height);
 
 
 
-		f.a(new com.badlogic.gdx.helpers.i(ActorType.StagePhysic, rect));
-		polygonShape.c();
+		f.setUserData(new com.badlogic.gdx.helpers.i(ActorType.StagePhysic, rect));
+		polygonShape.dispose();
 		return ground;
 
 
 	}
 
-	com.badlogic.gdx.physics.box2d.c_2 n_3 = new com.badlogic.gdx.physics.box2d.c_2() {
+	com.badlogic.gdx.physics.box2d.ContactFilter n_3 = new com.badlogic.gdx.physics.box2d.ContactFilter() {
 		{
 			Guard.mark(Guard.check() ? 1 : 0);
 		}
 
 		@Override
-		public boolean a(Fixture a, Fixture b) {
+		public boolean shouldCollide(Fixture a, Fixture b) {
 			Guard.mark(Guard.check() ? 1 : 0);
 
-			if (a.e() instanceof ContactListener && b.e() instanceof ContactListener) {
-				final ContactListener _a = (ContactListener) a.e();
-				final ContactListener _b = (ContactListener) b.e();
+			if (a.getUserData() instanceof ContactListener && b.getUserData() instanceof ContactListener) {
+				final ContactListener _a = (ContactListener) a.getUserData();
+				final ContactListener _b = (ContactListener) b.getUserData();
 				if (_a.acceptsContact(_b) && _b.acceptsContact(_a))
 					return true;
 			}
@@ -990,27 +990,27 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	};
 
 
-	com.badlogic.gdx.physics.box2d.e o = new com.badlogic.gdx.physics.box2d.e() {
+	com.badlogic.gdx.physics.box2d.ContactListener o = new com.badlogic.gdx.physics.box2d.ContactListener() {
 		{
 			Guard.mark(Guard.check() ? 1 : 0);
 		}
 
 		@Override
-		public void a(Contact c, Manifold k) {
+		public void preSolve(Contact c, Manifold k) {
 			Guard.mark(Guard.check() ? 1 : 0);
 
-            ContactListener gameObjectA = (ContactListener) c.b().e();
-            ContactListener gameObjectB = (ContactListener) c.c().e();
+            ContactListener gameObjectA = (ContactListener) c.getFixtureA().getUserData();
+            ContactListener gameObjectB = (ContactListener) c.getFixtureB().getUserData();
 
             gameObjectA.preSolve(gameObjectB, c, k);
             gameObjectB.preSolve(gameObjectA, c, k);
 		}
 
 		@Override
-		public void a(Contact contact, com.badlogic.gdx.physics.box2d.d_2 oldManifold) {
+		public void postSolve(Contact contact, com.badlogic.gdx.physics.box2d.ContactImpulse oldManifold) {
 			Guard.mark(Guard.check() ? 1 : 0);
-			ContactListener gameObjectA = (ContactListener) contact.b().e();
-			ContactListener gameObjectB = (ContactListener) contact.c().e();
+			ContactListener gameObjectA = (ContactListener) contact.getFixtureA().getUserData();
+			ContactListener gameObjectB = (ContactListener) contact.getFixtureB().getUserData();
 
 			gameObjectA.postSolve(gameObjectB, contact, (ContactImpulse) oldManifold);
 			gameObjectB.postSolve(gameObjectA, contact, (ContactImpulse) oldManifold);
@@ -1018,22 +1018,22 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		}
 
 		@Override
-		public void a(Contact c) {
+		public void beginContact(Contact c) {
 			Guard.mark(Guard.check() ? 1 : 0);
 
 
-			ContactListener gameObjectA = (ContactListener) c.b().e();
-			ContactListener gameObjectB = (ContactListener) c.c().e();
+			ContactListener gameObjectA = (ContactListener) c.getFixtureA().getUserData();
+			ContactListener gameObjectB = (ContactListener) c.getFixtureB().getUserData();
 
 			gameObjectA.beginContact(gameObjectB, c);
 			gameObjectB.beginContact(gameObjectA, c);
 		}
 
 		@Override
-		public void b(Contact c) {
+		public void endContact(Contact c) {
 			Guard.mark(Guard.check() ? 1 : 0);
-			ContactListener gameObjectA = (ContactListener) c.b().e();
-			ContactListener gameObjectB = (ContactListener) c.c().e();
+			ContactListener gameObjectA = (ContactListener) c.getFixtureA().getUserData();
+			ContactListener gameObjectB = (ContactListener) c.getFixtureB().getUserData();
 
 			gameObjectA.endContact(gameObjectB, c);
 			gameObjectB.endContact(gameObjectA, c);
@@ -1191,7 +1191,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 				}
 			}
 
-			if (K.getBody().b().y < -com.badlogic.gdx.u.c_2.a(K.getHeight() * 1.5F)) {
+			if (K.getBody().getPosition().y < -com.badlogic.gdx.u.c_2.a(K.getHeight() * 1.5F)) {
 				if (com.badlogic.gdx.p.d_2.m.a() > 0) {
 					com.badlogic.gdx.p.d_2.m.c(1);
 					z();
@@ -1312,7 +1312,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		}
 
 		if (H != null) {
-			H.l_();
+			H.dispose();
 			H = null;
 		}
 
@@ -1322,7 +1322,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		}
 
 		if (I != null) {
-			I.l_();
+			I.dispose();
 			I = null;
 		}
 
@@ -1363,7 +1363,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 				}
 
 			} else {
-				H.a(1 / 60f * Q, 20, 20);
+				H.step(1 / 60f * Q, 20, 20);
 				super.act(delta);
 				B();
 			}
@@ -1381,7 +1381,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		// debug drawing of the physics world
 		if (com.badlogic.gdx.j.a_2.c) {
 			batch.end();
-			I.a(H, J.combined);
+			I.render(H, J.combined);
 			batch.begin();
 		}
 	}

@@ -163,7 +163,7 @@ public class i extends com.badlogic.gdx.game.movement.Monster
         hazardous = true;
 
         if (body != null) {
-            body.a(0f, 0f);
+            body.setLinearVelocity(0f, 0f);
         }
     }
 
@@ -188,8 +188,8 @@ public class i extends com.badlogic.gdx.game.movement.Monster
 
         bodyImage.setRotation(0);
         super.initBody2();
-        fixture.a(true);
-        body.c( 0 );
+        fixture.setSensor(true);
+        body.setGravityScale( 0 );
     }
 
     @Override

@@ -48,8 +48,8 @@ public class j extends com.badlogic.gdx.game.movement.Monster
         Guard.record( Guard.check() ? 1 : 0 );
         super.initBody2();
 
-        body.a( BodyDef.BodyType.StaticBody );
-        fixture.a(true);
+        body.setType( BodyDef.BodyType.StaticBody );
+        fixture.setSensor(true);
     }
 
     float cooldown;
@@ -111,12 +111,12 @@ public class j extends com.badlogic.gdx.game.movement.Monster
 
                 BodyDef bodyDef = new BodyDef();
                 bodyDef.type = BodyDef.BodyType.DynamicBody;
-                bodyDef.j = false;
-                bodyDef.b.set( com.badlogic.gdx.u.c_2.toMeters( getX() + getWidth() / 2 ), com.badlogic.gdx.u.c_2.toMeters( getY() + getHeight() / 2 ) );
+                bodyDef.fixedRotation = false;
+                bodyDef.position.set( com.badlogic.gdx.u.c_2.toMeters( getX() + getWidth() / 2 ), com.badlogic.gdx.u.c_2.toMeters( getY() + getHeight() / 2 ) );
 
                 FixtureDef fixtureDef = new FixtureDef();
-                fixtureDef.d = 10;
-                fixtureDef.c = 0f;
+                fixtureDef.density = 10;
+                fixtureDef.restitution = 0f;
                 fixtureDef.isSensor = true;
 
                 PolygonShape shape = new PolygonShape();
@@ -125,16 +125,16 @@ public class j extends com.badlogic.gdx.game.movement.Monster
                         com.badlogic.gdx.u.c_2.toMeters( -15 ), 0});
 
                 fixtureDef.shape = shape;
-                body = world.a( bodyDef );
-                fixture = body.a(fixtureDef);
-                fixture.a( this );
+                body = world.createBody( bodyDef );
+                fixture = body.createFixture(fixtureDef);
+                fixture.setUserData( this );
 
-                body.e();
+                body.resetMassData();
 
-                shape.c();
+                shape.dispose();
 
-                body.a( com.badlogic.gdx.u.c_2.toMeters( -startX / fadeTimer ), com.badlogic.gdx.u.c_2.toMeters( startY / fadeTimer ) );
-                body.c( 0 );
+                body.setLinearVelocity( com.badlogic.gdx.u.c_2.toMeters( -startX / fadeTimer ), com.badlogic.gdx.u.c_2.toMeters( startY / fadeTimer ) );
+                body.setGravityScale( 0 );
                 setOrigin(1);
             }
 
@@ -157,10 +157,10 @@ public class j extends com.badlogic.gdx.game.movement.Monster
                     {
                         if ( body != null )
                         {
-                            body.c( 0.5f );
-                            body.a( -com.badlogic.gdx.u.c_2.toMeters( 192 ), 0f );
-                            body.a( 20f );
-                            body.b( 10f );
+                            body.setGravityScale( 0.5f );
+                            body.setLinearVelocity( -com.badlogic.gdx.u.c_2.toMeters( 192 ), 0f );
+                            body.setAngularVelocity( 20f );
+                            body.setAngularDamping( 10f );
                         }
 
                         hit = true;

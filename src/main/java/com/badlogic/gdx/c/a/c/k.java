@@ -40,7 +40,7 @@ public class k extends com.badlogic.gdx.game.movement.Monster {
         homeX = getX();
         homeY = getY();
         super.initBody2();
-        body.a(BodyDef.BodyType.DynamicBody);
+        body.setType(BodyDef.BodyType.DynamicBody);
     }
 
     @Override

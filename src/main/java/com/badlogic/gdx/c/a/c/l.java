@@ -75,7 +75,7 @@ public class l extends com.badlogic.gdx.game.movement.Monster
     {
         Guard.record( Guard.check() ? 1 : 0 );
         super.initBody2();
-        fixture.b( 0 );
+        fixture.setFriction( 0 );
     }
 
     @Override
@@ -114,17 +114,17 @@ public class l extends com.badlogic.gdx.game.movement.Monster
         else
         {
             turnTimer = turnInterval;
-            if ( body == null || body.i() )
+            if ( body == null || body.isFixedRotation() )
             {
                 return;
             }
 
-            if ( body == null || body.c() == 0 || !moveController.getIdle() )
+            if ( body == null || body.getAngularVelocity() == 0 || !moveController.getIdle() )
             {
                 return;
             }
 
-            body.a( -body.c() * 10 );
+            body.setAngularVelocity( -body.getAngularVelocity() * 10 );
         }
     }
 }

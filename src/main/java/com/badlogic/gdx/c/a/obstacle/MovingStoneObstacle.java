@@ -117,7 +117,7 @@ public class MovingStoneObstacle extends StoneBlock {
                     float velocityY = WorldUnits.toWorld(this.getY() + this.getHeight() / 2.0F);
                     // Dividing the gap by delta gives a rate that closes it in one step. The delta
                     // check above avoids dividing by zero.
-                    velocityY = (velocityY - this.body.b().y) / delta;
+                    velocityY = (velocityY - this.body.getPosition().y) / delta;
                     this.body.setLinearVelocity(0.0F, velocityY);
                 }
             } else if (this.getX() - (this.player.getX() + this.player.getWidth()) <= 480.0F) {

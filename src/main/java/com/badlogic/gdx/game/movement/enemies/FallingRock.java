@@ -103,8 +103,8 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 		startY = getY();
 		rockSprite.setRotation(0.0f);
 		super.initBody2();
-		fixture.a(true);
-		body.c(0.0f);
+		fixture.setSensor(true);
+		body.setGravityScale(0.0f);
 	}
 
 	@Override

@@ -113,10 +113,10 @@ public class FrogJumper extends Monster {
 			@Override
 			public void preSolve(ContactListener fixtureA, ContactListener fixtureB, Contact contact, Manifold oldManifold) {
 				if (touching.contains(fixtureB, true)) {
-					contact.a(false);
-				} else if (oldManifold.a().len() == 1.0f
-								&& oldManifold.a().y == 0.0f) {
-					contact.a(false);
+					contact.setEnabled(false);
+				} else if (oldManifold.getLocalNormal().len() == 1.0f
+								&& oldManifold.getLocalNormal().y == 0.0f) {
+					contact.setEnabled(false);
 				} else if (bounces > 0) {
 					bounces = 0;
 					addTouching(fixtureB);
@@ -159,17 +159,17 @@ public class FrogJumper extends Monster {
 		if (body == null)
 			return;
 		if (phaseTime < squatTime) { // Leap/jump
-			body.a(PhysicsUnits.toPhysics(jumpDistanceX / squatTime),
+			body.setLinearVelocity(PhysicsUnits.toPhysics(jumpDistanceX / squatTime),
 							PhysicsUnits.toPhysics(riseSpeed
 											* (1 - phaseTime / squatTime)
 											* 2));
 		} else if (phaseTime < jumpTime) { // Descend
-			body.a(PhysicsUnits.toPhysics(jumpDistanceY / (jumpTime - squatTime)),
+			body.setLinearVelocity(PhysicsUnits.toPhysics(jumpDistanceY / (jumpTime - squatTime)),
 							PhysicsUnits.toPhysics(fallSpeed
 											* ((phaseTime - squatTime) / 0.4f)
 											* 2));
 		} else if (phaseTime < landTime) { // Wait before the next jump
-			body.a(0.0f, body.d().y);
+			body.setLinearVelocity(0.0f, body.getLinearVelocity().y);
 		} else {
 			// The next cycle starts at delta rather than 0, because delta is added right after
 			// this.
@@ -184,7 +184,7 @@ public class FrogJumper extends Monster {
 		homeX = getX();
 		homeY = getY();
 		super.initBody2();
-		body.c(1.0f);
+		body.setGravityScale(1.0f);
 	}
 
 	public void land() {

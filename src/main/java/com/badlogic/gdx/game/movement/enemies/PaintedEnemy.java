@@ -52,8 +52,8 @@ public class PaintedEnemy extends Monster {
 	@Override
 	public void initBody2() {
 		super.initBody2();
-		body.a(BodyType.StaticBody);
-		fixture.a(true);
+		body.setType(BodyType.StaticBody);
+		fixture.setSensor(true);
 	}
 
 	@Override

@@ -35,8 +35,8 @@ public class ShellTrap extends Monster {
 	@Override
 	public void initBody2() {
 		super.initBody2();
-		body.a(BodyType.StaticBody);
-		fixture.a(true);
+		body.setType(BodyType.StaticBody);
+		fixture.setSensor(true);
 	}
 
 	@Override

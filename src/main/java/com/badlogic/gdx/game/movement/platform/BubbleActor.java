@@ -57,9 +57,9 @@ public class BubbleActor extends SpriteActor
 
 		super.initBody2();
 
-		fixture.a(true);
+		fixture.setSensor(true);
 
-		body.a(BodyDef.BodyType.KinematicBody);
+		body.setType(BodyDef.BodyType.KinematicBody);
 
 		// set body to velocity driven.
 		bodyDriven = false;

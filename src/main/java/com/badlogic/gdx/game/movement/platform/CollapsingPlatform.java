@@ -53,14 +53,14 @@ public class CollapsingPlatform extends SpriteActor{
 		edge.set(-width, height, width, height);
 		// The extra points sit at ±3 × width, that is 1.5 × n_() in world units from the centre,
 		// level with the edge.
-		edge.a(-width * 3, height);
-		edge.b(width * 3, height);
+		edge.setVertex0(-width * 3, height);
+		edge.setVertex3(width * 3, height);
 		
 		def.shape = edge;
 		edgeFixture = body.createFixture(def);
 		edgeFixture.setUserData(this);
 		fixture = edgeFixture;
-		edge.c();
+		edge.dispose();
 	}
 	
 	@Override

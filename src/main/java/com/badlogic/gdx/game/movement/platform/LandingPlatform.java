@@ -64,14 +64,14 @@ public class LandingPlatform extends SpriteActor
 
 		super.initBody2();
 
-		body.a(BodyDef.BodyType.DynamicBody);
+		body.setType(BodyDef.BodyType.DynamicBody);
 
-		fixture.a(100);
+		fixture.setDensity(100);
 
-		fixture.b(1);
+		fixture.setFriction(1);
 
-		body.e();
-		body.c(0);
+		body.resetMassData();
+		body.setGravityScale(0);
 
 		FixtureDef fixtureDef = new FixtureDef();
 		// A Box2D sensor reports contacts without a collision response.
@@ -89,9 +89,9 @@ public class LandingPlatform extends SpriteActor
 
 		fixtureDef.shape = shape;
 
-		landingFixture = body.a(fixtureDef);
+		landingFixture = body.createFixture(fixtureDef);
 
-		shape.c();
+		shape.dispose();
 
 		landingFixture.setUserData(new i(ActorType.OnLandCheckSession, bounds)
 		{
@@ -177,11 +177,11 @@ public class LandingPlatform extends SpriteActor
 		float targetHeight = Units.toMeters(lastY - getY());
 		if (leafTouched)
 		{
-			body.a(Units.toMeters(500), targetHeight);
+			body.setLinearVelocity(Units.toMeters(500), targetHeight);
 		}
 		else
 		{
-			body.a(0, targetHeight);
+			body.setLinearVelocity(0, targetHeight);
 		}
 	}
 

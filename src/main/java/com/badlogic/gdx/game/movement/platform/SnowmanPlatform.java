@@ -84,7 +84,7 @@ public class SnowmanPlatform extends SpriteActor{
 								player.stopFlying();
 								// A flying player gets 1800 instead of 1400, and its flight is
 								// stopped first.
-								player.getBody().a(0, UnitHelper.toWorld(1800f));
+								player.getBody().setLinearVelocity(0, UnitHelper.toWorld(1800f));
 								player.setState(b_2.jumping);
 							}
 						});
@@ -93,7 +93,7 @@ public class SnowmanPlatform extends SpriteActor{
 							@Override
 							public void run() {
 								Guard.report(Guard.isActive() ? 1 : 0);
-								player.getBody().a(0, UnitHelper.toWorld(1400f));
+								player.getBody().setLinearVelocity(0, UnitHelper.toWorld(1400f));
 								player.setState(b_2.jumping);
 							}
 						});				

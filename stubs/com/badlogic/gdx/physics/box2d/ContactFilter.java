@@ -1,7 +1,7 @@
 // Engine stand-in: Box2D ContactFilter (obfuscated name); written from the game's calls.
 package com.badlogic.gdx.physics.box2d;
 
-public interface c_2 {
+public interface ContactFilter {
     /** shouldCollide */
-    boolean a(Fixture a, Fixture b);
+    boolean shouldCollide(Fixture a, Fixture b);
 }

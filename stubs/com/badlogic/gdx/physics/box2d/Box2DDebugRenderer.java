@@ -3,9 +3,9 @@ package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Matrix4;
 
-public class b_2 {
+public class Box2DDebugRenderer {
     /** render */
-    public void a(World world, Matrix4 projection) {}
+    public void render(World world, Matrix4 projection) {}
     /** dispose */
-    public void l_() {}
+    public void dispose() {}
 }
