@@ -1,4 +1,15 @@
-// Engine stand-in: TiledMap (plain name); the map reader makes every map as one of these; written from the game's calls.
+// Engine stand-in: TiledMap (obfuscated name); holds the layers and tile sets of a map; written from the game's calls.
 package com.badlogic.gdx.maps.tiled;
 
-public class TiledMap extends com.badlogic.gdx.q.b.b_2 {}
+import com.badlogic.gdx.maps.MapLayers;
+import com.badlogic.gdx.maps.tiled.TiledMapTileSets;
+
+public class TiledMap {
+    private final MapLayers layers = new MapLayers();
+    private final TiledMapTileSets tileSets = new TiledMapTileSets();
+
+    public MapLayers getLayers() { return layers; }
+    public TiledMapTileSets getTileSets() { return tileSets; }
+    /** dispose */
+    public void dispose() {}
+}

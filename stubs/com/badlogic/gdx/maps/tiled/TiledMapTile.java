@@ -1,10 +1,19 @@
-// Engine stand-in: TiledMapTile (plain name); written from the game's calls.
+// Engine stand-in: TiledMapTile (obfuscated name); written from the game's calls.
 package com.badlogic.gdx.maps.tiled;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-public class TiledMapTile extends com.badlogic.gdx.q.b.e {
-    public TiledMapTile(int id, TextureRegion region) { super(id, region); }
+public class TiledMapTile {
+    /** global id: the tile set's firstgid plus the tile's own id */
+    protected final int id;
+    protected final TextureRegion region;
+
+    public TiledMapTile(int id, TextureRegion region) {
+        this.id = id;
+        this.region = region;
+    }
+
 
     public int getId() { return id; }
     public TextureRegion getTextureRegion() { return region; }

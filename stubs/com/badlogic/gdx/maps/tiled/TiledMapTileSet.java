@@ -1,4 +1,13 @@
-// Engine stand-in: TiledMapTileSet (plain name); written from the game's calls.
+// Engine stand-in: TiledMapTileSet (obfuscated name); written from the game's calls.
 package com.badlogic.gdx.maps.tiled;
 
-public class TiledMapTileSet extends com.badlogic.gdx.q.b.g {}
+import com.badlogic.gdx.maps.tiled.TiledMapTile;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class TiledMapTileSet implements Iterable<TiledMapTile> {
+    protected final List<TiledMapTile> tiles = new ArrayList<>();
+
+    public Iterator<TiledMapTile> iterator() { return tiles.iterator(); }
+}

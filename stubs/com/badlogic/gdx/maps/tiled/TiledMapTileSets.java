@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public class TiledMapTileSets extends ArrayList<TiledMapTileSet> {
     /** getTile(id): the tile of that global id, or null */
-    public TiledMapTile a(int id) {
+    public TiledMapTile getTile(int id) {
         for (TiledMapTileSet set : this)
             for (TiledMapTile t : set) if (t.getId() == id) return t;
         return null;

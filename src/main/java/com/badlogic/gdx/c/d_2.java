@@ -40,9 +40,9 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 
 	LevelLoader b;
 	com.badlogic.gdx.utils.Array<Body> f = new com.badlogic.gdx.utils.Array<Body>();
-	com.badlogic.gdx.q.b.b_2 a_6;
+	com.badlogic.gdx.maps.tiled.TiledMap a_6;
 	World e;
-	com.badlogic.gdx.q.b.b.b_2 c;
+	com.badlogic.gdx.maps.tiled.renderers.OrthogonalTiledMapRenderer c;
 	com.badlogic.gdx.graphics.OrthographicCamera d;
 	com.badlogic.gdx.utils.Array<com.badlogic.gdx.game.movement.PhysicActor> g = new com.badlogic.gdx.utils.Array<com.badlogic.gdx.game.movement.PhysicActor>();
 	Vector2 h = new Vector2(0, 0);
@@ -54,7 +54,7 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 		a_6 = stageData.getTiledMap();
 		this.e = world;
 		setSize(stageData.getMapWidth(), stageData.getMapHeight());
-		c = new com.badlogic.gdx.q.b.b.b_2(a_6, 1f,
+		c = new com.badlogic.gdx.maps.tiled.renderers.OrthogonalTiledMapRenderer(a_6, 1f,
 				batch);
 		d = new com.badlogic.gdx.graphics.OrthographicCamera(screenWidth, screenHeight);
 	}
@@ -237,8 +237,8 @@ public class d_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		// The map renderer shares this batch, and its calls are bracketed by c() and b().
 		batch.end();
-		c.a(d);
-		c.b();
+		c.setView(d);
+		c.render();
 		batch.begin();
 	}
 

@@ -125,10 +125,6 @@ public class LevelLoader {
         load(tiledMap);
     }
 
-    public LevelLoader(com.badlogic.gdx.q.b.b_2 map, float xOffset) {
-        this((TiledMap) map, xOffset);
-    }
-
 
     public TiledMap getTiledMap() {
         Guard.report(Guard.isActive()?1:0);

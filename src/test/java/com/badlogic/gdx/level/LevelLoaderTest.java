@@ -11,7 +11,7 @@ class LevelLoaderTest {
 	@Test
 	void buildsZonesRevivePointsAndElementRecords() {
 		com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.d_2.class, "config/mapElem.txt");
-		LevelLoader loader = new LevelLoader(new com.badlogic.gdx.q.b.i().b("maps/test.tmx"), 0);
+		LevelLoader loader = new LevelLoader(new com.badlogic.gdx.maps.tiled.TmxMapLoader().load("maps/test.tmx"), 0);
 		assertEquals(384, loader.getMapWidth());
 		ZoneRecord ground = loader.getLandZones().get(0), air = loader.getLandZones().get(1);
 		assertEquals(StageZoneType.BaseStageLand + " 0.0,0.0 384.0x48.0", ground.toString());

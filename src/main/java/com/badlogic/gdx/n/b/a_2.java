@@ -61,7 +61,7 @@ public class a_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		H = new World(new com.badlogic.gdx.math.Vector2(0, com.badlogic.gdx.u.c_2.a_5), true);
 		H.setContactFilter(ContactRouter.FILTER);
 		H.setContactListener(ContactRouter.LISTENER);
-		t = new LevelLoader(new com.badlogic.gdx.q.b.i().b(d_2.c ? "maps/bonus" + d_2.b + ".tmx" : "maps/level" + d_2.a_5 + ".tmx"), 0);
+		t = new LevelLoader(new com.badlogic.gdx.maps.tiled.TmxMapLoader().load(d_2.c ? "maps/bonus" + d_2.b + ".tmx" : "maps/level" + d_2.a_5 + ".tmx"), 0);
 		ground = new com.badlogic.gdx.c.d_2(t, new com.badlogic.gdx.graphics.g2d.SpriteBatch(), H, getWidth(), getHeight());
 		ground.a();
 		world.addActor(ground);

@@ -13,7 +13,7 @@ import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.q.b.g;
+import com.badlogic.gdx.maps.tiled.TiledMapTileSet;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.u.i;
 import com.badlogic.gdx.game.movement.PhysicActor;
@@ -52,7 +52,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	boolean h_4 = false;
 
 	private com.badlogic.gdx.graphics.g2d.Batch r;
-	private com.badlogic.gdx.q.b.b_2 s;
+	private com.badlogic.gdx.maps.tiled.TiledMap s;
 
 	h K;
 	// last reached checkpoint
@@ -66,7 +66,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 	// while set the world is not stepped
 	private boolean L;
 
-	com.badlogic.gdx.q.b.i a_7;
+	com.badlogic.gdx.maps.tiled.TmxMapLoader a_7;
 	com.badlogic.gdx.j.a.a_2 d;
 	// progress and target count of the current mission
 	int e_5;
@@ -816,13 +816,13 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		// map loader that resolves texture paths by their file name
 
-		a_7 = new com.badlogic.gdx.i.a_2(new com.badlogic.gdx.q.a_2() {
+		a_7 = new com.badlogic.gdx.i.a_2(new com.badlogic.gdx.maps.ImageResolver() {
 			{
 				Guard.mark(Guard.check() ? 1 : 0);
 			}
 
 			@Override
-			public com.badlogic.gdx.graphics.g2d.TextureRegion a(final String fileName) {
+			public com.badlogic.gdx.graphics.g2d.TextureRegion getImage(final String fileName) {
 				Guard.mark(Guard.check() ? 1 : 0);
 				final int lastIndexOfSlash = fileName.lastIndexOf('/');
 				if (lastIndexOfSlash < 0)
@@ -835,7 +835,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 		s = x();
 
-		s.d().a(1).b().getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
+		s.getTileSets().getTile(1).getTextureRegion().getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
 
 		H = new World(new com.badlogic.gdx.math.Vector2(0.0F, com.badlogic.gdx.u.c_2.a_5), true);
 		H.setContactFilter(n_3);
@@ -881,18 +881,18 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 
 
 		// nearest filtering on the texture of every layer
-		for (g layer : s.d())
+		for (TiledMapTileSet layer : s.getTileSets())
 		{
 			if (layer.iterator().hasNext())
-				((com.badlogic.gdx.q.b.e) layer.iterator().next()).b().getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
+				((com.badlogic.gdx.maps.tiled.TiledMapTile) layer.iterator().next()).getTextureRegion().getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
 		}
 
 		K.setZIndex(y.getChildren().size);
 	}
 
-	private com.badlogic.gdx.q.b.b_2 x() {
+	private com.badlogic.gdx.maps.tiled.TiledMap x() {
 		Guard.mark(Guard.check() ? 1 : 0);
-		return a_7.b(com.badlogic.gdx.u.h.a("", new Object[] {}));
+		return a_7.load(com.badlogic.gdx.u.h.a("", new Object[] {}));
 	}
 
 	private void y() {
@@ -1275,7 +1275,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		Guard.mark(Guard.check() ? 1 : 0);
 
 		s = x();
-		s.d().a(1).b().getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
+		s.getTileSets().getTile(1).getTextureRegion().getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
 
 		t = new LevelLoader(s, b);
 
@@ -1317,7 +1317,7 @@ public class b_2 extends com.badlogic.gdx.n.b_2 implements com.badlogic.gdx.j.e 
 		}
 
 		if (s != null) {
-			s.l_();
+			s.dispose();
 			s = null;
 		}
 

@@ -1,5 +1,5 @@
 // Engine stand-in: TmxMapLoader (obfuscated name); a small TMX reader on the JDK's XML parser; written from the game's calls.
-package com.badlogic.gdx.q.b;
+package com.badlogic.gdx.maps.tiled;
 
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
@@ -26,11 +26,11 @@ import org.w3c.dom.NodeList;
  * tile layers in CSV, object groups of rectangles, and layer visibility. A path that names no
  * file gives a blank placeholder map: one blank tile (id 1) and one empty 48x48 tile layer.
  */
-public class i {
-    protected com.badlogic.gdx.q.a_2 resolver;
+public class TmxMapLoader {
+    protected com.badlogic.gdx.maps.ImageResolver resolver;
 
     /** load */
-    public TiledMap b(String path) {
+    public TiledMap load(String path) {
         TiledMap map = new TiledMap();
         try (InputStream in = new FileHandle(path).read()) {
             if (in == null) {
@@ -58,7 +58,7 @@ public class i {
                     TiledMapTileLayer.Cell[][] cells = new TiledMapTileLayer.Cell[w][h];
                     for (int k = 0; k < w * h && k < ids.length; k++) {
                         // the top three bits of a gid flag a flipped tile
-                        TiledMapTile tile = map.getTileSets().a((int) (Long.parseLong(ids[k]) & 0x1FFFFFFF));
+                        TiledMapTile tile = map.getTileSets().getTile((int) (Long.parseLong(ids[k]) & 0x1FFFFFFF));
                         if (tile != null) cells[k % w][h - 1 - k / w] = new TiledMapTileLayer.Cell(tile);
                     }
                     map.getLayers().add(new TiledMapTileLayer(name, visible, tileWidth, tileHeight, cells));
@@ -89,7 +89,7 @@ public class i {
         Texture texture;
         int x0 = 0, y0 = 0, w, h;
         if (resolver != null) {
-            TextureRegion r = resolver.a(source);
+            TextureRegion r = resolver.getImage(source);
             texture = r.getTexture();
             x0 = r.getRegionX();
             y0 = r.getRegionY();

@@ -1,5 +1,5 @@
 // Engine stand-in: OrthogonalTiledMapRenderer (obfuscated name); draws nothing, records through the batch the tiles in view; written from the game's calls.
-package com.badlogic.gdx.q.b.b;
+package com.badlogic.gdx.maps.tiled.renderers;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -7,23 +7,23 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.maps.MapLayer;
 import com.badlogic.gdx.maps.tiled.TiledMapTileLayer;
 
-public class b_2 {
-    private final com.badlogic.gdx.q.b.b_2 map;
+public class OrthogonalTiledMapRenderer {
+    private final com.badlogic.gdx.maps.tiled.TiledMap map;
     private final float unitScale;
     private final Batch batch;
     private OrthographicCamera camera;
 
-    public b_2(com.badlogic.gdx.q.b.b_2 map, float unitScale, Batch batch) {
+    public OrthogonalTiledMapRenderer(com.badlogic.gdx.maps.tiled.TiledMap map, float unitScale, Batch batch) {
         this.map = map;
         this.unitScale = unitScale;
         this.batch = batch;
     }
 
     /** setView */
-    public void a(OrthographicCamera camera) { this.camera = camera; }
+    public void setView(OrthographicCamera camera) { this.camera = camera; }
 
     /** render: each visible tile layer's cells within the camera's view, at their place in that view */
-    public void b() {
+    public void render() {
         float left = camera.position.x - camera.viewportWidth / 2, bottom = camera.position.y - camera.viewportHeight / 2;
         for (MapLayer layer : map.getLayers()) {
             if (!(layer instanceof TiledMapTileLayer) || !layer.isVisible()) continue;
@@ -33,7 +33,7 @@ public class b_2 {
                 for (int col = Math.max(0, (int) (left / w)); col < t.getWidth() && col * w < left + camera.viewportWidth; col++) {
                     TiledMapTileLayer.Cell cell = t.getCell(col, row);
                     if (cell == null) continue;
-                    TextureRegion region = cell.getTile().b();
+                    TextureRegion region = cell.getTile().getTextureRegion();
                     batch.draw(region, col * w - left, row * h - bottom, region.getRegionWidth() * unitScale, region.getRegionHeight() * unitScale);
                 }
         }

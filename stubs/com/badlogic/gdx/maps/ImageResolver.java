@@ -1,9 +1,9 @@
 // Engine stand-in: Tiled ImageResolver (obfuscated name); written from the game's calls.
-package com.badlogic.gdx.q;
+package com.badlogic.gdx.maps;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-public interface a_2 {
+public interface ImageResolver {
     /** getImage(path of a tile set image) */
-    TextureRegion a(String path);
+    TextureRegion getImage(String path);
 }
