@@ -153,8 +153,8 @@ public class PauseDialog extends g {
 		sidePanel.clearChildren();
 
 		if (d_2.r()) {
-			com.badlogic.gdx.d.d_2 panel = new com.badlogic.gdx.d.d_2("PauseDialog");
-			panel.a(com.badlogic.gdx.d.d_2.a_2.Vertical, 120);
+			com.badlogic.gdx.ads.NativeAdView panel = new com.badlogic.gdx.ads.NativeAdView("PauseDialog");
+			panel.setLayout(com.badlogic.gdx.ads.NativeAdView.Layout.Vertical, 120);
 			sidePanel.addActor((Actor) panel);
 		}
 	}

@@ -144,8 +144,8 @@ public class l extends com.badlogic.gdx.c.g{
 		}
 		menuTable.clearChildren();
 		if (com.badlogic.gdx.e.d_2.s()){
-			com.badlogic.gdx.d.d_2 ad = new com.badlogic.gdx.d.d_2("WinDialog");
-			ad.a(com.badlogic.gdx.d.d_2.a_2.Vertical, 120);
+			com.badlogic.gdx.ads.NativeAdView ad = new com.badlogic.gdx.ads.NativeAdView("WinDialog");
+			ad.setLayout(com.badlogic.gdx.ads.NativeAdView.Layout.Vertical, 120);
 			menuTable.addActor((com.badlogic.gdx.scenes.scene2d.Actor) ad);
 		}
 	}

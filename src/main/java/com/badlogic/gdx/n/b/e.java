@@ -177,9 +177,9 @@ public class e extends j {
 	private void k() {
 		com.badlogic.gdx.e.d_2.u();
 		if (com.badlogic.gdx.e.d_2.r()) {
-			com.badlogic.gdx.d.d_2 dWidget = new com.badlogic.gdx.d.d_2(
+			com.badlogic.gdx.ads.NativeAdView dWidget = new com.badlogic.gdx.ads.NativeAdView(
 					"Home");
-			dWidget.a(com.badlogic.gdx.d.d_2.a_2.Vertical, 150);
+			dWidget.setLayout(com.badlogic.gdx.ads.NativeAdView.Layout.Vertical, 150);
 			addActor((com.badlogic.gdx.scenes.scene2d.Actor) dWidget);
 			dWidget.setPosition(15, getHeight() / 2,
 					8);
