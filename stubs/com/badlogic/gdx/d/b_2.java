@@ -2,10 +2,10 @@
 package com.badlogic.gdx.d;
 
 public class b_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
-	public void a(com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2> onRetry) {
+	public void a(com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.n.BaseDialog> onRetry) {
 	}
 
-	public void b(com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2> onNext) {
+	public void b(com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.n.BaseDialog> onNext) {
 	}
 
 	public void d() {

@@ -1,6 +1,6 @@
 package com.badlogic.gdx.action;
 
-public abstract class CallbackAction extends com.badlogic.gdx.a.b_2 {
+public abstract class CallbackAction extends com.badlogic.gdx.a.RunAction {
 	protected com.badlogic.gdx.scenes.scene2d.Actor target;
 
 	public CallbackAction() {}
@@ -9,5 +9,4 @@ public abstract class CallbackAction extends com.badlogic.gdx.a.b_2 {
 
 	public abstract void run();
 
-	public void a() { run(); }
 }

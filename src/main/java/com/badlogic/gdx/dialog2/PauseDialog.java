@@ -1,25 +1,25 @@
 package com.badlogic.gdx.dialog2;
 
-import com.badlogic.gdx.e.d_2;
-import com.badlogic.gdx.c.g;
-import com.badlogic.gdx.event.TapListener;
+import com.badlogic.gdx.e.PlatformBridge;
+import com.badlogic.gdx.c.InterstitialDialog;
+import com.badlogic.gdx.o.TapListener;
 import com.badlogic.gdx.func.Callback;
 import com.badlogic.gdx.game.GameApp;
 import com.badlogic.gdx.game.GameConfig;
-import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.u.UiHelper;
 import com.badlogic.gdx.d.*;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
-import com.badlogic.gdx.n.b.a_2;
-import com.badlogic.gdx.n.b.c_2;
+import com.badlogic.gdx.n.b.GameScreen;
+import com.badlogic.gdx.n.b.LevelMapScreen;
 import com.badlogic.gdx.utils.Align;
 
 /**
  * Pause overlay with menu, retry and continue buttons. Every button acts only while canContinue()
  * holds.
  */
-public class PauseDialog extends g {
+public class PauseDialog extends InterstitialDialog {
 	Button background;
 	Button menuButton;
 	Button retryButton;
@@ -29,13 +29,13 @@ public class PauseDialog extends g {
 	Group sidePanel = new Group();
 
 	public PauseDialog() {
-		b = true;
+		adLayoutEnabled = true;
 		a_7 = true;
 		// Without transform the group draws its children without flushing the batch, but it must
 		// not be scaled or rotated.
 		table.setTransform(false);
 
-		addActor(i());
+		addActor(addDimPanel());
 		addActor((Actor) table);
 
 		background = UiHelper.createButton("xpic/tongyong-diban1.png");
@@ -57,7 +57,7 @@ public class PauseDialog extends g {
 			public void call(Actor actor) {
 				// Goes through the overridden isPausable(), so the tap does nothing while
 				// canContinue() is false.
-				f();
+				requestClose();
 			}
 		}));
 
@@ -122,25 +122,25 @@ public class PauseDialog extends g {
 	}
 
 	protected void resume() {
-		f();
+		requestClose();
 	}
 
 	protected void onRetry() {
 		pauseGame();
-		GameApp.switchScreen(new a_2());
-		d_2.trackPlacement(GameConfig.retryPlacement);
+		GameApp.switchScreen(new GameScreen());
+		PlatformBridge.trackPlacement(GameConfig.retryPlacement);
 	}
 
 	protected void onMenu() {
 		pauseGame();
-		GameApp.switchScreen(new c_2());
+		GameApp.switchScreen(new LevelMapScreen());
 	}
 
 	@Override
-	public boolean f() {
+	public boolean requestClose() {
 		if (!canContinue()) return false;
 
-		return super.f();
+		return super.requestClose();
 	}
 
 	private void buildSidePanel() {
@@ -152,7 +152,7 @@ public class PauseDialog extends g {
 		}
 		sidePanel.clearChildren();
 
-		if (d_2.r()) {
+		if (PlatformBridge.r()) {
 			com.badlogic.gdx.ads.NativeAdView panel = new com.badlogic.gdx.ads.NativeAdView("PauseDialog");
 			panel.setLayout(com.badlogic.gdx.ads.NativeAdView.Layout.Vertical, 120);
 			sidePanel.addActor((Actor) panel);
@@ -164,29 +164,29 @@ public class PauseDialog extends g {
 	 * goes away.
 	 */
 	private void pauseGame() {
-		d_2.l();
+		PlatformBridge.hideNativeAd();
 	}
 
 	@Override
-	public void b() {
+	public void layoutForAd() {
 		// Shifts the table left by half the background width plus 40. A width of 500 gives x =
 		// -290, and onUpdate puts it back at 0.
 		table.setX(-background.getWidth() / 2 - 40);
 	}
 
 	@Override
-	public void k_() {
+	public void layoutCentered() {
 		table.setX(0);
 	}
 
 	@Override
-	protected void c() {
-		a();
+	protected void onShow() {
+		applyLayout();
 		buildSidePanel();
 	}
 
 	@Override
-	protected void e() {
+	protected void onHide() {
 		pauseGame();
 	}
 }

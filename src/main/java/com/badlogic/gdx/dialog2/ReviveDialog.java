@@ -1,17 +1,17 @@
 package com.badlogic.gdx.dialog2;
 
 import com.badlogic.gdx.common.ProgressStrip;
-import com.badlogic.gdx.c.b.a_2;
+import com.badlogic.gdx.c.b.BananaWallet;
 import com.badlogic.gdx.level.items.ItemType;
-import com.badlogic.gdx.event.TapListener;
+import com.badlogic.gdx.o.TapListener;
 import com.badlogic.gdx.func.Callback;
-import com.badlogic.gdx.f.b_2;
+import com.badlogic.gdx.f.ValueCallback;
 import com.badlogic.gdx.game.GameApp;
 import com.badlogic.gdx.game.GameControl;
-import com.badlogic.gdx.u.e;
-import com.badlogic.gdx.u.j;
-import com.badlogic.gdx.helpers.UiHelper;
-import com.badlogic.gdx.e.d_2;
+import com.badlogic.gdx.u.LabelHelper;
+import com.badlogic.gdx.u.SaveData;
+import com.badlogic.gdx.u.UiHelper;
+import com.badlogic.gdx.e.PlatformBridge;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -22,8 +22,8 @@ import com.badlogic.gdx.utils.Align;
  * Revive offer with a five-second countdown. Closing it, or letting the countdown run out, calls
  * endRevive(). A paid revive spends 100 bananas.
  */
-public class ReviveDialog extends com.badlogic.gdx.n.a_2 {
-	public com.badlogic.gdx.f.a_2 closeListener;
+public class ReviveDialog extends com.badlogic.gdx.n.BaseDialog {
+	public com.badlogic.gdx.events.Callback closeListener;
 
 	Button background;
 	ProgressStrip progressBar;
@@ -37,7 +37,7 @@ public class ReviveDialog extends com.badlogic.gdx.n.a_2 {
 	boolean busy = false;
 
 	public ReviveDialog() {
-		addActor(i());
+		addActor(addDimPanel());
 
 		background = UiHelper.createButton("xpic/tongyong-diban1.png");
 		addActor(background);
@@ -76,7 +76,7 @@ public class ReviveDialog extends com.badlogic.gdx.n.a_2 {
 				countdownImage.getY() + countdownImage.getHeight() / 2 + 2,
 				Align.right);
 
-		countdownLabel = e.c();
+		countdownLabel = LabelHelper.createEmptyLabel();
 		addActor(countdownLabel);
 		// Placeholder text; the first tick of CountdownAction replaces it.
 		countdownLabel.setText("9");
@@ -107,7 +107,7 @@ public class ReviveDialog extends com.badlogic.gdx.n.a_2 {
 			}
 		}));
 
-		final a_2 buyDialog = new a_2();
+		final BananaWallet buyDialog = new BananaWallet();
 		addActor((Actor) buyDialog);
 		buyDialog.placeTopLeft();
 	}
@@ -121,7 +121,7 @@ public class ReviveDialog extends com.badlogic.gdx.n.a_2 {
 	}
 
 	final void endRevive() {
-		f();
+		requestClose();
 	}
 
 	public void resetCountdown() {
@@ -137,9 +137,9 @@ public class ReviveDialog extends com.badlogic.gdx.n.a_2 {
 			// countdown resumes.
 			if (result != null && result) {
 				if (closeListener != null) {
-					closeListener.a();
+					closeListener.invoke();
 				}
-				d_2.trackPlacement("LoseDialog");
+				PlatformBridge.trackPlacement("LoseDialog");
 			}
 			busy = false;
 		}
@@ -148,21 +148,21 @@ public class ReviveDialog extends com.badlogic.gdx.n.a_2 {
 	protected void showLoseDialog() {
 		// Set before the video starts so the countdown stops while it plays.
 		busy = true;
-		d_2.b("LoseDialog", loseCallback);
-		d_2.a("LoseDialog");
+		PlatformBridge.setVideoListener("LoseDialog", loseCallback);
+		PlatformBridge.showRewardedVideo("LoseDialog");
 	}
 
 	protected void tryRevive() {
 		// Below 100 bananas nothing is spent. The shop opens on the stage at the banana tab and
 		// the countdown waits until it closes; the player must tap again.
-		if (j.b() < 100) {
+		if (SaveData.getBananas() < 100) {
 			busy = true;
 			final ShopDialog shop = new ShopDialog();
 			GameApp.getStage().addActor((Actor) shop);
 			shop.setSelectedItem(ItemType.Banana);
-			shop.b(new b_2<com.badlogic.gdx.n.a_2>() {
+			shop.setOnClose(new ValueCallback<com.badlogic.gdx.n.BaseDialog>() {
 				@Override
-				public void a(com.badlogic.gdx.n.a_2 result) {
+				public void call(com.badlogic.gdx.n.BaseDialog result) {
 					shop.remove();
 					busy = false;
 				}
@@ -170,18 +170,18 @@ public class ReviveDialog extends com.badlogic.gdx.n.a_2 {
 			return;
 		}
 
-		j.c().c(100);
+		SaveData.getBananaCounter().subtract(100);
 		GameControl.revive();
 		if (closeListener != null) {
-			closeListener.a();
+			closeListener.invoke();
 		}
 	}
 
 	@Override
-	protected void c() {
+	protected void onShow() {
 		// With no rewarded video ready, the free button is hidden. The banana button drops 10 plus
 		// half the free button's height to fill its place.
-		if (!d_2.b()) {
+		if (!PlatformBridge.isVideoReady()) {
 			reviveFreeButton.setVisible(false);
 			reviveBananaButton
 					.setPosition(getWidth() / 2, background.getY() + background.getHeight() - 205, Align.top);
@@ -194,7 +194,7 @@ public class ReviveDialog extends com.badlogic.gdx.n.a_2 {
 	}
 
 	@Override
-	protected void e() {
+	protected void onHide() {
 		resetCountdown();
 	}
 }

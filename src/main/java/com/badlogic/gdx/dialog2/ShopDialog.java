@@ -1,9 +1,9 @@
 package com.badlogic.gdx.dialog2;
 
-import com.badlogic.gdx.c.b.a_2;
-import com.badlogic.gdx.f.b_2;
+import com.badlogic.gdx.c.b.BananaWallet;
+import com.badlogic.gdx.f.ValueCallback;
 
-public class ShopDialog extends com.badlogic.gdx.n.a_2 {
+public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
   com.badlogic.gdx.scenes.scene2d.ui.Image background;
   com.badlogic.gdx.scenes.scene2d.Group content = new com.badlogic.gdx.scenes.scene2d.Group();
   com.badlogic.gdx.scenes.scene2d.ui.Image shopTip;
@@ -29,25 +29,25 @@ public class ShopDialog extends com.badlogic.gdx.n.a_2 {
 
   public void purchaseItem(int index) {
     if (selectedItem == com.badlogic.gdx.level.items.ItemType.Banana) {
-      com.badlogic.gdx.e.d_2.purchase(com.badlogic.gdx.e.d_2.getProductIds()[index], levelCallback);
-      com.badlogic.gdx.e.d_2.logPurchaseStart("Level", index + 1);
+      com.badlogic.gdx.e.PlatformBridge.purchase(com.badlogic.gdx.e.PlatformBridge.getProductIds()[index], levelCallback);
+      com.badlogic.gdx.e.PlatformBridge.logPurchaseStart("Level", index + 1);
     } else {
       int cost = costs[itemIndex][index];
-      if (com.badlogic.gdx.u.j.b() < cost) {
+      if (com.badlogic.gdx.u.SaveData.getBananas() < cost) {
         // Not enough bananas: open the banana shop on top and show this dialog again when it closes.
         setVisible(false);
         final ShopDialog dialog = new ShopDialog();
         getStage().addActor(dialog);
         dialog.setSelectedItem(com.badlogic.gdx.level.items.ItemType.Banana);
-        dialog.b(new b_2<com.badlogic.gdx.n.a_2>() {
+        dialog.setOnClose(new ValueCallback<com.badlogic.gdx.n.BaseDialog>() {
           @Override
-          public void a(com.badlogic.gdx.n.a_2 closedDialog) {
+          public void call(com.badlogic.gdx.n.BaseDialog closedDialog) {
             setVisible(true);
             dialog.remove();
           }
         });
       } else {
-        com.badlogic.gdx.u.j.c().c(cost);
+        com.badlogic.gdx.u.SaveData.getBananaCounter().subtract(cost);
         unlockItem(index);
       }
     }
@@ -55,21 +55,21 @@ public class ShopDialog extends com.badlogic.gdx.n.a_2 {
 
   private void unlockItem(int index) {
     if (index < 0 || index >= items.length) return;
-    com.badlogic.gdx.u.j.e(items[itemIndex].getKey()).b(rewards[itemIndex][index]);
-    com.badlogic.gdx.p.i.a();
+    com.badlogic.gdx.u.SaveData.getItemCounter(items[itemIndex].getKey()).add(rewards[itemIndex][index]);
+    com.badlogic.gdx.p.SaveManager.save();
     if (selectedItem == com.badlogic.gdx.level.items.ItemType.Banana) {
-      com.badlogic.gdx.e.d_2.logPurchaseSuccess("Level", index + 1);
+      com.badlogic.gdx.e.PlatformBridge.logPurchaseSuccess("Level", index + 1);
     }
     com.badlogic.gdx.scenes.scene2d.Group overlay = new com.badlogic.gdx.scenes.scene2d.Group();
     addActor(overlay);
 
-    com.badlogic.gdx.scenes.scene2d.ui.Image dim = com.badlogic.gdx.helpers.UiHelper.createFullScreenPanel();
+    com.badlogic.gdx.scenes.scene2d.ui.Image dim = com.badlogic.gdx.u.UiHelper.createFullScreenPanel();
     dim.setSize(getWidth(), getHeight());
     dim.setColor(com.badlogic.gdx.graphics.Color.BLACK);
     dim.getColor().a = 0.5f;
     overlay.addActor(dim);
 
-    com.badlogic.gdx.scenes.scene2d.ui.Image band = com.badlogic.gdx.helpers.UiHelper.createFullScreenPanel();
+    com.badlogic.gdx.scenes.scene2d.ui.Image band = com.badlogic.gdx.u.UiHelper.createFullScreenPanel();
     band.setColor(225 / 255f, 211 / 255f, 147 / 255f, 1f);
     band.setSize(getWidth(), 120);
     overlay.addActor(band);
@@ -85,15 +85,15 @@ public class ShopDialog extends com.badlogic.gdx.n.a_2 {
 
   public static com.badlogic.gdx.scenes.scene2d.Group createMessage(String text) {
     com.badlogic.gdx.scenes.scene2d.Group overlay = new com.badlogic.gdx.scenes.scene2d.Group();
-    com.badlogic.gdx.helpers.UiHelper.centerOnScreen(overlay);
+    com.badlogic.gdx.u.UiHelper.centerOnScreen(overlay);
 
-    com.badlogic.gdx.scenes.scene2d.ui.Image dim = com.badlogic.gdx.helpers.UiHelper.createFullScreenPanel();
+    com.badlogic.gdx.scenes.scene2d.ui.Image dim = com.badlogic.gdx.u.UiHelper.createFullScreenPanel();
     dim.setSize(overlay.getWidth(), overlay.getHeight());
     dim.setColor(com.badlogic.gdx.graphics.Color.BLACK);
     dim.getColor().a = 0.5f;
     overlay.addActor(dim);
 
-    com.badlogic.gdx.scenes.scene2d.ui.Image band = com.badlogic.gdx.helpers.UiHelper.createFullScreenPanel();
+    com.badlogic.gdx.scenes.scene2d.ui.Image band = com.badlogic.gdx.u.UiHelper.createFullScreenPanel();
     band.setColor(com.badlogic.gdx.graphics.Color.BLACK);
     band.getColor().a = 0.7f;
     band.setSize(overlay.getWidth(), 80);
@@ -110,7 +110,7 @@ public class ShopDialog extends com.badlogic.gdx.n.a_2 {
   }
 
   public static com.badlogic.gdx.scenes.scene2d.ui.Label createMessageLabel() {
-    com.badlogic.gdx.scenes.scene2d.ui.Label label = com.badlogic.gdx.u.e.b("");
+    com.badlogic.gdx.scenes.scene2d.ui.Label label = com.badlogic.gdx.u.LabelHelper.createLabel("");
     return label;
   }
 
@@ -121,14 +121,14 @@ public class ShopDialog extends com.badlogic.gdx.n.a_2 {
       this.selectedItem = selectedItem;
       refreshView();
     }
-    d();
+    show();
   }
 
   private void refreshView() {
     if (shopTitle != null) {
       shopTitle.remove();
     }
-    shopTitle = com.badlogic.gdx.helpers.UiHelper.createButton("dialog/shop-zi.png");
+    shopTitle = com.badlogic.gdx.u.UiHelper.createButton("dialog/shop-zi.png");
     addActor(shopTitle);
     shopTitle.setPosition(getWidth() / 2, background.getY() + background.getHeight() - 30, 2);
     content.clearChildren();
@@ -162,71 +162,71 @@ public class ShopDialog extends com.badlogic.gdx.n.a_2 {
     for (int i = 0; i < 4; i++) {
       com.badlogic.gdx.scenes.scene2d.Group item = new com.badlogic.gdx.scenes.scene2d.Group();
       item.setTransform(false);
-      com.badlogic.gdx.scenes.scene2d.ui.Image diBtn = com.badlogic.gdx.helpers.UiHelper.createButton("dialog/shangpin-di.png");
+      com.badlogic.gdx.scenes.scene2d.ui.Image diBtn = com.badlogic.gdx.u.UiHelper.createButton("dialog/shangpin-di.png");
       item.addActor(diBtn);
       item.setSize(diBtn.getWidth(), diBtn.getHeight());
       if (selectedItem == com.badlogic.gdx.level.items.ItemType.Banana) {
-        com.badlogic.gdx.scenes.scene2d.ui.Label label = com.badlogic.gdx.u.e.c();
-        label.setText(com.badlogic.gdx.u.h.a("", new Object[] { }));
+        com.badlogic.gdx.scenes.scene2d.ui.Label label = com.badlogic.gdx.u.LabelHelper.createEmptyLabel();
+        label.setText(com.badlogic.gdx.u.TextHelper.format("", new Object[] { }));
         item.addActor(label);
         label.setAlignment(2);
         label.setOrigin(2);
         label.setFontScale(0.7f);
         label.setPosition(item.getWidth() / 2, item.getHeight() - 20, 2);
 
-        com.badlogic.gdx.scenes.scene2d.ui.Image icon = com.badlogic.gdx.helpers.UiHelper.createButton(com.badlogic.gdx.helpers.ImagePaths.BANANA_ICONS[i]);
+        com.badlogic.gdx.scenes.scene2d.ui.Image icon = com.badlogic.gdx.u.UiHelper.createButton(com.badlogic.gdx.helpers.ImagePaths.BANANA_ICONS[i]);
         item.addActor(icon);
         icon.setPosition(item.getWidth() / 2, item.getHeight() / 2 + 15, 1);
 
         if (i > 0) {
-          com.badlogic.gdx.scenes.scene2d.ui.Image diBtn1 = com.badlogic.gdx.helpers.UiHelper.createButton(com.badlogic.gdx.helpers.ImagePaths.BONUS_TAGS[i - 1]);
+          com.badlogic.gdx.scenes.scene2d.ui.Image diBtn1 = com.badlogic.gdx.u.UiHelper.createButton(com.badlogic.gdx.helpers.ImagePaths.BONUS_TAGS[i - 1]);
           item.addActor(diBtn1);
           diBtn1.setPosition(diBtn.getWidth() + 10, diBtn.getHeight() - 80, 16);
         }
       } else {
-        com.badlogic.gdx.scenes.scene2d.ui.Image fabuBtn = com.badlogic.gdx.helpers.UiHelper.createButton(itemIcons[itemIndex]);
+        com.badlogic.gdx.scenes.scene2d.ui.Image fabuBtn = com.badlogic.gdx.u.UiHelper.createButton(itemIcons[itemIndex]);
         item.addActor(fabuBtn);
         fabuBtn.setPosition(item.getWidth() / 2, item.getHeight() - 35, 2);
         fabuBtn.setOrigin(2);
         fabuBtn.setScale(0.7f);
 
-        com.badlogic.gdx.scenes.scene2d.ui.Image icon = com.badlogic.gdx.helpers.UiHelper.createButton(items[itemIndex].getIcon());
+        com.badlogic.gdx.scenes.scene2d.ui.Image icon = com.badlogic.gdx.u.UiHelper.createButton(items[itemIndex].getIcon());
         item.addActor(icon);
         icon.setPosition(item.getWidth() / 2, item.getHeight() / 2 + 10, 1);
         icon.setOrigin(1);
         icon.setScale(0.8f);
 
-        com.badlogic.gdx.scenes.scene2d.ui.Image shouzidi = com.badlogic.gdx.helpers.UiHelper.createButton("dialog/shuzi-di.png");
+        com.badlogic.gdx.scenes.scene2d.ui.Image shouzidi = com.badlogic.gdx.u.UiHelper.createButton("dialog/shuzi-di.png");
         item.addActor(shouzidi);
         shouzidi.setPosition(item.getWidth() / 2 + 40, 105, 4);
-        com.badlogic.gdx.scenes.scene2d.ui.Label textLabel = com.badlogic.gdx.u.e.c();
-        textLabel.setText(com.badlogic.gdx.u.h.a("", new Object[] { }));
+        com.badlogic.gdx.scenes.scene2d.ui.Label textLabel = com.badlogic.gdx.u.LabelHelper.createEmptyLabel();
+        textLabel.setText(com.badlogic.gdx.u.TextHelper.format("", new Object[] { }));
         item.addActor(textLabel);
         textLabel.setFontScale(0.7f);
-        com.badlogic.gdx.u.e.a(textLabel);
+        com.badlogic.gdx.u.LabelHelper.sizeToText(textLabel);
         textLabel.setPosition(shouzidi.getX() + shouzidi.getWidth() / 2, shouzidi.getY() + shouzidi.getHeight() / 2 + 2, 1);
       }
 
-      com.badlogic.gdx.scenes.scene2d.ui.Image btn = com.badlogic.gdx.helpers.UiHelper.createButton("dialog/shangpin-anniu.png");
+      com.badlogic.gdx.scenes.scene2d.ui.Image btn = com.badlogic.gdx.u.UiHelper.createButton("dialog/shangpin-anniu.png");
       item.addActor(btn);
       btn.setPosition(item.getWidth() / 2, 35, 4);
 
-      com.badlogic.gdx.scenes.scene2d.ui.Label priceLabel = com.badlogic.gdx.u.e.c();
+      com.badlogic.gdx.scenes.scene2d.ui.Label priceLabel = com.badlogic.gdx.u.LabelHelper.createEmptyLabel();
       priceLabel.setAlignment(1);
       if (selectedItem == com.badlogic.gdx.level.items.ItemType.Banana) {
-        priceLabel.setText(com.badlogic.gdx.u.h.a("", new Object[] { }));
+        priceLabel.setText(com.badlogic.gdx.u.TextHelper.format("", new Object[] { }));
         priceLabel.setOrigin(1);
         priceLabel.setPosition(btn.getX() + btn.getWidth() / 2, btn.getY() + btn.getHeight() / 2, 1);
         priceLabel.setFontScale(0.5f);
       } else {
-        com.badlogic.gdx.scenes.scene2d.ui.Image zuanshiIcon = com.badlogic.gdx.helpers.UiHelper.createButton(com.badlogic.gdx.helpers.ImagePaths.BANANA_ICONS[0]);
+        com.badlogic.gdx.scenes.scene2d.ui.Image zuanshiIcon = com.badlogic.gdx.u.UiHelper.createButton(com.badlogic.gdx.helpers.ImagePaths.BANANA_ICONS[0]);
         item.addActor(zuanshiIcon);
-        com.badlogic.gdx.helpers.UiHelper.disable(zuanshiIcon);
+        com.badlogic.gdx.u.UiHelper.disable(zuanshiIcon);
         zuanshiIcon.setSize(40, 40);
         zuanshiIcon.setPosition(btn.getX() + 10, btn.getY() + btn.getHeight() / 2, 8);
         priceLabel.setText(String.valueOf(costs[itemIndex][i]));
         priceLabel.setFontScale(0.5f);
-        com.badlogic.gdx.u.e.a(priceLabel);
+        com.badlogic.gdx.u.LabelHelper.sizeToText(priceLabel);
         priceLabel.setPosition(zuanshiIcon.getX() + zuanshiIcon.getWidth() + 5, btn.getY() + btn.getHeight() / 2, 8);
       }
       item.addActor(priceLabel);
@@ -234,7 +234,7 @@ public class ShopDialog extends com.badlogic.gdx.n.a_2 {
       content.addActor(item);
       item.setPosition((i - 1.5f)  * (item.getWidth() + 20) + getWidth() / 2, background.getY() + 140, 4);
       btn.setUserObject(i);
-      btn.addListener(new com.badlogic.gdx.listeners.TapListener(new com.badlogic.gdx.callbacks.Callback<com.badlogic.gdx.scenes.scene2d.Actor>() {
+      btn.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.func.Callback<com.badlogic.gdx.scenes.scene2d.Actor>() {
           @Override
           public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {
             purchaseItem((Integer)actor.getUserObject());
@@ -243,53 +243,53 @@ public class ShopDialog extends com.badlogic.gdx.n.a_2 {
     }
 
     if (selectedItem != com.badlogic.gdx.level.items.ItemType.Banana) {
-      com.badlogic.gdx.scenes.scene2d.ui.Image textBg = com.badlogic.gdx.helpers.UiHelper.createButton("dialog/miaoshu-di.png");
+      com.badlogic.gdx.scenes.scene2d.ui.Image textBg = com.badlogic.gdx.u.UiHelper.createButton("dialog/miaoshu-di.png");
       content.addActor(textBg);
       textBg.setPosition(background.getX() + background.getWidth() / 2, background.getY() + 50, 4);
 
-      com.badlogic.gdx.scenes.scene2d.ui.Label textLabel = com.badlogic.gdx.u.e.b(itemDescriptions[itemIndex]);
-      com.badlogic.gdx.u.e.a(textLabel);
+      com.badlogic.gdx.scenes.scene2d.ui.Label textLabel = com.badlogic.gdx.u.LabelHelper.createLabel(itemDescriptions[itemIndex]);
+      com.badlogic.gdx.u.LabelHelper.sizeToText(textLabel);
       if (textLabel.getWidth() > textBg.getWidth() - 30) {
         textLabel.setFontScale((textBg.getWidth() - 30) / textLabel.getWidth());
       }
-      com.badlogic.gdx.u.e.a(textLabel);
+      com.badlogic.gdx.u.LabelHelper.sizeToText(textLabel);
       content.addActor(textLabel);
-      com.badlogic.gdx.helpers.UiHelper.centerOn(textLabel, textBg);
+      com.badlogic.gdx.u.UiHelper.centerOn(textLabel, textBg);
     }
   }
 
   public ShopDialog() {
     super();
 
-    i();
+    addDimPanel();
 
-    background = com.badlogic.gdx.helpers.UiHelper.createButton("xpic/tongyongdiban-da.png");
+    background = com.badlogic.gdx.u.UiHelper.createButton("xpic/tongyongdiban-da.png");
     addActor(background);
     background.setPosition(getWidth() / 2, getHeight() / 2, 1);
 
-    shopTip = com.badlogic.gdx.helpers.UiHelper.createButton("dialog/shangdian-tishi.png");
+    shopTip = com.badlogic.gdx.u.UiHelper.createButton("dialog/shangdian-tishi.png");
     addActor(shopTip);
     shopTip.setPosition(getWidth() / 2, background.getY() + 62, 4);
 
-    closeButton = com.badlogic.gdx.helpers.UiHelper.createButton("dialog/guanbi-anniu.png");
+    closeButton = com.badlogic.gdx.u.UiHelper.createButton("dialog/guanbi-anniu.png");
     addActor(closeButton);
     closeButton.setPosition(background.getX() + background.getWidth() - 25, background.getY() + background.getHeight() - 75, 1);
-    closeButton.addListener(new com.badlogic.gdx.listeners.TapListener(new com.badlogic.gdx.callbacks.Callback<com.badlogic.gdx.scenes.scene2d.Actor>() {
+    closeButton.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.func.Callback<com.badlogic.gdx.scenes.scene2d.Actor>() {
       @Override
       public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {
-        f();
+        requestClose();
       }
     }));
 
-    a_2 buyDialog = new a_2();
+    BananaWallet buyDialog = new BananaWallet();
     addActor(buyDialog);
     buyDialog.placeTopLeft();
     buyDialog.close();
 
-    videoRewardButton = com.badlogic.gdx.helpers.UiHelper.createButton("dialog/kandianshi-jiangli.png");
+    videoRewardButton = com.badlogic.gdx.u.UiHelper.createButton("dialog/kandianshi-jiangli.png");
     addActor(videoRewardButton);
     videoRewardButton.setPosition(background.getX() + background.getWidth() + 130, background.getY() + 510, 4);
-    videoRewardButton.addListener(new com.badlogic.gdx.listeners.TapListener(new com.badlogic.gdx.callbacks.Callback<com.badlogic.gdx.scenes.scene2d.Actor>() {
+    videoRewardButton.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.func.Callback<com.badlogic.gdx.scenes.scene2d.Actor>() {
       @Override
       public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {
         grantBananaReward();
@@ -300,30 +300,30 @@ public class ShopDialog extends com.badlogic.gdx.n.a_2 {
   }
 
   protected void grantBananaReward() {
-    com.badlogic.gdx.e.d_2.showRewardedVideo("Game", new com.badlogic.gdx.callbacks.Callback<Boolean>() {
+    com.badlogic.gdx.e.PlatformBridge.showRewardedVideo("Game", new com.badlogic.gdx.func.Callback<Boolean>() {
       @Override
       public void call(Boolean result) {
         if (result != null && result) {
           videoRewardButton.setVisible(false);
-          com.badlogic.gdx.u.j.c().b(100);
-          com.badlogic.gdx.p.i.a();
+          com.badlogic.gdx.u.SaveData.getBananaCounter().add(100);
+          com.badlogic.gdx.p.SaveManager.save();
           com.badlogic.gdx.scenes.scene2d.Group message = createMessage("Get banana x 100!");
           addActor(message);
           message.setPosition(getWidth() / 2, getHeight() / 2, 1);
-          com.badlogic.gdx.e.d_2.b("Home");
-          com.badlogic.gdx.p.h.b(com.badlogic.gdx.level.Sounds.REWARD);
+          com.badlogic.gdx.e.PlatformBridge.logVideoReward("Home");
+          com.badlogic.gdx.p.SoundManager.playSound(com.badlogic.gdx.level.Sounds.REWARD);
         }
       }
     });
-    com.badlogic.gdx.e.d_2.logVideoRequest("Home");
+    com.badlogic.gdx.e.PlatformBridge.logVideoRequest("Home");
   }
 
-  private com.badlogic.gdx.callbacks.Callback<String> levelCallback =
-    new com.badlogic.gdx.callbacks.Callback<String>() {
+  private com.badlogic.gdx.func.Callback<String> levelCallback =
+    new com.badlogic.gdx.func.Callback<String>() {
       @Override
       public void call(String level) {
-        for (int i = 0; i < com.badlogic.gdx.e.d_2.getProductIds().length; i++) {
-          if (com.badlogic.gdx.e.d_2.getProductIds()[i].equals(level)) {
+        for (int i = 0; i < com.badlogic.gdx.e.PlatformBridge.getProductIds().length; i++) {
+          if (com.badlogic.gdx.e.PlatformBridge.getProductIds()[i].equals(level)) {
             unlockItem(i);
             return;
           }
@@ -332,12 +332,12 @@ public class ShopDialog extends com.badlogic.gdx.n.a_2 {
     };
 
   @Override
-  protected void c() {
-    if (com.badlogic.gdx.e.d_2.isShopTipDisabled()) {
+  protected void onShow() {
+    if (com.badlogic.gdx.e.PlatformBridge.isShopTipDisabled()) {
       shopTip.setVisible(false);
     }
 
-    if (!com.badlogic.gdx.e.d_2.b()) {
+    if (!com.badlogic.gdx.e.PlatformBridge.isVideoReady()) {
       videoRewardButton.setVisible(false);
     } else {
       videoRewardButton.setVisible(true);
@@ -345,6 +345,6 @@ public class ShopDialog extends com.badlogic.gdx.n.a_2 {
   }
 
   @Override
-  protected void e() {
+  protected void onHide() {
   }
 }

@@ -1,7 +1,6 @@
 package com.badlogic.gdx.events;
 
 public interface Callback {
-	void a();
+	void invoke();
 
-	default void invoke() { a(); }
 }

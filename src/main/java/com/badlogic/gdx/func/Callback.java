@@ -1,7 +1,6 @@
 package com.badlogic.gdx.func;
 
-public interface Callback<T> extends com.badlogic.gdx.f.b_2<T> {
+public interface Callback<T> extends com.badlogic.gdx.f.ValueCallback<T> {
 	void call(T t);
 
-	default void a(T t) { call(t); }
 }

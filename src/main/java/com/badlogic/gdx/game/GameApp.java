@@ -5,8 +5,8 @@ public class GameApp {
 	static com.badlogic.gdx.scenes.scene2d.Stage stage;
 
 	public GameApp() {
-		stage = new com.badlogic.gdx.scenes.scene2d.Stage(com.badlogic.gdx.p.e.a_5.g(), com.badlogic.gdx.p.e.a_5.h());
-		com.badlogic.gdx.p.f.b(new com.badlogic.gdx.n.b.d_2());
+		stage = new com.badlogic.gdx.scenes.scene2d.Stage(com.badlogic.gdx.p.Display.INSTANCE.getWidth(), com.badlogic.gdx.p.Display.INSTANCE.getHeight());
+		com.badlogic.gdx.p.ScreenManager.setScreen(new com.badlogic.gdx.n.b.SplashScreen());
 	}
 
 	public void render(float delta) {
@@ -14,8 +14,8 @@ public class GameApp {
 		stage.draw();
 	}
 
-	public static void switchScreen(com.badlogic.gdx.n.b_2 s) {
-		com.badlogic.gdx.p.f.b(s);
+	public static void switchScreen(com.badlogic.gdx.n.Screen s) {
+		com.badlogic.gdx.p.ScreenManager.setScreen(s);
 	}
 
 	public static com.badlogic.gdx.scenes.scene2d.Stage getStage() {

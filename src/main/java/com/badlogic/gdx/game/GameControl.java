@@ -4,6 +4,6 @@ package com.badlogic.gdx.game;
 public class GameControl {
 	/** A revive paid with bananas: the spent bananas are saved. */
 	public static void revive() {
-		com.badlogic.gdx.p.i.a();
+		com.badlogic.gdx.p.SaveManager.save();
 	}
 }

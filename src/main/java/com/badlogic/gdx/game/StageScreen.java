@@ -1,6 +1,6 @@
 package com.badlogic.gdx.game;
 
-public abstract class StageScreen extends com.badlogic.gdx.n.b_2
+public abstract class StageScreen extends com.badlogic.gdx.n.Screen
 {
     /**
      * Static, so it is shared by every screen instance; once cleared, no later screen shows the
@@ -12,25 +12,25 @@ public abstract class StageScreen extends com.badlogic.gdx.n.b_2
 
     com.badlogic.gdx.d.c_2 homeActor;
     protected boolean finished;
-    protected com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2> retryListener = new com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2>()
+    protected com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.n.BaseDialog> retryListener = new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.n.BaseDialog>()
     {
         @Override
-        public void a(com.badlogic.gdx.n.a_2 dialog)
+        public void call(com.badlogic.gdx.n.BaseDialog dialog)
         {
-            com.badlogic.gdx.e.d_2.w();
+            com.badlogic.gdx.e.PlatformBridge.w();
         }
     };
-    protected com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2> nextListener = new com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2>()
+    protected com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.n.BaseDialog> nextListener = new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.n.BaseDialog>()
     {
         @Override
-        public void a(com.badlogic.gdx.n.a_2 dialog)
+        public void call(com.badlogic.gdx.n.BaseDialog dialog)
         {
-            com.badlogic.gdx.e.d_2.u();
+            com.badlogic.gdx.e.PlatformBridge.u();
         }
     };
 
     @Override
-    public void a()
+    public void show()
     {
         stage = new com.badlogic.gdx.d.b_2();
         addActor((com.badlogic.gdx.scenes.scene2d.Actor) stage);
@@ -43,21 +43,21 @@ public abstract class StageScreen extends com.badlogic.gdx.n.b_2
             homeActor = new com.badlogic.gdx.d.c_2("Home");
             addActor((com.badlogic.gdx.scenes.scene2d.Actor) homeActor);
             homeActor.a(retryListener);
-            homeActor.b(new com.badlogic.gdx.f.b_2<com.badlogic.gdx.n.a_2>()
+            homeActor.b(new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.n.BaseDialog>()
             {
                 @Override
-                public void a(com.badlogic.gdx.n.a_2 dialog)
+                public void call(com.badlogic.gdx.n.BaseDialog dialog)
                 {
                     // The next listener runs before markFinished, so finished is set only after
                     // the intro's next action has fired.
-                    nextListener.a(dialog);
+                    nextListener.call(dialog);
                     markFinished();
                 }
             });
-            homeActor.addAction(new com.badlogic.gdx.a.b_2()
+            homeActor.addAction(new com.badlogic.gdx.a.RunAction()
             {
                 @Override
-                public void a()
+                public void run()
                 {
                     homeActor.d();
                 }
@@ -72,7 +72,7 @@ public abstract class StageScreen extends com.badlogic.gdx.n.b_2
             markFinished();
         }
 
-        com.badlogic.gdx.e.d_2.x();
+        com.badlogic.gdx.e.PlatformBridge.x();
     }
 
     public void markFinished()
@@ -81,10 +81,10 @@ public abstract class StageScreen extends com.badlogic.gdx.n.b_2
     }
 
     @Override
-    protected boolean d()
+    protected boolean onBack()
     {
         // Called every time isDone is polled, before the result from super is returned.
         stage.d();
-        return super.d();
+        return super.onBack();
     }
 }

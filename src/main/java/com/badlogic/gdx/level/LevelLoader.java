@@ -5,7 +5,7 @@ import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.game.movement.BonusActor;
 import com.badlogic.gdx.game.movement.PhysicActor;
 import com.badlogic.gdx.game.movement.Monster;
-import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.c.a.Player;
 import com.badlogic.gdx.game.movement.StoneBlock;
 import com.badlogic.gdx.game.movement.bonus.BananaItem;
 import com.badlogic.gdx.game.movement.bonus.BananaLineItem;
@@ -14,16 +14,16 @@ import com.badlogic.gdx.game.movement.bonus.GlideUpItem;
 import com.badlogic.gdx.game.movement.bonus.MagnetItem;
 import com.badlogic.gdx.game.movement.bonus.SpeedUpItem;
 import com.badlogic.gdx.game.movement.bonus.SuperShieldItem;
-import com.badlogic.gdx.game.movement.enemy.BirdEnemy;
+import com.badlogic.gdx.c.a.c.BirdEnemy;
 import com.badlogic.gdx.game.movement.enemies.CannonEnemy;
-import com.badlogic.gdx.c.a.c.i;
+import com.badlogic.gdx.c.a.c.HighJumpFish;
 import com.badlogic.gdx.game.movement.enemy.Crab2Enemy;
 import com.badlogic.gdx.game.movement.enemy.CrabEnemy;
 import com.badlogic.gdx.game.movement.enemies.FallingRock;
 import com.badlogic.gdx.game.movement.enemies.FrogJumper;
 import com.badlogic.gdx.game.movement.enemies.PaintedEnemy;
 import com.badlogic.gdx.game.movement.enemies.ShellTrap;
-import com.badlogic.gdx.c.a.c.j;
+import com.badlogic.gdx.c.a.c.ShooterEnemy;
 import com.badlogic.gdx.game.movement.platform.BubbleActor;
 import com.badlogic.gdx.game.movement.platform.ChasingEnemy;
 import com.badlogic.gdx.game.movement.platform.CollapsingPlatform;
@@ -47,7 +47,7 @@ import com.badlogic.gdx.c.a.obstacle.TallStoneObstacle;
 import com.badlogic.gdx.c.a.obstacle.WideStoneObstacle;
 import com.badlogic.gdx.c.a.obstacle.WoodenBlockObstacle;
 import com.badlogic.gdx.c.a.obstacle.WoodenLogObstacle;
-import com.badlogic.gdx.j.a.d_2;
+import com.badlogic.gdx.j.a.MapElemRecord;
 import com.badlogic.gdx.level.record.ElementRecord;
 import com.badlogic.gdx.level.record.ZoneRecord;
 import com.badlogic.gdx.level.types.ActiveElemType;
@@ -58,7 +58,7 @@ import com.badlogic.gdx.level.types.ObjectKind;
 import com.badlogic.gdx.level.types.ObstacleType;
 import com.badlogic.gdx.level.types.StageZoneType;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.u.h;
+import com.badlogic.gdx.u.TextHelper;
 import com.badlogic.gdx.maps.MapLayer;
 import com.badlogic.gdx.maps.MapObject;
 import com.badlogic.gdx.maps.objects.RectangleMapObject;
@@ -69,7 +69,7 @@ import com.badlogic.gdx.maps.tiled.TiledMapTileSet;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.p.b_2;
+import com.badlogic.gdx.p.ConfigTables;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Array;
@@ -92,13 +92,13 @@ public class LevelLoader {
     TiledMap tiledMap; // 地图关卡...
     float xOffset; // 地图左边关卡为0偏移 offset
 
-    Map<Integer, d_2> typeById; // 元素ID对象...
+    Map<Integer, MapElemRecord> typeById; // 元素ID对象...
     /**
      * Static, so a record keeps the region cut when it was first seen; registerTypes never
      * replaces an existing entry, even when a later map's tileset holds another tile for the same
      * record.
      */
-    static Map<d_2, TextureRegion> regionByType = new HashMap<d_2, TextureRegion>(); // 注册表...
+    static Map<MapElemRecord, TextureRegion> regionByType = new HashMap<MapElemRecord, TextureRegion>(); // 注册表...
     Array<ZoneRecord> landZones = new Array<ZoneRecord>();
 
     Array<ZoneRecord> turnBacks = new Array<ZoneRecord>(); // 转向区域.
@@ -131,7 +131,7 @@ public class LevelLoader {
         return tiledMap;
     }
 
-    public static Map<d_2, TextureRegion> getRegionByType() {
+    public static Map<MapElemRecord, TextureRegion> getRegionByType() {
         Guard.report(Guard.isActive()?1:0);
         return regionByType;
     }
@@ -148,7 +148,7 @@ public class LevelLoader {
      * Only records that registerTypes has already seen have a region here; for any other record
      * the lookup gives null.
      */
-    public static Image createImage(d_2 record){
+    public static Image createImage(MapElemRecord record){
         Guard.report(Guard.isActive()?1:0);
         return new Image(regionByType.get(record));
     }
@@ -177,7 +177,7 @@ public class LevelLoader {
     /** 加载关卡地图。读取配置文件... **/
     private void load(TiledMap map) {
         Guard.report(Guard.isActive()?1:0);
-        typeById = b_2.a(d_2.class);
+        typeById = ConfigTables.getTable(MapElemRecord.class);
 
         registerTypes(map); // 注册地图的地皮图案...
 
@@ -200,7 +200,7 @@ public class LevelLoader {
 
         // 读取碰撞区域...
         for (int i = 1; i < 4; i++) {
-            TiledMapTileLayer layerLand = (TiledMapTileLayer) map.getLayers().get(h.a("land%d", i));
+            TiledMapTileLayer layerLand = (TiledMapTileLayer) map.getLayers().get(TextHelper.format("land%d", i));
             if (layerLand != null) {
                 collectLandZones(layerLand);
             }
@@ -284,18 +284,18 @@ public class LevelLoader {
      * Shortcuts set inside registerTypes the first time each record is registered. They stay null
      * until some loaded tileset holds that tile.
      */
-    public static d_2 bananaType;
-    public static d_2 bigLeafType;
-    public static d_2 jumpFlowerType;
-    public static d_2 woodBoxType;
-    public static d_2 woodBucketType;
-    public static d_2 stonePillarDownType;
+    public static MapElemRecord bananaType;
+    public static MapElemRecord bigLeafType;
+    public static MapElemRecord jumpFlowerType;
+    public static MapElemRecord woodBoxType;
+    public static MapElemRecord woodBucketType;
+    public static MapElemRecord stonePillarDownType;
     /**
      * One record per item type; when two records share an item type, the one registered later
      * wins.
      */
-    static Map<CollectItemType, d_2> typeByItem = new HashMap<CollectItemType, d_2>();
-    public static d_2 crab2Type;
+    static Map<CollectItemType, MapElemRecord> typeByItem = new HashMap<CollectItemType, MapElemRecord>();
+    public static MapElemRecord crab2Type;
 
     /**
      * 从配置文件以及地皮图层，注册图块类型.....
@@ -306,7 +306,7 @@ public class LevelLoader {
         for (TiledMapTileSet mapTileSet : map.getTileSets()) {
             for (TiledMapTile mapTile : mapTileSet) {
                 int tiledId = mapTile.getId();
-                d_2 record = typeById.get(tiledId);
+                MapElemRecord record = typeById.get(tiledId);
                 // Tiles with no registry entry, or whose record already has a region, are skipped.
                 // That keeps the first cut, and the shortcut fields assigned from it, for all
                 // later loaders.
@@ -392,7 +392,7 @@ public class LevelLoader {
                 // its lowest row and column, the corner buildLandZone grows from.
                 if (cell == null || readCells.contains(cell)) continue;
                 int tiledId = cell.getTile().getId();
-                d_2 record = typeById.get(tiledId);
+                MapElemRecord record = typeById.get(tiledId);
                 if (record == null) continue;
                 if (record.getElemType() == ObjectKind.StageZone) {
                     buildLandZone(StageZoneType.values()[record.getParam1() - 1], col, row, tileLayer, readCells);
@@ -419,7 +419,7 @@ public class LevelLoader {
             TiledMapTileLayer.Cell nextCell = tileLayer.getCell(nextCol, row);
             if (nextCell != null) {
                 int tiledId = nextCell.getTile().getId();
-                d_2 record2 = typeById.get(tiledId);
+                MapElemRecord record2 = typeById.get(tiledId);
                 if (record2 != null) {
                     isBorder = (record2.getElemType() != ObjectKind.StageZone
                             || record2.getParam1() != type.ordinal() + 1);
@@ -439,7 +439,7 @@ public class LevelLoader {
             TiledMapTileLayer.Cell nextCell = tileLayer.getCell(col, nextRow);
             if (nextCell != null) {
                 int tiledId = nextCell.getTile().getId();
-                d_2 record2 = typeById.get(tiledId);
+                MapElemRecord record2 = typeById.get(tiledId);
                 if (record2 != null) {
                     isBorder = (record2.getElemType() != ObjectKind.StageZone
                             || record2.getParam1() != type.ordinal() + 1);
@@ -508,7 +508,7 @@ public class LevelLoader {
         float x = col * 48;
         float y = row * 48;
         int tiledId = mapTile.getId();
-        d_2 record = b_2.a(d_2.class).get(tiledId);
+        MapElemRecord record = ConfigTables.getTable(MapElemRecord.class).get(tiledId);
         ElementRecord er = null;
         if (record != null) {
             er = new ElementRecord();
@@ -633,14 +633,14 @@ public class LevelLoader {
                 actor = new FrogJumper(world, false);
                 break;
             case HightJumpFish:
-                actor = new i(world);
+                actor = new HighJumpFish(world);
                 break;
 
             case Bird:
                 actor = new BirdEnemy(world);
                 break;
             case Octopus: // 乌贼...
-                actor = new j(world);
+                actor = new ShooterEnemy(world);
                 break;
             case Crab:
                 actor = new CrabEnemy(world);

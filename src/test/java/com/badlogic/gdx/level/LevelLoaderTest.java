@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 class LevelLoaderTest {
 	@Test
 	void buildsZonesRevivePointsAndElementRecords() {
-		com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.d_2.class, "config/mapElem.txt");
+		com.badlogic.gdx.p.ConfigTables.load(com.badlogic.gdx.j.a.MapElemRecord.class, "config/mapElem.txt");
 		LevelLoader loader = new LevelLoader(new com.badlogic.gdx.maps.tiled.TmxMapLoader().load("maps/test.tmx"), 0);
 		assertEquals(384, loader.getMapWidth());
 		ZoneRecord ground = loader.getLandZones().get(0), air = loader.getLandZones().get(1);
@@ -21,10 +21,10 @@ class LevelLoaderTest {
 		assertEquals(1, loader.getTurnBacks().size);
 		assertEquals(2, loader.frontElems.size);
 		ElementRecord banana = loader.frontElems.get(0), stone = loader.frontElems.get(1);
-		assertEquals(11, banana.tiledRecord.a());
+		assertEquals(11, banana.tiledRecord.getId());
 		assertEquals(48, banana.x);
 		assertEquals(48, banana.y);
-		assertEquals(41, stone.tiledRecord.a());
+		assertEquals(41, stone.tiledRecord.getId());
 		assertEquals(144, stone.width);
 		assertEquals(192, stone.height);
 	}

@@ -3,29 +3,29 @@ package com.badlogic.gdx.p;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.badlogic.gdx.u.j;
+import com.badlogic.gdx.u.SaveData;
 import org.junit.jupiter.api.Test;
 
 class SaveTest {
 	/** What the jobs save comes back when the game starts again; spending never takes a counter below zero. */
 	@Test
 	void saveComesBackAfterARestartAndCountersStopAtZero() {
-		i.b().putBoolean("isGuided", true);
-		i.b().putDouble("mapX", -120.5);
-		j.a(123L);
-		j.c(4, 3);
-		j.a(com.badlogic.gdx.j.c.d_2.Shield, 2);
-		j.c().a(150);
-		j.c().c(500);
-		assertEquals(0, j.b());
-		j.c().b(40);
-		i.a();
-		i.a_5 = null;
-		assertTrue(i.b().getBoolean("isGuided"));
-		assertEquals(-120.5f, i.b().getFloat("mapX", 0));
-		assertEquals(123L, j.a());
-		assertEquals(3, j.c(4));
-		assertEquals(2, j.a(com.badlogic.gdx.j.c.d_2.Shield));
-		assertEquals(40, j.b());
+		SaveManager.getDocument().putBoolean("isGuided", true);
+		SaveManager.getDocument().putDouble("mapX", -120.5);
+		SaveData.setDailyRewardTime(123L);
+		SaveData.setLevelStars(4, 3);
+		SaveData.setPowerLevel(com.badlogic.gdx.j.c.PowerUp.Shield, 2);
+		SaveData.getBananaCounter().set(150);
+		SaveData.getBananaCounter().subtract(500);
+		assertEquals(0, SaveData.getBananas());
+		SaveData.getBananaCounter().add(40);
+		SaveManager.save();
+		SaveManager.document = null;
+		assertTrue(SaveManager.getDocument().getBoolean("isGuided"));
+		assertEquals(-120.5f, SaveManager.getDocument().getFloat("mapX", 0));
+		assertEquals(123L, SaveData.getDailyRewardTime());
+		assertEquals(3, SaveData.getLevelStars(4));
+		assertEquals(2, SaveData.getPowerLevel(com.badlogic.gdx.j.c.PowerUp.Shield));
+		assertEquals(40, SaveData.getBananas());
 	}
 }

@@ -1,6 +1,6 @@
 package com.badlogic.gdx.game.movement;
 
-import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.u.UiHelper;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 
@@ -15,7 +15,7 @@ public class BonusActor extends PhysicActor
     protected boolean circular;
     protected boolean alive = true;
     protected boolean movable = true;
-    protected Player target;
+    protected com.badlogic.gdx.c.a.Player target;
     protected boolean collecting = false;
 
     public BonusActor(World world, com.badlogic.gdx.graphics.g2d.TextureRegion sprite)
@@ -37,7 +37,7 @@ public class BonusActor extends PhysicActor
 
             if (isVisible())
             {
-                if (Math.abs(getX() - target.getX()) > com.badlogic.gdx.p.e.a_5.g() )
+                if (Math.abs(getX() - target.getX()) > com.badlogic.gdx.p.Display.INSTANCE.getWidth() )
                 {
                     setVisible(false);
                     if (body != null)
@@ -46,7 +46,7 @@ public class BonusActor extends PhysicActor
                     }
                 }
             }
-            else if (Math.abs(getX() - target.getX()) <= com.badlogic.gdx.p.e.a_5.g())
+            else if (Math.abs(getX() - target.getX()) <= com.badlogic.gdx.p.Display.INSTANCE.getWidth())
             {
                 setVisible(true);
                 if (body != null)
@@ -62,7 +62,7 @@ public class BonusActor extends PhysicActor
 
     protected void updateTracking()
     {
-        if(target != null && target.y() && alive)
+        if(target != null && target.hasMagnet() && alive)
         {
             center.set(getX()+getWidth()/2.0f, getY()+getHeight()/2.0f);
             targetCenter.set(target.getX() + target.getWidth()/2.0f, target.getY() + target.getHeight()/2.0f);
@@ -107,7 +107,7 @@ public class BonusActor extends PhysicActor
             @Override
             public boolean act(float delta)
             {
-                Player target = BonusActor.this.target;
+                com.badlogic.gdx.c.a.Player target = BonusActor.this.target;
                 // The effect's end point follows the target's current center every frame, because
                 // the target can move.
                 effect.setPosition(target.getX() + target.getWidth()/2.0f, target.getY() + target.getHeight()/2.0f, 1);
@@ -172,7 +172,7 @@ public class BonusActor extends PhysicActor
         body.setType(com.badlogic.gdx.physics.box2d.BodyDef.BodyType.StaticBody);
     }
 
-    public void setTarget(Player target)
+    public void setTarget(com.badlogic.gdx.c.a.Player target)
     {
         this.target = target;
     }
@@ -194,10 +194,10 @@ public class BonusActor extends PhysicActor
             onTargetReached();
         }
 
-        addAction(UiHelper.runAction(new com.badlogic.gdx.a.b_2()
+        addAction(UiHelper.runAction(new com.badlogic.gdx.a.RunAction()
         {
             @Override
-            public void a()
+            public void run()
             {
                 destroyBody();
                 remove();

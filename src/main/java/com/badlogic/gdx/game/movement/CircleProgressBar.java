@@ -1,16 +1,16 @@
 package com.badlogic.gdx.game.movement;
 
-import com.badlogic.gdx.c.h;
+import com.badlogic.gdx.c.ShaderActor;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
-import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.u.UiHelper;
 
-public class CircleProgressBar extends h
+public class CircleProgressBar extends ShaderActor
 {
     /**
      * Looked up under "CIRCLE_SHADER"; the constructor compiles its own shader only when this is
      * null.
      */
-    ShaderProgram shader = (ShaderProgram)com.badlogic.gdx.p.g.c("CIRCLE_SHADER");
+    ShaderProgram shader = (ShaderProgram)com.badlogic.gdx.p.Assets.getShared("CIRCLE_SHADER");
     float centerX;
     float centerY;
     float progress;
@@ -28,22 +28,22 @@ public class CircleProgressBar extends h
         super(progressTexture);
         if(shader == null)
         {
-            shader = new ShaderProgram(com.badlogic.gdx.p.g.a("shader/defaultVertex.vert"), com.badlogic.gdx.p.g.a("shader/FragmentCircleBar.frag"));
+            shader = new ShaderProgram(com.badlogic.gdx.p.Assets.getFile("shader/defaultVertex.vert"), com.badlogic.gdx.p.Assets.getFile("shader/FragmentCircleBar.frag"));
             String log = shader.getLog();
             System.out.println("Shader RESULT:"+log);
             // A compile failure is only logged; the shader is still applied.
             if(!shader.isCompiled())
             {
-                com.badlogic.gdx.p.e.f.b("DEBUG", "Shader compile error.:>" + log);
+                com.badlogic.gdx.p.Display.LOG.log("DEBUG", "Shader compile error.:>" + log);
             }
         }
-        a(shader);
+        setShader(shader);
         centerX = 0.5f;
         centerY = 0.5f;
-        a(new com.badlogic.gdx.f.i()
+        setUniformSetter(new com.badlogic.gdx.f.UniformSetter()
         {
             @Override
-            public void a(ShaderProgram shader)
+            public void setUniforms(ShaderProgram shader)
             {
                 // Uniforms are set on each callback, so new progress values take effect without
                 // rebuilding. offR is π/2, about 1.5708.

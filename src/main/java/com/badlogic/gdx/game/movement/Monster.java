@@ -9,7 +9,7 @@ import com.badlogic.gdx.physics.box2d.World;
  * killed by an invincible player, hurts the player from the side and respawns at home with y().
  */
 public class Monster extends PhysicActor {
-	public Player player;
+	public com.badlogic.gdx.c.a.Player player;
 	public MoveController moveController = new MoveController();
 	/**
 	 * solid: collides with the stage (else floats, no gravity); hazardous: a side touch hurts; pushable: bumps into,
@@ -26,7 +26,7 @@ public class Monster extends PhysicActor {
 		type = ActorType.EnemyMonster;
 	}
 
-	public void setPlayer(Player player) { this.player = player; }
+	public void setPlayer(com.badlogic.gdx.c.a.Player player) { this.player = player; }
 
 	@Override
 	public void initBody2() {
@@ -72,16 +72,12 @@ public class Monster extends PhysicActor {
 	}
 
 	/** dead */
-	public boolean c() { return dead; }
+	public boolean isDead() { return dead; }
 
-	/** stomped by the player */
-	public void h() { onKilled(); }
 
-	/** hit by an invincible player */
-	public void i() { onKilled(); }
 
 	/** touched by the player from the side */
-	public void l() { if (hazardous && player != null) player.hurt(); }
+	public void onSideContact() { if (hazardous && player != null) player.hurt(); }
 
 	public void onKilled() {
 		dead = true;
@@ -90,7 +86,7 @@ public class Monster extends PhysicActor {
 	}
 
 	/** respawn: home again, alive */
-	public void y() {
+	public void respawn() {
 		clearActions();
 		dead = false;
 		setPosition(homeX, homeY);

@@ -2,7 +2,7 @@ package com.badlogic.gdx.game.movement;
 
 import app.core.guard.Guard;
 import com.badlogic.gdx.events.Callback;
-import com.badlogic.gdx.helpers.Units;
+import com.badlogic.gdx.u.WorldUnits;
 
 /**
  * The phase methods startMoving, stopMoving, returnToIdle and clearState always leave exactly one
@@ -204,12 +204,12 @@ public class MoveController
 		}
 
 		// check if the target is up or down.
-		int upOrDown = (int) Units.toPixels(target.getBodyY() - lastPosition);
+		int upOrDown = (int) WorldUnits.toPixels(target.getBodyY() - lastPosition);
 
 		target.body.setActive(true);
-		targetX = Units.toPixels(target.getBody().getLinearVelocity().x);
+		targetX = WorldUnits.toPixels(target.getBody().getLinearVelocity().x);
 
-		targetY = Units.toPixels(target.getBody().getLinearVelocity().y);
+		targetY = WorldUnits.toPixels(target.getBody().getLinearVelocity().y);
 
 		if (!followBase)
 		{
@@ -298,11 +298,11 @@ public class MoveController
 		// Stored after the phase logic so the next frame measures movement since this one.
 		lastPosition = target.getBodyY();
 
-		if (Units.toMeters(targetX) != target.body.getLinearVelocity().x || !idle)
+		if (WorldUnits.toMeters(targetX) != target.body.getLinearVelocity().x || !idle)
 		{
 			// apply the target velocity to the body.
-			target.body.setLinearVelocity(Units.toMeters(targetX),
-				Units.toMeters(targetY));
+			target.body.setLinearVelocity(WorldUnits.toMeters(targetX),
+				WorldUnits.toMeters(targetY));
 		}
 	}
 

@@ -1,15 +1,15 @@
 package com.badlogic.gdx.game.movement;
 
 import app.runtime.flow.Guard;
-import com.badlogic.gdx.actions.InstantAction;
+import com.badlogic.gdx.action.CallbackAction;
 import com.badlogic.gdx.events.Condition;
 import com.badlogic.gdx.events.LandListener;
-import com.badlogic.gdx.helpers.UiHelper;
-import com.badlogic.gdx.helpers.UnitConverter;
+import com.badlogic.gdx.u.UiHelper;
+import com.badlogic.gdx.u.WorldUnits;
 import com.badlogic.gdx.level.ActorCallback;
 import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.ContactListener;
-import com.badlogic.gdx.helpers.i;
+import com.badlogic.gdx.helpers.ContactAdapter;
 import com.badlogic.gdx.level.types.ActorType;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
@@ -64,7 +64,7 @@ public class PhysicActor extends Group implements ContactListener {
 
     protected boolean bullet = true;
 
-    protected float cornerRadius = UnitConverter.toMeters(5);
+    protected float cornerRadius = WorldUnits.toMeters(5);
 
     protected Rectangle bounds = new Rectangle();
 
@@ -100,7 +100,7 @@ public class PhysicActor extends Group implements ContactListener {
         setTransform(false);
         // bounds is shared by reference, so the sensor listener sees every update syncBounds
         // makes.
-        groundListener = new i(ActorType.OnLandCheckSession,bounds) {
+        groundListener = new ContactAdapter(ActorType.OnLandCheckSession,bounds) {
 
             @Override
             public void preSolve(
@@ -158,23 +158,23 @@ public class PhysicActor extends Group implements ContactListener {
      * x and y are pixel velocities converted to meters per second when the action runs. The action
      * does nothing if there is no body at that time.
      */
-    public InstantAction moveTo(final float x, final float y) {
+    public CallbackAction moveTo(final float x, final float y) {
         Guard.record(Guard.isActive() ? 1 : 0);
-        return new InstantAction() {
+        return new CallbackAction() {
             @Override
             public void run() {
                 Guard.record(Guard.isActive() ? 1 : 0);
                 if (body != null) {
-                    body.setLinearVelocity(UnitConverter.toMeters(x),
-                            UnitConverter.toMeters(y));
+                    body.setLinearVelocity(WorldUnits.toMeters(x),
+                            WorldUnits.toMeters(y));
                 }
             }
         };
     }
 
-    public InstantAction rotateTo(final float angle) {
+    public CallbackAction rotateTo(final float angle) {
         Guard.record(Guard.isActive() ? 1 : 0);
-        return new InstantAction() {
+        return new CallbackAction() {
             @Override
             public void run() {
                 Guard.record(Guard.isActive() ? 1 : 0);
@@ -208,11 +208,11 @@ public class PhysicActor extends Group implements ContactListener {
         bodyDef.type = BodyDef.BodyType.DynamicBody;
         // Rotation is fixed whenever bullet is true, which is the default.
         bodyDef.fixedRotation = bullet;
-        float w = UnitConverter.toMeters(tw);
-        float h = UnitConverter.toMeters(th);
+        float w = WorldUnits.toMeters(tw);
+        float h = WorldUnits.toMeters(th);
         bodyDef.position.set(
-                UnitConverter.toMeters(tx) + w/2,
-                UnitConverter.toMeters(ty) + h/2);
+                WorldUnits.toMeters(tx) + w/2,
+                WorldUnits.toMeters(ty) + h/2);
         FixtureDef fixtureDef = new FixtureDef();
 
         fixtureDef.density = 1;
@@ -267,10 +267,10 @@ public class PhysicActor extends Group implements ContactListener {
         BodyDef bodyDef = new BodyDef();
         bodyDef.type = BodyDef.BodyType.DynamicBody;
         bodyDef.fixedRotation = bullet;
-        r = UnitConverter.toMeters(r);
+        r = WorldUnits.toMeters(r);
         bodyDef.position.set(
-                UnitConverter.toMeters(tx) + r,
-                UnitConverter.toMeters(ty) + r);
+                WorldUnits.toMeters(tx) + r,
+                WorldUnits.toMeters(ty) + r);
 
         FixtureDef fixtureDef = new FixtureDef();
 
@@ -306,9 +306,9 @@ public class PhysicActor extends Group implements ContactListener {
         // 2 px below the bottom. Its size comes from getWidth and getHeight, not the box given to
         // createBox. With height 8 it spans from 6 px below the bottom to 2 px inside the body.
         polygonShape.setAsBox(
-                UnitConverter.toMeters(getWidth() * sensorWidthRatio)/2,
-                UnitConverter.toMeters(sensorHeight)/2,
-                new Vector2(0, UnitConverter.toMeters(-getHeight()/2 - 2)),
+                WorldUnits.toMeters(getWidth() * sensorWidthRatio)/2,
+                WorldUnits.toMeters(sensorHeight)/2,
+                new Vector2(0, WorldUnits.toMeters(-getHeight()/2 - 2)),
                 0);
         fixtureDef.shape = polygonShape;
         groundSensor = body.createFixture(fixtureDef);
@@ -323,7 +323,7 @@ public class PhysicActor extends Group implements ContactListener {
         final Vector2 velocity =
                 new Vector2(body.getLinearVelocity());
         addAction(UiHelper.wrapAction(
-                new InstantAction() {
+                new CallbackAction() {
                     @Override
                     public void run() {
                         Guard.record(Guard.isActive() ? 1 : 0);
@@ -389,21 +389,21 @@ public class PhysicActor extends Group implements ContactListener {
             // Alignment 1 places the actor's centre on the body position, then bodyOffset shifts
             // it.
             setPosition(
-                    UnitConverter.toPixels(
+                    WorldUnits.toPixels(
                             body.getPosition().x),
-                    UnitConverter.toPixels(
+                    WorldUnits.toPixels(
                             body.getPosition().y), 1);
             moveBy(
-                    UnitConverter.toPixels(
+                    WorldUnits.toPixels(
                             bodyOffset.x),
-                    UnitConverter.toPixels(
+                    WorldUnits.toPixels(
                             bodyOffset.y));
             // The origin is moved by the offset so the actor rotates around the body centre. This
             // only applies when the body may rotate.
             if (!body.isFixedRotation()) {
-                setOrigin(getWidth()/2 - UnitConverter.toPixels(
+                setOrigin(getWidth()/2 - WorldUnits.toPixels(
                         bodyOffset.x),
-                        getHeight()/2 - UnitConverter.toPixels(
+                        getHeight()/2 - WorldUnits.toPixels(
                                 bodyOffset.y));
                 setRotation((float) Math.toDegrees(body.getAngle()));
             }
@@ -415,8 +415,8 @@ public class PhysicActor extends Group implements ContactListener {
         if (body != null) {
             if (useVelocity) {
                 //按60帧的步长设置速度，使刚体追上角色的位置和角度
-                float worldX = UnitConverter.toMeters(getX() + getWidth()/2);
-                float worldY = UnitConverter.toMeters(getY() + getHeight()/2);
+                float worldX = WorldUnits.toMeters(getX() + getWidth()/2);
+                float worldY = WorldUnits.toMeters(getY() + getHeight()/2);
                 float vx = (worldX - bodyOffset.x -
                         body.getPosition().x)*60;
                 float vy = (worldY - bodyOffset.y -
@@ -428,9 +428,9 @@ public class PhysicActor extends Group implements ContactListener {
             else {
                 // This teleports the body directly to the actor's centre and rotation.
                 body.setTransform(
-                        UnitConverter.toMeters(getX() + getWidth()/2) -
+                        WorldUnits.toMeters(getX() + getWidth()/2) -
                                 bodyOffset.x,
-                        UnitConverter.toMeters(getY() + getHeight()/2) -
+                        WorldUnits.toMeters(getY() + getHeight()/2) -
                                 bodyOffset.y,
                         (float) Math.toRadians(getRotation()));
             }

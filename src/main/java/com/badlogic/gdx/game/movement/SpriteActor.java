@@ -34,7 +34,7 @@ public class SpriteActor extends PhysicActor
         {
             // Hides the actor when its horizontal distance from the reference x exceeds the limit
             // from g(). Vertical distance is ignored.
-            if(Math.abs(getX() - com.badlogic.gdx.n.b.a_2.a_7) > com.badlogic.gdx.p.e.a_5.g())
+            if(Math.abs(getX() - com.badlogic.gdx.n.b.GameScreen.playerX) > com.badlogic.gdx.p.Display.INSTANCE.getWidth())
             {
                 setVisible(false);
                 if(body != null)
@@ -43,7 +43,7 @@ public class SpriteActor extends PhysicActor
                 }
             }
         }
-        else if(enabled && Math.abs(getX() - com.badlogic.gdx.n.b.a_2.a_7) <= com.badlogic.gdx.p.e.a_5.g())
+        else if(enabled && Math.abs(getX() - com.badlogic.gdx.n.b.GameScreen.playerX) <= com.badlogic.gdx.p.Display.INSTANCE.getWidth())
         {
             setVisible(true);
             if(body != null)

@@ -1,18 +1,18 @@
 package com.badlogic.gdx.game.movement;
 
 import app.runtime.flow.Guard;
-import com.badlogic.gdx.actions.InstantAction;
-import com.badlogic.gdx.a.c_2;
+import com.badlogic.gdx.action.CallbackAction;
+import com.badlogic.gdx.a.ScatterAction;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.helpers.RandomUtils;
-import com.badlogic.gdx.helpers.UiHelper;
-import com.badlogic.gdx.helpers.UnitConverter;
+import com.badlogic.gdx.u.RandomHelper;
+import com.badlogic.gdx.u.UiHelper;
+import com.badlogic.gdx.u.WorldUnits;
 import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.ContactListener;
-import com.badlogic.gdx.helpers.i;
+import com.badlogic.gdx.helpers.ContactAdapter;
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.p.e;
-import com.badlogic.gdx.p.h;
+import com.badlogic.gdx.p.Display;
+import com.badlogic.gdx.p.SoundManager;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.Contact;
@@ -23,7 +23,7 @@ import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.n.b.a_2;
+import com.badlogic.gdx.n.b.GameScreen;
 
 /**
  * Static obstacle whose collision is two edges: a top landing edge and a left wall edge. It can
@@ -50,13 +50,13 @@ public class StoneBlock extends PhysicActor {
         super.act(delta);
         // The block is hidden once it is horizontally farther from the camera than the visible
         // range. Its body is deactivated so Box2D skips it while hidden.
-        if(isVisible() && Math.abs(getX() - a_2.a_7) > e.a_5.g()){
+        if(isVisible() && Math.abs(getX() - GameScreen.playerX) > Display.INSTANCE.getWidth()){
             setVisible(false);
             if(body!=null){
                 body.setActive(false);
             }
         }
-        else if(!isVisible() && !broken && Math.abs(getX() - a_2.a_7) <= e.a_5.g()){
+        else if(!isVisible() && !broken && Math.abs(getX() - GameScreen.playerX) <= Display.INSTANCE.getWidth()){
             setVisible(true);
             if(body!=null){
                 body.setActive(true);
@@ -77,10 +77,10 @@ public class StoneBlock extends PhysicActor {
         //顶边作为落地面
         FixtureDef fixtureDef = new FixtureDef();
         EdgeShape edgeShape = new EdgeShape();
-        float halfWidth = UnitConverter.toMeters(getWidth())/2;
+        float halfWidth = WorldUnits.toMeters(getWidth())/2;
         // The height is padded by 2 pixels, so the top edge sits 1 pixel above the sprite top. For
         // a 64 px block the edge is at 33 px above the centre, in meters.
-        float halfHeight=UnitConverter.toMeters(getHeight()+2)/2;
+        float halfHeight=WorldUnits.toMeters(getHeight()+2)/2;
         edgeShape.set(-halfWidth,halfHeight,halfWidth,halfHeight);
         // Ghost vertices three half-widths out on each side smooth the ends of the top edge, so
         // sliding bodies don't catch on its corners.
@@ -90,7 +90,7 @@ public class StoneBlock extends PhysicActor {
         topFixture = body.createFixture(fixtureDef);
         // StageAirLandPhysic is one of PhysicActor.landTypes, so ground sensors treat this edge as
         // ground. The rectangle is a zero-height strip along the block top.
-        topFixture.setUserData(new i(ActorType.StageAirLandPhysic,new Rectangle(getX(),getY()+getHeight(),getWidth(),0)));
+        topFixture.setUserData(new ContactAdapter(ActorType.StageAirLandPhysic,new Rectangle(getX(),getY()+getHeight(),getWidth(),0)));
         fixture=topFixture;
         //左侧边，复用同一个FixtureDef
         edgeShape.set(-halfWidth,-halfHeight,-halfWidth,halfHeight);
@@ -119,7 +119,7 @@ public class StoneBlock extends PhysicActor {
                 // Only near-horizontal contacts are handled, those whose local normal x is -0.9 or
                 // less.
                 if (oldManifold.getLocalNormal().x<=-.9f) {
-                    Player player = (Player) other;
+                    com.badlogic.gdx.c.a.Player player = (com.badlogic.gdx.c.a.Player) other;
                     //竖直方向的重叠高度
                     float r = Math.min(getY() + getHeight(),player.getY()+player.getHeight()) - Math.max(getY(), player
                             .getY());
@@ -154,7 +154,7 @@ public class StoneBlock extends PhysicActor {
         Guard.record(Guard.isActive() ? 1 : 0);
         // The collapse runs later from act(), outside any contact callback, where destroying a
         // body is allowed.
-        addAction(new InstantAction() {
+        addAction(new CallbackAction() {
             @Override
             public void run() {
                 Guard.record(Guard.isActive() ? 1 : 0);
@@ -174,7 +174,7 @@ public class StoneBlock extends PhysicActor {
 
     public void spawnStones() {
         Guard.record(Guard.isActive() ? 1 : 0);
-        h.b("mfx/stone_block.mp3");
+        SoundManager.playSound("mfx/stone_block.mp3");
         Image stone =UiHelper.createImage("gfx/shitou2.png");
         // w is the ratio of block area to stone area. The loop runs from w-2 up to w+4, so each
         // texture always spawns six stones whatever w is.
@@ -183,12 +183,12 @@ public class StoneBlock extends PhysicActor {
             stone = UiHelper.createImage("gfx/shitou2.png");
             getParent().addActor(stone);
             stone.setPosition(getX() +
-                    RandomUtils.between(0f, getWidth() - stone.getWidth()), getY() +
-                    RandomUtils.between(0f, getHeight() - stone.getHeight()));
+                    RandomHelper.between(0f, getWidth() - stone.getWidth()), getY() +
+                    RandomHelper.between(0f, getHeight() - stone.getHeight()));
             stone.addAction(Actions.sequence(
-                    new c_2(
-                            RandomUtils.between(10f, 30f),
-                            RandomUtils.between(10f, 30f))));
+                    new ScatterAction(
+                            RandomHelper.between(10f, 30f),
+                            RandomHelper.between(10f, 30f))));
         }
         stone =UiHelper.createImage("gfx/shitou3.png");
         w = (int) (getWidth() * getHeight() / (stone.getWidth() * stone.getHeight()));
@@ -196,12 +196,12 @@ public class StoneBlock extends PhysicActor {
             stone = UiHelper.createImage("gfx/shitou3.png");
             getParent().addActor(stone);
             stone.setPosition(getX() +
-                    RandomUtils.between(0f, getWidth() - stone.getWidth()), getY() +
-                    RandomUtils.between(0f, getHeight() - stone.getHeight()));
+                    RandomHelper.between(0f, getWidth() - stone.getWidth()), getY() +
+                    RandomHelper.between(0f, getHeight() - stone.getHeight()));
             stone.addAction(Actions.sequence(
-                    new c_2(
-                            RandomUtils.between(10f, 30f),
-                            RandomUtils.between(10f, 30f))));
+                    new ScatterAction(
+                            RandomHelper.between(10f, 30f),
+                            RandomHelper.between(10f, 30f))));
         }
     }
 }

@@ -4,5 +4,5 @@ package com.badlogic.gdx.level.record;
 public class ElementRecord {
 	public float x, y, width, height;
 	public int col, row;
-	public com.badlogic.gdx.j.a.d_2 tiledRecord;
+	public com.badlogic.gdx.j.a.MapElemRecord tiledRecord;
 }

@@ -4,7 +4,7 @@ package com.badlogic.gdx.level.types;
 public enum ObjectKind {
 	StageZone, CollectItems, ActiveElem, Obstacles, Monster;
 
-	public static ObjectKind a(int elemId) {
+	public static ObjectKind fromElemId(int elemId) {
 		return elemId < 1 || elemId > values().length ? null : values()[elemId - 1];
 	}
 }

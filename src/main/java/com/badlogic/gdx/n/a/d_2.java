@@ -1,14 +1,14 @@
 package com.badlogic.gdx.n.a;
 
-public class d_2 extends com.badlogic.gdx.n.a_2 {
-    public static int b() {
-        return com.badlogic.gdx.p.b_2.a(com.badlogic.gdx.j.a.b_2.class).size();
+public class d_2 extends com.badlogic.gdx.n.BaseDialog {
+    public static int getLevelCount() {
+        return com.badlogic.gdx.p.ConfigTables.getTable(com.badlogic.gdx.j.a.LevelConfigRecord.class).size();
     }
 
     @Override
-    public void d() {
+    public void show() {
         setVisible(true);
-        if (!com.badlogic.gdx.e.d_2.b()) {
+        if (!com.badlogic.gdx.e.PlatformBridge.isVideoReady()) {
             a_7.setVisible(false);
         } else {
             a_7.setVisible(true);
@@ -16,19 +16,19 @@ public class d_2 extends com.badlogic.gdx.n.a_2 {
     }
 
     @Override
-    public void l() {
+    public void hide() {
         setVisible(false);
     }
 
     @Override
-    protected void c() {
+    protected void onShow() {
 
     }
 
-    com.badlogic.gdx.scenes.scene2d.ui.Image a_7 = com.badlogic.gdx.u.i.b();
+    com.badlogic.gdx.scenes.scene2d.ui.Image a_7 = com.badlogic.gdx.u.UiHelper.createScreenPanel();
 
     @Override
-    protected void e() {
+    protected void onHide() {
 
     }
 }

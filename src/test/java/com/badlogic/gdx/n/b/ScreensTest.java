@@ -4,9 +4,9 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.badlogic.gdx.game.GameApp;
 import com.badlogic.gdx.level.items.ItemType;
-import com.badlogic.gdx.p.f;
+import com.badlogic.gdx.p.ScreenManager;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.u.j;
+import com.badlogic.gdx.u.SaveData;
 import org.junit.jupiter.api.Test;
 
 /** Splash, menu, level map and shop, driven by taps on the stage. */
@@ -16,7 +16,7 @@ public class ScreensTest {
 	/** Starts the game and runs it up to the menu. */
 	public static void boot() {
 		app = new GameApp();
-		for (int n = 0; n < 600 && !(f.d() instanceof e); n++) app.render(1 / 60f);
+		for (int n = 0; n < 600 && !(ScreenManager.getScreen() instanceof MainMenuScreen); n++) app.render(1 / 60f);
 	}
 
 	public static void run(float seconds) {
@@ -48,96 +48,96 @@ public class ScreensTest {
 		return null;
 	}
 
-	static c_2 map() {
+	static LevelMapScreen map() {
 		boot();
-		c_2 map = new c_2();
-		f.b(map);
+		LevelMapScreen map = new LevelMapScreen();
+		ScreenManager.setScreen(map);
 		return map;
 	}
 
 	@Test
 	void splashLoadsTablesThenMenu() {
 		app = new GameApp();
-		assertTrue(f.d() instanceof d_2);
+		assertTrue(ScreenManager.getScreen() instanceof SplashScreen);
 		run(5);
-		assertTrue(f.d() instanceof e);
-		for (Class<? extends com.badlogic.gdx.f.e> c : java.util.Arrays.asList(com.badlogic.gdx.j.a.d_2.class, com.badlogic.gdx.j.a.b_2.class,
-				com.badlogic.gdx.j.a.f.class, com.badlogic.gdx.j.a.c_2.class, com.badlogic.gdx.j.a.e.class, com.badlogic.gdx.j.a.a_2.class))
-			assertFalse(com.badlogic.gdx.p.b_2.a(c).isEmpty(), c.getName());
+		assertTrue(ScreenManager.getScreen() instanceof MainMenuScreen);
+		for (Class<? extends com.badlogic.gdx.f.ConfigRecord> c : java.util.Arrays.asList(com.badlogic.gdx.j.a.MapElemRecord.class, com.badlogic.gdx.j.a.LevelConfigRecord.class,
+				com.badlogic.gdx.j.a.TaskRecord.class, com.badlogic.gdx.j.a.PowerValueRecord.class, com.badlogic.gdx.j.a.BonusLevelRecord.class, com.badlogic.gdx.j.a.GuideRecord.class))
+			assertFalse(com.badlogic.gdx.p.ConfigTables.getTable(c).isEmpty(), c.getName());
 	}
 
 	@Test
 	void menuMusicAndSoundTogglesAreSaved() {
 		boot();
-		e menu = (e) f.d();
-		boolean on = com.badlogic.gdx.p.i.b().enabled;
-		tap(menu.n_3);
-		assertEquals(!on, com.badlogic.gdx.p.i.b().enabled);
+		MainMenuScreen menu = (MainMenuScreen) ScreenManager.getScreen();
+		boolean on = com.badlogic.gdx.p.SaveManager.getDocument().enabled;
+		tap(menu.musicButton);
+		assertEquals(!on, com.badlogic.gdx.p.SaveManager.getDocument().enabled);
 		assertEquals(!on, new com.badlogic.gdx.Preferences("save").getBoolean("enabled", on));
-		assertEquals(on, menu.p.isVisible());
-		boolean sound = com.badlogic.gdx.p.i.b().active;
-		tap(menu.o);
+		assertEquals(on, menu.musicOffMark.isVisible());
+		boolean sound = com.badlogic.gdx.p.SaveManager.getDocument().active;
+		tap(menu.soundButton);
 		assertEquals(!sound, new com.badlogic.gdx.Preferences("save").getBoolean("active", sound));
 	}
 
 	@Test
 	void unlockedNodeStartsTheGameLockedDoesNot() {
 		boot();
-		for (int level = 1; level <= 60; level++) com.badlogic.gdx.u.j.c(level, 0);
-		c_2 map = new c_2();
-		f.b(map);
+		for (int level = 1; level <= 60; level++) com.badlogic.gdx.u.SaveData.setLevelStars(level, 0);
+		LevelMapScreen map = new LevelMapScreen();
+		ScreenManager.setScreen(map);
 		tap(find(map.mapGroup, 5));
-		assertSame(map, f.d());
+		assertSame(map, ScreenManager.getScreen());
 		tap(find(map.mapGroup, 1));
-		assertTrue(f.d() instanceof a_2);
-		assertEquals(1, com.badlogic.gdx.p.d_2.a_5);
+		assertTrue(ScreenManager.getScreen() instanceof GameScreen);
+		assertEquals(1, com.badlogic.gdx.p.RunState.level);
 	}
 
 	@Test
 	void dailyGiftOncePer24h() {
 		boot();
-		com.badlogic.gdx.u.j.a(0L);
-		int bananas = com.badlogic.gdx.u.j.b();
-		c_2 map = new c_2();
-		f.b(map);
+		com.badlogic.gdx.u.SaveData.setDailyRewardTime(0L);
+		int bananas = com.badlogic.gdx.u.SaveData.getBananas();
+		LevelMapScreen map = new LevelMapScreen();
+		ScreenManager.setScreen(map);
 		Actor gift = find(map.mapGroup, "dialog/xiaochuan-guanggao.png");
 		tap(gift);
 		tap(gift);
-		assertEquals(bananas + 1000, com.badlogic.gdx.u.j.b());
-		assertTrue(com.badlogic.gdx.u.j.a() >= System.currentTimeMillis() + 23 * 3600 * 1000L);
-		map = new c_2();
-		f.b(map);
+		assertEquals(bananas + 1000, com.badlogic.gdx.u.SaveData.getBananas());
+		assertTrue(com.badlogic.gdx.u.SaveData.getDailyRewardTime() >= System.currentTimeMillis() + 23 * 3600 * 1000L);
+		map = new LevelMapScreen();
+		ScreenManager.setScreen(map);
 		assertNull(find(map.mapGroup, "dialog/xiaochuan-guanggao.png"));
 	}
 
 	@Test
 	void playGoesToTheTutorialUntilGuidedThenToTheMap() {
 		boot();
-		com.badlogic.gdx.p.i.b().putBoolean("isGuided", false);
-		tap(((e) f.d()).r);
-		assertTrue(f.d() instanceof Actor);
+		com.badlogic.gdx.p.SaveManager.getDocument().putBoolean("isGuided", false);
+		tap(((MainMenuScreen) ScreenManager.getScreen()).playButton);
+		assertTrue(ScreenManager.getScreen() instanceof Actor);
 		run(0.5f);
 		GameApp.getStage().touchDown(1228, 668, 0);
 		GameApp.getStage().touchUp(1228, 668, 0);
-		assertTrue(f.d() instanceof c_2);
-		assertTrue(com.badlogic.gdx.p.i.b().getBoolean("isGuided"));
+		assertTrue(ScreenManager.getScreen() instanceof LevelMapScreen);
+		assertTrue(com.badlogic.gdx.p.SaveManager.getDocument().getBoolean("isGuided"));
 		GameApp.getStage().keyDown(4);
-		tap(((e) f.d()).r);
-		assertTrue(f.d() instanceof c_2);
+		tap(((MainMenuScreen) ScreenManager.getScreen()).playButton);
+		assertTrue(ScreenManager.getScreen() instanceof LevelMapScreen);
 	}
 
 	@Test
 	void mapVideoRewardPays100() {
-		c_2 map = map();
-		int bananas = j.b();
+		LevelMapScreen map = map();
+		int bananas = SaveData.getBananas();
 		tap(map.rewardImage);
-		assertEquals(bananas + 100, j.b());
+		assertEquals(bananas + 100, SaveData.getBananas());
 		assertFalse(map.rewardImage.isVisible());
 	}
 
 	@Test
 	void walletBuyOpensTheBananaShopWhoseVideoPays100AndComesBackWhenItCloses() {
-		c_2 map = map();
+		LevelMapScreen map = map();
 		Actor wallet = find(map, "dialog/shuju-di.png").getParent();
 		tap(find(map, "dialog/xiangjiao-goumai.png"));
 		assertFalse(wallet.isVisible());
@@ -145,9 +145,9 @@ public class ScreensTest {
 		com.badlogic.gdx.dialog2.ShopDialog shop = open(map, com.badlogic.gdx.dialog2.ShopDialog.class);
 		tap(find(shop, 0));
 		assertTrue(com.badlogic.gdx.services.Analytics.events.contains("purchase start Level 1"));
-		int bananas = j.b();
+		int bananas = SaveData.getBananas();
 		tap(find(shop, "dialog/kandianshi-jiangli.png"));
-		assertEquals(bananas + 100, j.b());
+		assertEquals(bananas + 100, SaveData.getBananas());
 		run(2);
 		tap(find(shop, "dialog/guanbi-anniu.png"));
 		assertTrue(wallet.isVisible());
@@ -156,17 +156,17 @@ public class ScreensTest {
 
 	@Test
 	void achievementsPopupPaysAReachedTaskAndClearsTheTip() {
-		for (int id = 1; id <= 8; id++) j.a(id, 0);
-		j.a(1, 1);
-		c_2 map = map();
-		int bananas = j.b();
+		for (int id = 1; id <= 8; id++) SaveData.setTaskProgress(id, 0);
+		SaveData.setTaskProgress(1, 1);
+		LevelMapScreen map = map();
+		int bananas = SaveData.getBananas();
 		Actor tip = find(map.bananaIcon, "dialog/tishi.png");
 		assertTrue(tip.isVisible());
 		tap(find(map.bananaIcon, "dialog/btn_chengjiu.png"));
-		com.badlogic.gdx.n.a.a_2 popup = open(map, com.badlogic.gdx.n.a.a_2.class);
+		com.badlogic.gdx.n.a.AchievementsDialog popup = open(map, com.badlogic.gdx.n.a.AchievementsDialog.class);
 		tap(find(popup, "dialog/shangpin-anniu.png"));
-		assertEquals(bananas + 1, j.b());
-		assertEquals(0, j.a(1));
+		assertEquals(bananas + 1, SaveData.getBananas());
+		assertEquals(0, SaveData.getTaskProgress(1));
 		assertNull(find(popup, "dialog/shangpin-anniu.png"));
 		tap(find(popup, "dialog/guanbi-anniu.png"));
 		assertFalse(tip.isVisible());
@@ -174,46 +174,46 @@ public class ScreensTest {
 
 	@Test
 	void upgradeSpendsItsCostInBananasOrOpensTheShop() {
-		for (com.badlogic.gdx.j.c.d_2 power : com.badlogic.gdx.j.c.d_2.values()) j.a(power, 0);
-		j.c().a(300);
-		c_2 map = map();
+		for (com.badlogic.gdx.j.c.PowerUp power : com.badlogic.gdx.j.c.PowerUp.values()) SaveData.setPowerLevel(power, 0);
+		SaveData.getBananaCounter().set(300);
+		LevelMapScreen map = map();
 		tap(find(map.bananaCounter, "dialog/btn_shengji.png"));
-		com.badlogic.gdx.dialog2.f popup = open(map, com.badlogic.gdx.dialog2.f.class);
+		com.badlogic.gdx.dialog2.UpgradeDialog popup = open(map, com.badlogic.gdx.dialog2.UpgradeDialog.class);
 		tap(find(popup, "dialog/btn_shengji.png"));
-		assertEquals(0, j.b());
-		assertEquals(1, j.a(com.badlogic.gdx.j.c.d_2.Magnet));
+		assertEquals(0, SaveData.getBananas());
+		assertEquals(1, SaveData.getPowerLevel(com.badlogic.gdx.j.c.PowerUp.Magnet));
 		tap(find(popup, "dialog/btn_shengji.png"));
-		assertEquals(1, j.a(com.badlogic.gdx.j.c.d_2.Magnet));
+		assertEquals(1, SaveData.getPowerLevel(com.badlogic.gdx.j.c.PowerUp.Magnet));
 		assertNotNull(open(popup, com.badlogic.gdx.dialog2.ShopDialog.class));
 	}
 
 	/** Bonus portal n: its dialog, if the portal is open (its unlock level is unlocked). */
-	static com.badlogic.gdx.n.a.b_2 bonus(int n) {
-		c_2 map = map();
+	static com.badlogic.gdx.n.a.BonusLevelDialog bonus(int n) {
+		LevelMapScreen map = map();
 		for (Actor b : map.mapGroup.getChildren())
 			if (Integer.valueOf(n).equals(b.getUserObject()) && find((com.badlogic.gdx.scenes.scene2d.Group) b, n) != null) tap(find((com.badlogic.gdx.scenes.scene2d.Group) b, n));
-		return open(map, com.badlogic.gdx.n.a.b_2.class);
+		return open(map, com.badlogic.gdx.n.a.BonusLevelDialog.class);
 	}
 
 	@Test
 	void bonusPortalOpensWithItsUnlockLevelAndStartsTheBonusLevelForItsCost() {
-		for (int level = 1; level <= 60; level++) j.c(level, 0);
+		for (int level = 1; level <= 60; level++) SaveData.setLevelStars(level, 0);
 		assertNull(bonus(1));
-		j.c(1, 1);
-		com.badlogic.gdx.n.a.b_2 dialog = bonus(1);
+		SaveData.setLevelStars(1, 1);
+		com.badlogic.gdx.n.a.BonusLevelDialog dialog = bonus(1);
 		Actor portal = null;
-		for (Actor b : ((c_2) dialog.getParent()).mapGroup.getChildren())
-			if (b instanceof com.badlogic.gdx.scenes.scene2d.Group && find((com.badlogic.gdx.scenes.scene2d.Group) b, 1) instanceof com.badlogic.gdx.c.e) portal = find((com.badlogic.gdx.scenes.scene2d.Group) b, 1);
-		assertEquals(7, ((com.badlogic.gdx.c.e) portal).a().length);
-		j.c().a(100);
+		for (Actor b : ((LevelMapScreen) dialog.getParent()).mapGroup.getChildren())
+			if (b instanceof com.badlogic.gdx.scenes.scene2d.Group && find((com.badlogic.gdx.scenes.scene2d.Group) b, 1) instanceof com.badlogic.gdx.c.FrameAnimationActor) portal = find((com.badlogic.gdx.scenes.scene2d.Group) b, 1);
+		assertEquals(7, ((com.badlogic.gdx.c.FrameAnimationActor) portal).getKeyFrames().length);
+		SaveData.getBananaCounter().set(100);
 		tap(find(dialog, "dialog/start-anniu.png"));
-		assertEquals(100, j.b());
+		assertEquals(100, SaveData.getBananas());
 		tap(find(open(dialog, com.badlogic.gdx.dialog2.ShopDialog.class), "dialog/guanbi-anniu.png"));
-		j.c().a(600);
+		SaveData.getBananaCounter().set(600);
 		tap(find(dialog, "dialog/start-anniu.png"));
-		assertEquals(100, j.b());
-		assertTrue(f.d() instanceof a_2);
-		assertTrue(com.badlogic.gdx.p.d_2.c);
-		assertEquals(1, com.badlogic.gdx.p.d_2.b);
+		assertEquals(100, SaveData.getBananas());
+		assertTrue(ScreenManager.getScreen() instanceof GameScreen);
+		assertTrue(com.badlogic.gdx.p.RunState.bonusRun);
+		assertEquals(1, com.badlogic.gdx.p.RunState.bonusLevel);
 	}
 }

@@ -1,11 +1,11 @@
 package com.badlogic.gdx.c.a.obstacle;
 
 import app.guard.core.Guard;
-import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.c.a.Player;
 import com.badlogic.gdx.game.movement.StoneBlock;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.helpers.UiHelper;
-import com.badlogic.gdx.helpers.WorldUnits;
+import com.badlogic.gdx.u.UiHelper;
+import com.badlogic.gdx.u.WorldUnits;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;

@@ -1,11 +1,11 @@
 package com.badlogic.gdx.c.a.obstacle;
 
 import app.guard.core.Guard;
-import com.badlogic.gdx.a.c_2;
+import com.badlogic.gdx.a.ScatterAction;
 import com.badlogic.gdx.game.movement.StoneBlock;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.helpers.RandomHelper;
-import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.u.RandomHelper;
+import com.badlogic.gdx.u.UiHelper;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -48,7 +48,7 @@ public class StoneDebrisObstacle extends StoneBlock {
             this.getParent().addActor(piece);
             piece.setPosition(this.getX() + RandomHelper.range(0.0F, this.getWidth() - piece.getWidth()), this.getY() + RandomHelper.range(0.0F, this.getHeight() - piece.getHeight()));
             // Each fragment gets its own pair of random values from 10 to 30.
-            piece.addAction(Actions.sequence(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
+            piece.addAction(Actions.sequence(new ScatterAction(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
         }
 
     }

@@ -1,13 +1,13 @@
 package com.badlogic.gdx.c.a.obstacle;
 
 import app.guard.core.Guard;
-import com.badlogic.gdx.a.c_2;
+import com.badlogic.gdx.a.ScatterAction;
 import com.badlogic.gdx.game.movement.StoneBlock;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.helpers.RandomHelper;
-import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.u.RandomHelper;
+import com.badlogic.gdx.u.UiHelper;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.p.h;
+import com.badlogic.gdx.p.SoundManager;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
@@ -30,7 +30,7 @@ public class WoodenBlockObstacle extends StoneBlock {
     public void spawnStones() {
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         // This plays its own sound and does not call super.spawnStones.
-        h.b("mfx/hit_block.mp3");
+        SoundManager.playSound("mfx/hit_block.mp3");
         Image sample = UiHelper.createButton("gfx/mutou2.png");
         int count = (int)((this.getWidth() * this.getHeight()) / (sample.getWidth() * sample.getHeight()));
 
@@ -41,7 +41,7 @@ public class WoodenBlockObstacle extends StoneBlock {
             final Image piece = UiHelper.createButton("gfx/mutou2.png");
             this.getParent().addActor(piece);
             piece.setPosition(this.getX() + RandomHelper.range(0.0F, this.getWidth() - piece.getWidth()), this.getY() + RandomHelper.range(0.0F, this.getHeight() - piece.getHeight()));
-            piece.addAction(Actions.sequence(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
+            piece.addAction(Actions.sequence(new ScatterAction(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
         }
 
         sample = UiHelper.createButton("gfx/mutou3.png");
@@ -54,7 +54,7 @@ public class WoodenBlockObstacle extends StoneBlock {
             this.getParent().addActor(splinter);
             splinter.setPosition(this.getX() + RandomHelper.range(0.0F, this.getWidth() - splinter.getWidth()), this.getY() + RandomHelper.range(0.0F, this.getHeight() - splinter.getHeight()));
             // Each splinter draws both values at random from 10 to 30.
-            splinter.addAction(Actions.sequence(new c_2(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
+            splinter.addAction(Actions.sequence(new ScatterAction(RandomHelper.range(10.0F, 30.0F), RandomHelper.range(10.0F, 30.0F))));
         }
 
     }

@@ -12,12 +12,12 @@ public class BananaItem extends BonusActor {
 		super(world, region);
 		com.badlogic.gdx.scenes.scene2d.ui.Image image = new com.badlogic.gdx.scenes.scene2d.ui.Image(region);
 		addActor(image);
-		com.badlogic.gdx.u.i.b(image, this);
+		com.badlogic.gdx.u.UiHelper.centerIn(image, this);
 	}
 
 	@Override
 	protected void onTargetReached() {
-		com.badlogic.gdx.p.d_2.i.b(count);
-		com.badlogic.gdx.p.d_2.k[com.badlogic.gdx.j.c.c_2.Banana.ordinal()] += count;
+		com.badlogic.gdx.p.RunState.bananas.add(count);
+		com.badlogic.gdx.p.RunState.goalCounts[com.badlogic.gdx.j.c.LevelGoal.Banana.ordinal()] += count;
 	}
 }

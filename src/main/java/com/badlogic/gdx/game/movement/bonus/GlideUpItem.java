@@ -11,6 +11,6 @@ public class GlideUpItem extends BananaItem {
 
 	@Override
 	protected void onTargetReached() {
-		target.z = true;
+		target.glideUp = true;
 	}
 }

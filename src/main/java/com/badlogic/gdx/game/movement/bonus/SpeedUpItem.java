@@ -11,7 +11,7 @@ public class SpeedUpItem extends BananaItem {
 
 	@Override
 	protected void onTargetReached() {
-		target.ac();
+		target.startSprint();
 		target.sprint = 3;
 	}
 }

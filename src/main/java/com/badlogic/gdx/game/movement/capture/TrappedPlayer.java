@@ -1,8 +1,8 @@
 package com.badlogic.gdx.game.movement.capture;
 
-import com.badlogic.gdx.c.a.h;
+import com.badlogic.gdx.c.a.Player;
 import com.badlogic.gdx.game.movement.PhysicActor;
-import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.c.a.Player;
 import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.ContactListener;
 import com.badlogic.gdx.level.types.ActorType;
@@ -19,13 +19,13 @@ public class TrappedPlayer extends PhysicActor {
 		type = ActorType.ActiveElem;
 		bodyDriven = false;
 		useVelocity = true;
-		com.badlogic.gdx.scenes.scene2d.ui.Image image = com.badlogic.gdx.u.i.b("");
+		com.badlogic.gdx.scenes.scene2d.ui.Image image = com.badlogic.gdx.u.UiHelper.loadImage("");
 		addActor(image);
 		setSize(image.getWidth(), image.getHeight());
 		listeners.add(new ContactHandler(ActorType.Player) {
 			@Override
 			public void beginContact(ContactListener self, ContactListener other, Contact contact) {
-				if (player.c() == h.b_2.stopedBySpiderNet) player.die();
+				if (player.getState() == Player.State.stopedBySpiderNet) player.die();
 			}
 		});
 	}
@@ -42,6 +42,6 @@ public class TrappedPlayer extends PhysicActor {
 	@Override
 	public void act(float delta) {
 		super.act(delta);
-		if (body != null && player.c() == h.b_2.stopedBySpiderNet) moveBy(-150 * delta, 0);
+		if (body != null && player.getState() == Player.State.stopedBySpiderNet) moveBy(-150 * delta, 0);
 	}
 }

@@ -1,15 +1,15 @@
 package com.badlogic.gdx.game.movement.enemies;
 
-import com.badlogic.gdx.p.e;
-import com.badlogic.gdx.p.h;
-import static com.badlogic.gdx.n.a.a_2.increment;
-import com.badlogic.gdx.j.c.k;
+import com.badlogic.gdx.p.Display;
+import com.badlogic.gdx.p.SoundManager;
+import static com.badlogic.gdx.n.a.AchievementsDialog.increment;
+import com.badlogic.gdx.j.c.AchievementType;
 import com.badlogic.gdx.events.Callback;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.tasks.RunAction;
+import com.badlogic.gdx.a.RunAction;
 import com.badlogic.gdx.utils.Align;
 
 /**
@@ -34,7 +34,7 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 		rockSprite.setRotation(0.0f);
 		moveController.setStartListener(new Callback() {
 			@Override
-			public void a() {
+			public void invoke() {
 				// Both movement callbacks act only while a fall sequence is running.
 				if (falling)
 					rockSprite.addAction(Actions.rotateTo(-20.0f, .2f));
@@ -42,7 +42,7 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 		});
 		moveController.setStopListener(new Callback() {
 			@Override
-			public void a() {
+			public void invoke() {
 				if (falling)
 					rockSprite.addAction(Actions.rotateTo(20.0f, .2f));
 			}
@@ -58,8 +58,8 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 						moveTo(0.0f, 1250.0f),
 						new RunAction() {
 							@Override
-							public void a() {
-								h.b("mfx/splash.mp3");
+							public void run() {
+								SoundManager.playSound("mfx/splash.mp3");
 							}
 						},
 						new com.badlogic.gdx.scenes.scene2d.Action() {
@@ -72,8 +72,8 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 									// The splash plays only when position.d lies within one n_()
 									// beyond either side of Display.view.g().
 									if ((position.x > -FallingRock.this.getWidth())
-											&& (position.x < e.a_5.g() + FallingRock.this.getWidth())) {
-										h.b("mfx/splash.mp3");
+											&& (position.x < Display.INSTANCE.getWidth() + FallingRock.this.getWidth())) {
+										SoundManager.playSound("mfx/splash.mp3");
 									}
 									// q_() records startX and startY again, and it runs right
 									// after the move to them, so the stored values stay the same.
@@ -88,7 +88,7 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 						Actions.delay(.5f),
 						new RunAction() {
 							@Override
-							public void a() {
+							public void run() {
 								// Cleared only after the 0.5 second wait. Until then d() cannot
 								// start another fall.
 								falling = false;
@@ -121,8 +121,8 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 	@Override
 	public void onKilled() {
 		super.onKilled();
-		increment(k.MonsterKills, 1);
-		increment(k.TotalMonsterKills, 1);
+		increment(AchievementType.MonsterKills, 1);
+		increment(AchievementType.TotalMonsterKills, 1);
 	}
 	boolean falling;
 }

@@ -1,19 +1,19 @@
 package com.badlogic.gdx.game.movement.enemies;
 
-import com.badlogic.gdx.p.e;
-import static com.badlogic.gdx.n.a.a_2.increment;
+import com.badlogic.gdx.p.Display;
+import static com.badlogic.gdx.n.a.AchievementsDialog.increment;
 import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.ContactListener;
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.j.c.k;
+import com.badlogic.gdx.j.c.AchievementType;
 import com.badlogic.gdx.events.Callback;
 import com.badlogic.gdx.game.movement.Monster;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.util.PhysicsUnits;
-import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.u.WorldUnits;
+import com.badlogic.gdx.u.UiHelper;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 
@@ -29,8 +29,8 @@ public class FrogJumper extends Monster {
 		setSize(75.0f, 60.0f);
 		frogAnim = UiHelper.createAnimation("gfx/qingwa-texiao.png", 5, 4,
 						10.0f);
-		frogAnim.c(true);
-		frogAnim.b(false);
+		frogAnim.setLooping(true);
+		frogAnim.setPlaying(false);
 		addActor(frogAnim);
 		frogAnim.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
 		frogAnim.setOrigin(Align.center);
@@ -48,20 +48,20 @@ public class FrogJumper extends Monster {
 		passesPlatforms = true;
 		moveController.setStartListener(new Callback() {
 			@Override
-			public void a() {
-				frogAnim.a(3);
+			public void invoke() {
+				frogAnim.setFrameIndex(3);
 			}
 		});
 		moveController.setStopListener(new Callback() {
 			@Override
-			public void a() {
-				frogAnim.a(4);
+			public void invoke() {
+				frogAnim.setFrameIndex(4);
 			}
 		});
 		moveController.setResetListener(new Callback() {
 			@Override
-			public void a() {
-				frogAnim.a(0);
+			public void invoke() {
+				frogAnim.setFrameIndex(0);
 				// Jumping phaseTime to jumpTime skips the rest of the descent and goes straight to
 				// the wait phase.
 				phaseTime = jumpTime;
@@ -159,13 +159,13 @@ public class FrogJumper extends Monster {
 		if (body == null)
 			return;
 		if (phaseTime < squatTime) { // Leap/jump
-			body.setLinearVelocity(PhysicsUnits.toPhysics(jumpDistanceX / squatTime),
-							PhysicsUnits.toPhysics(riseSpeed
+			body.setLinearVelocity(WorldUnits.toPhysics(jumpDistanceX / squatTime),
+							WorldUnits.toPhysics(riseSpeed
 											* (1 - phaseTime / squatTime)
 											* 2));
 		} else if (phaseTime < jumpTime) { // Descend
-			body.setLinearVelocity(PhysicsUnits.toPhysics(jumpDistanceY / (jumpTime - squatTime)),
-							PhysicsUnits.toPhysics(fallSpeed
+			body.setLinearVelocity(WorldUnits.toPhysics(jumpDistanceY / (jumpTime - squatTime)),
+							WorldUnits.toPhysics(fallSpeed
 											* ((phaseTime - squatTime) / 0.4f)
 											* 2));
 		} else if (phaseTime < landTime) { // Wait before the next jump
@@ -193,7 +193,7 @@ public class FrogJumper extends Monster {
 		clearActions();
 		setPosition(homeX, homeY);
 		initBody2();
-		frogAnim.a(0);
+		frogAnim.setFrameIndex(0);
 	}
 
 	@Override
@@ -214,7 +214,7 @@ public class FrogJumper extends Monster {
 		// Starts only when probe.d lies strictly between 0 and Display.view.g(). Only land()
 		// clears jumping again.
 		if ((probe.x > 0)
-						&& (probe.x < e.a_5.g() - 0)) { // Frog is on screen
+						&& (probe.x < Display.INSTANCE.getWidth() - 0)) { // Frog is on screen
 			startJump();
 		}
 	}
@@ -222,9 +222,9 @@ public class FrogJumper extends Monster {
 	@Override
 	public void onKilled() {
 		super.onKilled();
-		increment(k.MonsterKills, 1);
-		increment(k.TotalMonsterKills, 1);
+		increment(AchievementType.MonsterKills, 1);
+		increment(AchievementType.TotalMonsterKills, 1);
 	}
-	com.badlogic.gdx.c.e frogAnim;
+	com.badlogic.gdx.c.FrameAnimationActor frogAnim;
 	boolean facingLeft;
 }

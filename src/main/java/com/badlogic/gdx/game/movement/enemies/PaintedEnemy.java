@@ -1,15 +1,15 @@
 package com.badlogic.gdx.game.movement.enemies;
 
-import static com.badlogic.gdx.n.a.a_2.increment;
-import com.badlogic.gdx.j.c.k;
-import com.badlogic.gdx.c.e;
+import static com.badlogic.gdx.n.a.AchievementsDialog.increment;
+import com.badlogic.gdx.j.c.AchievementType;
+import com.badlogic.gdx.c.FrameAnimationActor;
 import com.badlogic.gdx.game.movement.Monster;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.tasks.RunAction;
-import com.badlogic.gdx.u.h;
-import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.a.RunAction;
+import com.badlogic.gdx.u.TextHelper;
+import com.badlogic.gdx.u.UiHelper;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 
@@ -34,19 +34,19 @@ public class PaintedEnemy extends Monster {
 
 	public void reset() {
 		paintAnim.setVisible(true);
-		paintAnim.d();
+		paintAnim.restart();
 		chiAnim.setVisible(false);
-		chiAnim.b(false);
+		chiAnim.setPlaying(false);
 		eaten = false;
 	}
 
 	public void eat() {
-		com.badlogic.gdx.p.h.b("mfx/eated.mp3");
+		com.badlogic.gdx.p.SoundManager.playSound("mfx/eated.mp3");
 		eaten = true;
 		paintAnim.setVisible(false);
-		paintAnim.b(false);
+		paintAnim.setPlaying(false);
 		chiAnim.setVisible(true);
-		chiAnim.d();
+		chiAnim.restart();
 	}
 
 	@Override
@@ -71,46 +71,46 @@ public class PaintedEnemy extends Monster {
 			}
 		}
 	}
-	e paintAnim;
-	e chiAnim;
+	FrameAnimationActor paintAnim;
+	FrameAnimationActor chiAnim;
 
 	private void loadFrames() {
-		paintAnim = new e();
+		paintAnim = new FrameAnimationActor();
 		Array<TextureRegion> frames = new Array<TextureRegion>();
 		for (int i = 1; i <= 4; i++) {
-			frames.add(UiHelper.loadSprite(h.a("gfx/shirenhua%d.png", i)));
+			frames.add(UiHelper.loadSprite(TextHelper.format("gfx/shirenhua%d.png", i)));
 		}
 		// Counting back down gives the seven-frame cycle 1,2,3,4,3,2,1. At 0.07 per frame one
 		// cycle takes 0.49 seconds.
 		for (int i = 3; i > 0; i--) {
-			frames.add(UiHelper.loadSprite(h.a("gfx/shirenhua%d.png", i)));
+			frames.add(UiHelper.loadSprite(TextHelper.format("gfx/shirenhua%d.png", i)));
 		}
-		paintAnim.a(frames, 0.07f);
-		paintAnim.c(true);
-		chiAnim = new e();
+		paintAnim.setFrames(frames, 0.07f);
+		paintAnim.setLooping(true);
+		chiAnim = new FrameAnimationActor();
 		frames.clear();
 		for (int i = 1; i <= 2; i++) {
-			frames.add(UiHelper.loadSprite(h.a("gfx/shirenhua-chi%d.png", i)));
+			frames.add(UiHelper.loadSprite(TextHelper.format("gfx/shirenhua-chi%d.png", i)));
 		}
-		chiAnim.a(frames, 0.05f);
-		chiAnim.c(false);
-		chiAnim.a(false);
+		chiAnim.setFrames(frames, 0.05f);
+		chiAnim.setLooping(false);
+		chiAnim.setRemoveOnFinish(false);
 	}
 	boolean eaten;
 
 	@Override
-	public void l() {
+	public void onSideContact() {
 		// Nothing happens, not even super.l(), unless the enemy is currently eating.
 		if (!eaten)
 			return;
 
-		super.l();
+		super.onSideContact();
 		exiting = true;
 		eat();
 		addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1.0F), new RunAction() {
 
 			@Override
-			public void a() {
+			public void run() {
 				exiting = false;
 			}
 		}));
@@ -120,7 +120,7 @@ public class PaintedEnemy extends Monster {
 	@Override
 	public void onKilled() {
 		super.onKilled();
-		increment(k.MonsterKills, 1);
-		increment(k.TotalMonsterKills, 1);
+		increment(AchievementType.MonsterKills, 1);
+		increment(AchievementType.TotalMonsterKills, 1);
 	}
 }

@@ -1,13 +1,13 @@
 package com.badlogic.gdx.game.movement.enemies;
 
-import static com.badlogic.gdx.n.a.a_2.increment;
-import com.badlogic.gdx.j.c.k;
+import static com.badlogic.gdx.n.a.AchievementsDialog.increment;
+import com.badlogic.gdx.j.c.AchievementType;
 import com.badlogic.gdx.game.movement.Monster;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.u.UiHelper;
 import com.badlogic.gdx.utils.Align;
 
 /**
@@ -102,7 +102,7 @@ public class ShellTrap extends Monster {
 	public void onKilled() {
 		super.onKilled();
 		// Each kill raises both counters by one.
-		increment(k.MonsterKills, 1);
-		increment(k.TotalMonsterKills, 1);
+		increment(AchievementType.MonsterKills, 1);
+		increment(AchievementType.TotalMonsterKills, 1);
 	}
 }

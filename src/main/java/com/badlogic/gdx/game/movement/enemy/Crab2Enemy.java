@@ -9,6 +9,6 @@ public class Crab2Enemy extends CrabEnemy {
 	@Override
 	public void onKilled() {
 		super.onKilled();
-		com.badlogic.gdx.p.d_2.k[com.badlogic.gdx.j.c.c_2.Carb2Kill.ordinal()]++;
+		com.badlogic.gdx.p.RunState.goalCounts[com.badlogic.gdx.j.c.LevelGoal.Carb2Kill.ordinal()]++;
 	}
 }

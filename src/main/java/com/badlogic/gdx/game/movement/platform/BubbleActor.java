@@ -1,17 +1,17 @@
 package com.badlogic.gdx.game.movement.platform;
 
 import app.core.guard.Guard;
-import com.badlogic.gdx.actions.CallbackAction;
-import static com.badlogic.gdx.n.a.a_2.increment;
-import com.badlogic.gdx.c.e;
-import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.action.CallbackAction;
+import static com.badlogic.gdx.n.a.AchievementsDialog.increment;
+import com.badlogic.gdx.c.FrameAnimationActor;
+import com.badlogic.gdx.c.a.Player;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.u.UiHelper;
 import com.badlogic.gdx.level.ContactListener;
 import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.j.c.k;
+import com.badlogic.gdx.j.c.AchievementType;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.Contact;
@@ -97,8 +97,8 @@ public class BubbleActor extends SpriteActor
 	{
 		Guard.check(Guard.isActive() ? 1 : 0);
 
-		increment(k.BubbleTimes, 1);
-		increment(k.TotalBubbleTimes, 1);
+		increment(AchievementType.BubbleTimes, 1);
+		increment(AchievementType.TotalBubbleTimes, 1);
 
 		// release dereferences caughtLeaf without a check, so it needs a prior capture.
 		caughtLeaf = player;
@@ -253,18 +253,18 @@ public class BubbleActor extends SpriteActor
 		caughtLeaf.unfreeze();
 		caughtLeaf.setFloating(true);
 
-		e actor = UiHelper.createAnimation("gfx/paopaopolie.png", 8,
+		FrameAnimationActor actor = UiHelper.createAnimation("gfx/paopaopolie.png", 8,
 			7, 0.04f);
 
 		getParent().addActor(actor);
 
 		UiHelper.centerOn(actor, this);
 
-		actor.a(1);
+		actor.setFrameIndex(1);
 		actor.setScale(5);
-		actor.c(false);
-		actor.a(true);
-		actor.d();
+		actor.setLooping(false);
+		actor.setRemoveOnFinish(true);
+		actor.restart();
 
 	}
 

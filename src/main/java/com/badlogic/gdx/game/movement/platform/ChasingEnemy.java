@@ -3,10 +3,10 @@ package com.badlogic.gdx.game.movement.platform;
 import app.runtime.guard.Guard;
 import com.badlogic.gdx.action.CallbackAction;
 import com.badlogic.gdx.action.FallAction;
-import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.c.a.Player;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.helpers.MathHelper;
+import com.badlogic.gdx.u.RandomHelper;
 import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.ContactListener;
 import com.badlogic.gdx.level.types.ActorType;
@@ -141,7 +141,7 @@ public class ChasingEnemy extends SpriteActor {
 				destroyBody();
 				setOrigin(Align.center);
 				// The fall target is 1.5 heights below, which is -127.5 for the 85-unit size.
-				addAction(new FallAction(MathHelper.random(10, 30), MathHelper.random(20, 40), -getHeight() * 1.5f));
+				addAction(new FallAction(RandomHelper.random(10, 30), RandomHelper.random(20, 40), -getHeight() * 1.5f));
 			}
 		});
 

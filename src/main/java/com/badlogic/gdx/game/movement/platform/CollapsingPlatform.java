@@ -1,15 +1,15 @@
 package com.badlogic.gdx.game.movement.platform;
 
 import app.integrity.guard.Guard;
-import com.badlogic.gdx.actions.RunAction;
-import com.badlogic.gdx.game.movement.Player;
-import com.badlogic.gdx.c.a.h.b_2;
+import com.badlogic.gdx.action.CallbackAction;
+import com.badlogic.gdx.c.a.Player;
+import com.badlogic.gdx.c.a.Player.State;
 import com.badlogic.gdx.game.movement.SpriteActor;
-import com.badlogic.gdx.helpers.UnitHelper;
+import com.badlogic.gdx.u.WorldUnits;
 import com.badlogic.gdx.level.ContactListener;
 import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.p.h;
+import com.badlogic.gdx.p.SoundManager;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.EdgeShape;
@@ -47,9 +47,9 @@ public class CollapsingPlatform extends SpriteActor{
 		// Replace the default fixture with a top edge that has ghost vertices on both sides
 		FixtureDef def = new FixtureDef();
 		EdgeShape edge = new EdgeShape();
-		float width = UnitHelper.toWorld(getWidth()) / 2;
+		float width = WorldUnits.toWorld(getWidth()) / 2;
 		// Adding 2 before halving lifts the edge one unit, before conversion, above half of o_().
-		float height = UnitHelper.toWorld(getHeight() + 2) / 2;
+		float height = WorldUnits.toWorld(getHeight() + 2) / 2;
 		edge.set(-width, height, width, height);
 		// The extra points sit at ±3 × width, that is 1.5 × n_() in world units from the centre,
 		// level with the edge.
@@ -76,7 +76,7 @@ public class CollapsingPlatform extends SpriteActor{
 					// A flying player is set back to running on any contact, whether or not it
 					// landed on top.
 					if(player.isFlying()) {
-						player.setState(b_2.runing);
+						player.setState(State.runing);
 					}
 					// Only collapse when the player lands on top
 					if(otherObject.getBounds().y >= getY() + getHeight() || 
@@ -86,7 +86,7 @@ public class CollapsingPlatform extends SpriteActor{
 						// triggered keeps a second landing from queuing another sequence.
 						if(!triggered) {
 							triggered = true;
-							CollapsingPlatform.this.addAction(Actions.sequence(Actions.delay(0.3f), new RunAction() {
+							CollapsingPlatform.this.addAction(Actions.sequence(Actions.delay(0.3f), new CallbackAction() {
 								@Override
 								public void run() {
 									Guard.report(Guard.isActive() ? 1 : 0);
@@ -95,9 +95,9 @@ public class CollapsingPlatform extends SpriteActor{
 									// stage instead of resting on them.
 									edgeFixture.setSensor(true);
 									body.setType(BodyType.DynamicBody);
-									h.b("mfx/slow.mp3");
+									SoundManager.playSound("mfx/slow.mp3");
 								}
-							}, Actions.delay(1), new RunAction() {
+							}, Actions.delay(1), new CallbackAction() {
 								@Override
 								public void run() {
 									Guard.report(Guard.isActive() ? 1 : 0);

@@ -1,12 +1,12 @@
 package com.badlogic.gdx.game.movement.platform;
 
 import app.runtime.guard.Guard;
-import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.c.a.Player;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.helpers.UnitHelper;
+import com.badlogic.gdx.u.WorldUnits;
 import com.badlogic.gdx.level.ContactListener;
-import com.badlogic.gdx.helpers.i;
+import com.badlogic.gdx.helpers.ContactAdapter;
 import com.badlogic.gdx.level.types.ActorType;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -59,17 +59,17 @@ public class Elevator extends SpriteActor {
 		bodyDef.fixedRotation = true;
 
 		bodyDef.gravityScale = 0;
-		bodyDef.position.set(UnitHelper.toMeters(getX() + getWidth() / 2), UnitHelper.toMeters(getY()));
+		bodyDef.position.set(WorldUnits.toMeters(getX() + getWidth() / 2), WorldUnits.toMeters(getY()));
 
 		body2 = world.createBody(bodyDef);
 
 		EdgeShape edgeShape = new EdgeShape();
 
-		edgeShape.set(UnitHelper.toMeters(-range / 2), 0, UnitHelper.toMeters(range / 2), 0);
+		edgeShape.set(WorldUnits.toMeters(-range / 2), 0, WorldUnits.toMeters(range / 2), 0);
 		FixtureDef fixtureDef = new FixtureDef();
 		fixtureDef.shape = edgeShape;
 		fixture = body2.createFixture(fixtureDef);
-		fixture.setUserData(new i(ActorType.StageAirLandPhysic, bounds) {
+		fixture.setUserData(new ContactAdapter(ActorType.StageAirLandPhysic, bounds) {
 			@Override
 			public void preSolve(ContactListener a, Contact contact,
 					Manifold oldManifold) {
@@ -122,8 +122,8 @@ public class Elevator extends SpriteActor {
 			if (body2 != null && delta != 0) {
 			// Velocity closes the whole gap in one step. Math.min caps only upward speed, at 600
 			// units/s in meters; downward speed is not limited.
-			float velocityY = Math.min((UnitHelper.toMeters(getY()) - body2.getPosition().y)
-					/ delta, UnitHelper.toMeters(600));
+			float velocityY = Math.min((WorldUnits.toMeters(getY()) - body2.getPosition().y)
+					/ delta, WorldUnits.toMeters(600));
 			body2.setLinearVelocity(0, velocityY);
 		}
 	}

@@ -2,8 +2,8 @@ package com.badlogic.gdx.game.movement.platform;
 
 import app.runtime.guard.Guard;
 import com.badlogic.gdx.action.CallbackAction;
-import com.badlogic.gdx.action.IdleAction;
-import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.a.IdleAction;
+import com.badlogic.gdx.c.a.Player;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.game.movement.capture.TrappedPlayer;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;

@@ -1,20 +1,20 @@
 package com.badlogic.gdx.game.movement.platform;
 
 import app.integrity.guard.Guard;
-import com.badlogic.gdx.actions.EffectAction;
-import com.badlogic.gdx.actions.RunAction;
-import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.a.IdleAction;
+import com.badlogic.gdx.action.CallbackAction;
+import com.badlogic.gdx.c.a.Player;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.level.ContactListener;
 import com.badlogic.gdx.level.ContactHandler;
-import com.badlogic.gdx.j.c.k;
+import com.badlogic.gdx.j.c.AchievementType;
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.j.c.c_2;
-import com.badlogic.gdx.p.d_2;
+import com.badlogic.gdx.j.c.LevelGoal;
+import com.badlogic.gdx.p.RunState;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.World;
-import static com.badlogic.gdx.n.a.a_2.increment;
+import static com.badlogic.gdx.n.a.AchievementsDialog.increment;
 
 /**
  * A sensor pickup that starts the player's flight, then removes itself until syncBounds restores
@@ -57,9 +57,9 @@ public class FlyPowerup extends SpriteActor{
 				// achievements count only once, even after syncBounds re-enables the pickup.
 				if(!flown) {
 					flown = true;
-					d_2.k[c_2.FlyTimes.ordinal()]++;
-					increment(k.FlyTimes, 1);
-					increment(k.TotalFlyTimes, 1);
+					RunState.goalCounts[LevelGoal.FlyTimes.ordinal()]++;
+					increment(AchievementType.FlyTimes, 1);
+					increment(AchievementType.TotalFlyTimes, 1);
 				}
 			}
 		});
@@ -69,7 +69,7 @@ public class FlyPowerup extends SpriteActor{
 		Guard.report(Guard.isActive() ? 1 : 0);
 		// Destroying the body is queued as an action rather than done inside the contact callback,
 		// since Box2D does not allow removing bodies while the world is stepping.
-		addAction(new RunAction() {
+		addAction(new CallbackAction() {
 			@Override
 			public void run() {
 				Guard.report(Guard.isActive() ? 1 : 0);
@@ -78,7 +78,7 @@ public class FlyPowerup extends SpriteActor{
 				enabled = false;
 			}
 		});
-		addAction(new EffectAction());
+		addAction(new IdleAction());
 	}
 	
 	@Override

@@ -1,19 +1,19 @@
 package com.badlogic.gdx.game.movement.platform;
 
 import app.core.guard.Guard;
-import static com.badlogic.gdx.n.a.a_2.increment;
-import com.badlogic.gdx.game.movement.Player;
-import com.badlogic.gdx.c.a.h;
+import static com.badlogic.gdx.n.a.AchievementsDialog.increment;
+import com.badlogic.gdx.c.a.Player;
+import com.badlogic.gdx.c.a.Player;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.c.a.obstacle.MovingStoneObstacle;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.helpers.Units;
+import com.badlogic.gdx.u.WorldUnits;
 import com.badlogic.gdx.level.ContactListener;
-import com.badlogic.gdx.helpers.i;
+import com.badlogic.gdx.helpers.ContactAdapter;
 import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.j.c.c_2;
-import com.badlogic.gdx.j.c.k;
+import com.badlogic.gdx.j.c.LevelGoal;
+import com.badlogic.gdx.j.c.AchievementType;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.Contact;
@@ -22,7 +22,7 @@ import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.p.d_2;
+import com.badlogic.gdx.p.RunState;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
@@ -82,9 +82,9 @@ public class LandingPlatform extends SpriteActor
 		// setAsBox takes half extents, so this is a 6 by 8 px box, centred n_() / 2 + 1.5 px right
 		// of the body origin.
 		shape.setAsBox(
-			Units.toMeters((3)),
-			Units.toMeters((4)),
-			new Vector2(Units.toMeters(getWidth() / 2 + 1.5f), Units.toMeters(0)),
+			WorldUnits.toMeters((3)),
+			WorldUnits.toMeters((4)),
+			new Vector2(WorldUnits.toMeters(getWidth() / 2 + 1.5f), WorldUnits.toMeters(0)),
 			0);
 
 		fixtureDef.shape = shape;
@@ -93,7 +93,7 @@ public class LandingPlatform extends SpriteActor
 
 		shape.dispose();
 
-		landingFixture.setUserData(new i(ActorType.OnLandCheckSession, bounds)
+		landingFixture.setUserData(new ContactAdapter(ActorType.OnLandCheckSession, bounds)
 		{
 
 			@Override
@@ -174,10 +174,10 @@ public class LandingPlatform extends SpriteActor
 		Guard.check(Guard.isActive() ? 1 : 0);
 
 		// With lastY 300 and as() 280, the vertical value is 20 px converted to meters.
-		float targetHeight = Units.toMeters(lastY - getY());
+		float targetHeight = WorldUnits.toMeters(lastY - getY());
 		if (leafTouched)
 		{
-			body.setLinearVelocity(Units.toMeters(500), targetHeight);
+			body.setLinearVelocity(WorldUnits.toMeters(500), targetHeight);
 		}
 		else
 		{
@@ -206,7 +206,7 @@ public class LandingPlatform extends SpriteActor
 					return;
 				}
 
-				player.setState(h.b_2.onBigLeaf, 0);
+				player.setState(Player.State.onBigLeaf, 0);
 
 				player.resetJumps();
 				player.land();
@@ -217,9 +217,9 @@ public class LandingPlatform extends SpriteActor
 				if (!landed)
 				{
 					landed = true;
-					d_2.k[c_2.Leaf.ordinal()]++;
+					RunState.goalCounts[LevelGoal.Leaf.ordinal()]++;
 
-					increment(k.TotalBigLeaf, 1);
+					increment(AchievementType.TotalBigLeaf, 1);
 				}
 
 			}
@@ -257,10 +257,10 @@ public class LandingPlatform extends SpriteActor
 				}
 				// The state changes only if the player is still on the leaf, which leaves runing
 				// as the final state.
-				if (player.getState() == h.b_2.onBigLeaf)
+				if (player.getState() == Player.State.onBigLeaf)
 				{
-					player.setState(h.b_2.falling);
-					player.setState(h.b_2.runing);
+					player.setState(Player.State.falling);
+					player.setState(Player.State.runing);
 
 				}
 

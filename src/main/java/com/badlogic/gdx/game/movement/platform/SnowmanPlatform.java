@@ -1,23 +1,23 @@
 package com.badlogic.gdx.game.movement.platform;
 
 import app.integrity.guard.Guard;
-import com.badlogic.gdx.actions.RunAction;
-import com.badlogic.gdx.game.movement.Player;
-import com.badlogic.gdx.c.a.h.b_2;
+import com.badlogic.gdx.action.CallbackAction;
+import com.badlogic.gdx.c.a.Player;
+import com.badlogic.gdx.c.a.Player.State;
 import com.badlogic.gdx.game.movement.SpriteActor;
-import com.badlogic.gdx.helpers.UnitHelper;
+import com.badlogic.gdx.u.WorldUnits;
 import com.badlogic.gdx.level.ContactListener;
 import com.badlogic.gdx.level.ContactHandler;
-import com.badlogic.gdx.j.c.k;
+import com.badlogic.gdx.j.c.AchievementType;
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.j.c.c_2;
-import com.badlogic.gdx.p.d_2;
-import com.badlogic.gdx.p.h;
+import com.badlogic.gdx.j.c.LevelGoal;
+import com.badlogic.gdx.p.RunState;
+import com.badlogic.gdx.p.SoundManager;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.World;
-import static com.badlogic.gdx.n.a.a_2.increment;
+import static com.badlogic.gdx.n.a.AchievementsDialog.increment;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
@@ -33,7 +33,7 @@ public class SnowmanPlatform extends SpriteActor{
 		Guard.report(Guard.isActive() ? 1 : 0);
 		this.image = new com.badlogic.gdx.scenes.scene2d.ui.Image(image);
 		addActor(this.image);
-		flowerImage = com.badlogic.gdx.helpers.UiHelper.createButton("gfx/tantiaohua2.png");
+		flowerImage = com.badlogic.gdx.u.UiHelper.createButton("gfx/tantiaohua2.png");
 		addActor(flowerImage);
 		setSize(flowerImage.getWidth(), flowerImage.getHeight());
 		this.image.setPosition(getWidth() / 2, 0, 4);
@@ -71,30 +71,30 @@ public class SnowmanPlatform extends SpriteActor{
 					flowerImage.addAction(Actions.sequence(
 							Actions.delay(0.6f),
 							Actions.visible(true)));
-					h.b("mfx/snowman.mp3");
-					d_2.k[c_2.JumpFlower.ordinal()]++;
-					increment(k.JumpFlower, 1);
+					SoundManager.playSound("mfx/snowman.mp3");
+					RunState.goalCounts[LevelGoal.JumpFlower.ordinal()]++;
+					increment(AchievementType.JumpFlower, 1);
 					if(player.isFlying()) {
 						// The launch runs as a player action, after this callback rather than
 						// during the world step.
-						player.addAction(new RunAction() {
+						player.addAction(new CallbackAction() {
 							@Override
 							public void run() {
 								Guard.report(Guard.isActive() ? 1 : 0);
 								player.stopFlying();
 								// A flying player gets 1800 instead of 1400, and its flight is
 								// stopped first.
-								player.getBody().setLinearVelocity(0, UnitHelper.toWorld(1800f));
-								player.setState(b_2.jumping);
+								player.getBody().setLinearVelocity(0, WorldUnits.toWorld(1800f));
+								player.setState(State.jumping);
 							}
 						});
 					} else {
-						player.addAction(new RunAction() {
+						player.addAction(new CallbackAction() {
 							@Override
 							public void run() {
 								Guard.report(Guard.isActive() ? 1 : 0);
-								player.getBody().setLinearVelocity(0, UnitHelper.toWorld(1400f));
-								player.setState(b_2.jumping);
+								player.getBody().setLinearVelocity(0, WorldUnits.toWorld(1400f));
+								player.setState(State.jumping);
 							}
 						});				
 					}

@@ -1,22 +1,22 @@
 package com.badlogic.gdx.game.movement.platform;
 
 import app.runtime.guard.Guard;
-import com.badlogic.gdx.action.IdleAction;
-import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.a.IdleAction;
+import com.badlogic.gdx.c.a.Player;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.helpers.UiHelper;
+import com.badlogic.gdx.u.UiHelper;
 import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.ContactListener;
 import com.badlogic.gdx.level.types.ActorType;
-import com.badlogic.gdx.j.c.c_2;
+import com.badlogic.gdx.j.c.LevelGoal;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.p.d_2;
+import com.badlogic.gdx.p.RunState;
 import com.badlogic.gdx.utils.Align;
 
 /**
@@ -89,7 +89,7 @@ public class SwingingBall extends SpriteActor {
 				player.attachTo(SwingingBall.this);
 				// beginContact fires on every new touch, so each re-attachment adds to the counter
 				// again.
-				d_2.k[c_2.Vine.ordinal()]++;
+				RunState.goalCounts[LevelGoal.Vine.ordinal()]++;
 			}
 
 		});

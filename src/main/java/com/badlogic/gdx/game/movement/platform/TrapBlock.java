@@ -1,7 +1,7 @@
 package com.badlogic.gdx.game.movement.platform;
 
 import app.integrity.guard.Guard;
-import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.c.a.Player;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.level.ContactListener;
 import com.badlogic.gdx.level.ContactHandler;

@@ -1,8 +1,8 @@
 package com.badlogic.gdx.game.movement.platform;
 
-import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.c.a.Player;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.j.c.c_2;
+import com.badlogic.gdx.j.c.LevelGoal;
 import com.badlogic.gdx.level.types.ActorType;
 import com.badlogic.gdx.physics.box2d.World;
 
@@ -11,7 +11,7 @@ public class WaterPillarPlatform extends WoodBoxPlatform {
 	public WaterPillarPlatform(World world, TextureRegion region) {
 		super(world, region);
 		type = ActorType.ActiveElem;
-		goal = c_2.JumpWater;
+		goal = LevelGoal.JumpWater;
 	}
 
 	@Override

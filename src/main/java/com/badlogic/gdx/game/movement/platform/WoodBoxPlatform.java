@@ -1,9 +1,9 @@
 package com.badlogic.gdx.game.movement.platform;
 
-import com.badlogic.gdx.game.movement.Player;
+import com.badlogic.gdx.c.a.Player;
 import com.badlogic.gdx.game.movement.SpriteActor;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.j.c.c_2;
+import com.badlogic.gdx.j.c.LevelGoal;
 import com.badlogic.gdx.level.ContactHandler;
 import com.badlogic.gdx.level.ContactListener;
 import com.badlogic.gdx.level.types.ActorType;
@@ -12,7 +12,7 @@ import com.badlogic.gdx.physics.box2d.World;
 
 /** A wooden box to land on; the first touch after each reset counts for its goal. */
 public class WoodBoxPlatform extends SpriteActor {
-	protected c_2 goal = c_2.WoodBox;
+	protected LevelGoal goal = LevelGoal.WoodBox;
 	boolean counted;
 
 	public WoodBoxPlatform(World world, TextureRegion region) {
@@ -31,7 +31,7 @@ public class WoodBoxPlatform extends SpriteActor {
 				onPlayer((Player) other);
 				if (counted) return;
 				counted = true;
-				com.badlogic.gdx.p.d_2.k[goal.ordinal()]++;
+				com.badlogic.gdx.p.RunState.goalCounts[goal.ordinal()]++;
 			}
 		});
 	}

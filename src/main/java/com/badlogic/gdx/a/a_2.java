@@ -1,5 +1,0 @@
-package com.badlogic.gdx.a;
-
-/** Does nothing and is done on its first act: in a sequence it waits one frame. */
-public class a_2 extends com.badlogic.gdx.scenes.scene2d.Action {
-}

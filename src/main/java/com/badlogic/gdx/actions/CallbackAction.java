@@ -1,4 +1,0 @@
-package com.badlogic.gdx.actions;
-
-public abstract class CallbackAction extends com.badlogic.gdx.action.CallbackAction {
-}

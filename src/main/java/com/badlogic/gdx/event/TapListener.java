@@ -1,5 +1,0 @@
-package com.badlogic.gdx.event;
-
-public class TapListener extends com.badlogic.gdx.o.a_2 {
-	public TapListener(com.badlogic.gdx.f.b_2 onTap) { super(onTap); }
-}

@@ -1,0 +1,6 @@
+package com.badlogic.gdx.f;
+
+/** A yes/no test. */
+public interface Condition {
+	boolean isMet();
+}

@@ -1,4 +1,0 @@
-package com.badlogic.gdx.helpers;
-
-public class RandomHelper extends com.badlogic.gdx.u.g {
-}

@@ -1,4 +1,0 @@
-package com.badlogic.gdx.helpers;
-
-public class UnitHelper extends com.badlogic.gdx.u.c_2 {
-}

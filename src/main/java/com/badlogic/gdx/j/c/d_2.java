@@ -1,6 +1,0 @@
-package com.badlogic.gdx.j.c;
-
-/** Upgradable power-ups; value.txt id = ordinal + 1. */
-public enum d_2 {
-	Magnet, Shield, SpeedUp, GlideUp
-}

@@ -1,6 +1,0 @@
-package com.badlogic.gdx.j.c;
-
-/** Achievement counters; tasks.txt id = ordinal + 1. */
-public enum k {
-	MonsterKills, TotalMonsterKills, BubbleTimes, TotalBubbleTimes, TotalBigLeaf, FlyTimes, TotalFlyTimes, JumpFlower
-}

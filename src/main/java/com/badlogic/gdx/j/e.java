@@ -1,8 +1,0 @@
-package com.badlogic.gdx.j;
-
-/** Told when the player is caught (input locked) and freed. */
-public interface e {
-	void b();
-
-	void c();
-}

@@ -1,4 +1,0 @@
-package com.badlogic.gdx.util;
-
-public class PhysicsUnits extends com.badlogic.gdx.u.c_2 {
-}
