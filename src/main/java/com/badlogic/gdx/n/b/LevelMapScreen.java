@@ -301,10 +301,10 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
             animation.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback() {
                 @Override
                 public void call(Object evtData) {
-                    a((com.badlogic.gdx.scenes.scene2d.Actor) evtData);
+                    onTap((com.badlogic.gdx.scenes.scene2d.Actor) evtData);
                 }
 
-                public void a(com.badlogic.gdx.scenes.scene2d.Actor data) {
+                public void onTap(com.badlogic.gdx.scenes.scene2d.Actor data) {
                     int level = ((Integer) data.getUserObject()).intValue();
 
                     com.badlogic.gdx.n.a.BonusLevelDialog dialog = new com.badlogic.gdx.n.a.BonusLevelDialog(level);
@@ -372,10 +372,10 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
             button.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback() {
                 @Override
                 public void call(Object evtData) {
-                    a((com.badlogic.gdx.scenes.scene2d.Actor) evtData);
+                    onTap((com.badlogic.gdx.scenes.scene2d.Actor) evtData);
                 }
 
-                public void a(com.badlogic.gdx.scenes.scene2d.Actor data) {
+                public void onTap(com.badlogic.gdx.scenes.scene2d.Actor data) {
                     int level = ((Integer) data.getUserObject()).intValue();
 
                     // The chosen level is handed over through static fields before switching
@@ -424,19 +424,19 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
             rewardImage.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback() {
                 @Override
                 public void call(Object evtData) {
-                    a((com.badlogic.gdx.scenes.scene2d.Actor) evtData);
+                    onTap((com.badlogic.gdx.scenes.scene2d.Actor) evtData);
                 }
 
-                public void a(com.badlogic.gdx.scenes.scene2d.Actor data) {
+                public void onTap(com.badlogic.gdx.scenes.scene2d.Actor data) {
                     com.badlogic.gdx.e.PlatformBridge.setVideoListener("Home",
                             new com.badlogic.gdx.f.ValueCallback() {
 
                                 @Override
                                 public void call(Object evtData) {
-                                    a((Boolean) evtData);
+                                    onVideoResult((Boolean) evtData);
                                 }
 
-                                public void a(Boolean data) {
+                                public void onVideoResult(Boolean data) {
                                     // The reward is granted only for a non-null true result.
                                     if (data != null && data.booleanValue()) {
                                         rewardImage.setVisible(false);
@@ -483,10 +483,10 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
         backButton.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback() {
             @Override
             public void call(Object evtData) {
-                a((com.badlogic.gdx.scenes.scene2d.Actor) evtData);
+                onTap((com.badlogic.gdx.scenes.scene2d.Actor) evtData);
             }
 
-            public void a(com.badlogic.gdx.scenes.scene2d.Actor data) {
+            public void onTap(com.badlogic.gdx.scenes.scene2d.Actor data) {
                 LevelMapScreen.this.goBack();
             }
         }));
@@ -504,10 +504,10 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
 
                         @Override
                         public void call(Object evtData) {
-                            a((com.badlogic.gdx.scenes.scene2d.Actor) evtData);
+                            onTap((com.badlogic.gdx.scenes.scene2d.Actor) evtData);
                         }
 
-                        public void a(com.badlogic.gdx.scenes.scene2d.Actor data) {
+                        public void onTap(com.badlogic.gdx.scenes.scene2d.Actor data) {
                             // The time is checked again on click. A second tap after the claim
                             // finds the next time already moved forward and grants nothing.
                             if (System.currentTimeMillis() < SaveData.getDailyRewardTime())

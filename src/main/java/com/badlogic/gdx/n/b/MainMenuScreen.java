@@ -131,15 +131,15 @@ public class MainMenuScreen extends MenuScreen {
 		// scrolls the repeating ground texture
 		ground.addAction(new com.badlogic.gdx.scenes.scene2d.Action() {
 
-			float a_6 = 0;
+			float scrollX = 0;
 
 			@Override
 			public boolean act(float delta) {
-				a_6 += delta * 400;
-				int xmin = (int) a_6;
+				scrollX += delta * 400;
+				int xmin = (int) scrollX;
 				int width = (int) MainMenuScreen.this.ground.getWidth();
 
-				MainMenuScreen.this.groundRegion.setRegionX((int) a_6);
+				MainMenuScreen.this.groundRegion.setRegionX((int) scrollX);
 				MainMenuScreen.this.groundRegion.setRegion(xmin, MainMenuScreen.this.groundRegion.getRegionY(), width,
 						MainMenuScreen.this.groundRegion.getRegionHeight());
 				return false;

@@ -186,10 +186,10 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
             public void call(Object o) {
                 Guard.mark(Guard.check() ? 1 : 0);
                 Guard.mark(Guard.check() ? 1 : 0);
-                a((com.badlogic.gdx.scenes.scene2d.Actor) o);
+                onTap((com.badlogic.gdx.scenes.scene2d.Actor) o);
             }
 
-            public void a(com.badlogic.gdx.scenes.scene2d.Actor btn) {
+            public void onTap(com.badlogic.gdx.scenes.scene2d.Actor btn) {
                 Guard.mark(Guard.check() ? 1 : 0);
                 Guard.mark(Guard.check() ? 1 : 0);
 
@@ -205,7 +205,7 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 		// gestures on the full-screen cover actor
 		shadow.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
 
-			com.badlogic.gdx.math.Vector2 a_6 = new com.badlogic.gdx.math.Vector2();
+			com.badlogic.gdx.math.Vector2 point = new com.badlogic.gdx.math.Vector2();
 
 			{
 				Guard.mark(Guard.check() ? 1 : 0);
@@ -231,13 +231,13 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 			public void touchDragged(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer) {
 				Guard.mark(Guard.check() ? 1 : 0);
 				if (TutorialScreen.this.touchTime < 0.5f) {
-					a_6.set(x - TutorialScreen.this.downX, TutorialScreen.this.downY - y);
+					point.set(x - TutorialScreen.this.downX, TutorialScreen.this.downY - y);
 					if(TutorialScreen.this.player.isCaught()){
-						a_6.set(x,y);
-						event.getListenerActor().localToStageCoordinates(a_6);
-						TutorialScreen.this.player.stageToLocalCoordinates(a_6);
-						if (!(a_6.x > TutorialScreen.this.player.getWidth()) && !(a_6.x < 0) && !(a_6.y < 0)
-								&& !(a_6.y > TutorialScreen.this.player.getHeight())) {
+						point.set(x,y);
+						event.getListenerActor().localToStageCoordinates(point);
+						TutorialScreen.this.player.stageToLocalCoordinates(point);
+						if (!(point.x > TutorialScreen.this.player.getWidth()) && !(point.x < 0) && !(point.y < 0)
+								&& !(point.y > TutorialScreen.this.player.getHeight())) {
 							TutorialScreen.this.player.struggle();
 						}
 					}else {
