@@ -542,7 +542,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
         // The scroll position is saved and persisted before the screen changes.
         com.badlogic.gdx.p.SaveManager.getDocument().putDouble(mapXKey, stage.getScrollX());
         com.badlogic.gdx.p.SaveManager.save();
-        ScreenManager.setScreen(new MainMenuScreen());
+        ScreenManager.setScreen(new e());
         return super.onBack();
     }
 

@@ -63,7 +63,7 @@ public class SplashScreen extends com.badlogic.gdx.n.Screen {
         com.badlogic.gdx.p.ConfigTables.load(com.badlogic.gdx.j.a.GuideRecord.class,"config/guide.txt");
 		com.badlogic.gdx.n.a.AchievementsDialog.loadTaskIds();
 		if(SaveData.getLevelStars(1) > 0){
-            MainMenuScreen.firstLevelCleared = true;
+            e.firstLevelCleared = true;
         }
 	}
 
@@ -142,7 +142,7 @@ public class SplashScreen extends com.badlogic.gdx.n.Screen {
 				new com.badlogic.gdx.a.RunAction() {
 					@Override
 					public void run() {
-						com.badlogic.gdx.p.ScreenManager.setScreen(new MainMenuScreen());
+						com.badlogic.gdx.p.ScreenManager.setScreen(new e());
 					}
 				}));
 

@@ -166,7 +166,7 @@ public class GameScreenTest {
 	@Test
 	void tutorialOnThePlaceholderMapRespawnsAndRunsOn() {
 		boot();
-		TutorialScreen tutorial = new TutorialScreen();
+		b_2 tutorial = new b_2();
 		ScreenManager.setScreen(tutorial);
 		run(0.3f);
 		GameApp.getStage().touchDown(400, 20, 0);

@@ -16,7 +16,7 @@ public class ScreensTest {
 	/** Starts the game and runs it up to the menu. */
 	public static void boot() {
 		app = new GameApp();
-		for (int n = 0; n < 600 && !(ScreenManager.getScreen() instanceof MainMenuScreen); n++) app.render(1 / 60f);
+		for (int n = 0; n < 600 && !(ScreenManager.getScreen() instanceof e); n++) app.render(1 / 60f);
 	}
 
 	public static void run(float seconds) {
@@ -60,7 +60,7 @@ public class ScreensTest {
 		app = new GameApp();
 		assertTrue(ScreenManager.getScreen() instanceof SplashScreen);
 		run(5);
-		assertTrue(ScreenManager.getScreen() instanceof MainMenuScreen);
+		assertTrue(ScreenManager.getScreen() instanceof e);
 		for (Class<? extends com.badlogic.gdx.f.ConfigRecord> c : java.util.Arrays.asList(com.badlogic.gdx.j.a.MapElemRecord.class, com.badlogic.gdx.j.a.LevelConfigRecord.class,
 				com.badlogic.gdx.j.a.TaskRecord.class, com.badlogic.gdx.j.a.PowerValueRecord.class, com.badlogic.gdx.j.a.BonusLevelRecord.class, com.badlogic.gdx.j.a.GuideRecord.class))
 			assertFalse(com.badlogic.gdx.p.ConfigTables.getTable(c).isEmpty(), c.getName());
@@ -69,7 +69,7 @@ public class ScreensTest {
 	@Test
 	void menuMusicAndSoundTogglesAreSaved() {
 		boot();
-		MainMenuScreen menu = (MainMenuScreen) ScreenManager.getScreen();
+		e menu = (e) ScreenManager.getScreen();
 		boolean on = com.badlogic.gdx.p.SaveManager.getDocument().enabled;
 		tap(menu.musicButton);
 		assertEquals(!on, com.badlogic.gdx.p.SaveManager.getDocument().enabled);
@@ -114,7 +114,7 @@ public class ScreensTest {
 	void playGoesToTheTutorialUntilGuidedThenToTheMap() {
 		boot();
 		com.badlogic.gdx.p.SaveManager.getDocument().putBoolean("isGuided", false);
-		tap(((MainMenuScreen) ScreenManager.getScreen()).playButton);
+		tap(((e) ScreenManager.getScreen()).playButton);
 		assertTrue(ScreenManager.getScreen() instanceof Actor);
 		run(0.5f);
 		GameApp.getStage().touchDown(1228, 668, 0);
@@ -122,7 +122,7 @@ public class ScreensTest {
 		assertTrue(ScreenManager.getScreen() instanceof LevelMapScreen);
 		assertTrue(com.badlogic.gdx.p.SaveManager.getDocument().getBoolean("isGuided"));
 		GameApp.getStage().keyDown(4);
-		tap(((MainMenuScreen) ScreenManager.getScreen()).playButton);
+		tap(((e) ScreenManager.getScreen()).playButton);
 		assertTrue(ScreenManager.getScreen() instanceof LevelMapScreen);
 	}
 

@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.u.UiHelper;
 
-public class MainMenuScreen extends MenuScreen {
+public class e extends MenuScreen {
 	com.badlogic.gdx.scenes.scene2d.Group farLayer;
 	com.badlogic.gdx.scenes.scene2d.Group midLayer;
 	com.badlogic.gdx.scenes.scene2d.Group nearLayer;
@@ -45,7 +45,7 @@ public class MainMenuScreen extends MenuScreen {
 		wrapper3.addAction(new com.badlogic.gdx.scenes.scene2d.Action(){
 			@Override
 			public boolean act(float delta) {
-				actor.setPosition(MainMenuScreen.this.farLayer.getX() + MainMenuScreen.this.farLayer.getWidth(), MainMenuScreen.this.farLayer.getY());
+				actor.setPosition(e.this.farLayer.getX() + e.this.farLayer.getWidth(), e.this.farLayer.getY());
 				return false;
 			}
 		});
@@ -77,7 +77,7 @@ public class MainMenuScreen extends MenuScreen {
 		wrapper2.addAction(new com.badlogic.gdx.scenes.scene2d.Action(){
 			@Override
 			public boolean act(float delta) {
-				actor.setPosition(MainMenuScreen.this.midLayer.getX() + MainMenuScreen.this.midLayer.getWidth(), MainMenuScreen.this.midLayer.getY());
+				actor.setPosition(e.this.midLayer.getX() + e.this.midLayer.getWidth(), e.this.midLayer.getY());
 				return false;
 			}
 		});
@@ -107,7 +107,7 @@ public class MainMenuScreen extends MenuScreen {
 		wrapper1.addAction(new com.badlogic.gdx.scenes.scene2d.Action(){
 			@Override
 			public boolean act(float delta) {
-				actor.setPosition(MainMenuScreen.this.nearLayer.getX() + MainMenuScreen.this.nearLayer.getWidth(), MainMenuScreen.this.nearLayer.getY());
+				actor.setPosition(e.this.nearLayer.getX() + e.this.nearLayer.getWidth(), e.this.nearLayer.getY());
 				return false;
 			}
 		});
@@ -137,11 +137,11 @@ public class MainMenuScreen extends MenuScreen {
 			public boolean act(float delta) {
 				scrollX += delta * 400;
 				int xmin = (int) scrollX;
-				int width = (int) MainMenuScreen.this.ground.getWidth();
+				int width = (int) e.this.ground.getWidth();
 
-				MainMenuScreen.this.groundRegion.setRegionX((int) scrollX);
-				MainMenuScreen.this.groundRegion.setRegion(xmin, MainMenuScreen.this.groundRegion.getRegionY(), width,
-						MainMenuScreen.this.groundRegion.getRegionHeight());
+				e.this.groundRegion.setRegionX((int) scrollX);
+				e.this.groundRegion.setRegion(xmin, e.this.groundRegion.getRegionY(), width,
+						e.this.groundRegion.getRegionHeight());
 				return false;
 			}
 
@@ -203,8 +203,8 @@ public class MainMenuScreen extends MenuScreen {
 				new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.scenes.scene2d.Actor>() {
 					@Override
 					public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {
-                        if(com.badlogic.gdx.n.b.TutorialScreen.needsTutorial()){
-                            com.badlogic.gdx.p.ScreenManager.setScreen(new com.badlogic.gdx.n.b.TutorialScreen());
+                        if(com.badlogic.gdx.n.b.b_2.needsTutorial()){
+                            com.badlogic.gdx.p.ScreenManager.setScreen(new com.badlogic.gdx.n.b.b_2());
                         }else {
                             com.badlogic.gdx.p.ScreenManager.setScreen(new LevelMapScreen());
                         }
@@ -259,11 +259,11 @@ public class MainMenuScreen extends MenuScreen {
 						if (com.badlogic.gdx.p.SaveManager.getDocument().enabled) {
 							com.badlogic.gdx.p.SaveManager.getDocument().enabled = false;
 							com.badlogic.gdx.p.SoundManager.setMusicOn(false);
-							MainMenuScreen.this.musicOffMark.setVisible(true);
+							e.this.musicOffMark.setVisible(true);
 						} else {
 							com.badlogic.gdx.p.SaveManager.getDocument().enabled = true;
 							com.badlogic.gdx.p.SoundManager.setMusicOn(true);
-							MainMenuScreen.this.musicOffMark.setVisible(false);
+							e.this.musicOffMark.setVisible(false);
 						}
 
 						com.badlogic.gdx.p.SaveManager.save();
@@ -277,11 +277,11 @@ public class MainMenuScreen extends MenuScreen {
 						if (com.badlogic.gdx.p.SaveManager.getDocument().active) {
 							com.badlogic.gdx.p.SaveManager.getDocument().active = false;
 							com.badlogic.gdx.p.SoundManager.setSoundOn(false);
-							MainMenuScreen.this.soundOffMark.setVisible(true);
+							e.this.soundOffMark.setVisible(true);
 						} else {
 							com.badlogic.gdx.p.SaveManager.getDocument().active = true;
 							com.badlogic.gdx.p.SoundManager.setSoundOn(true);
-							MainMenuScreen.this.soundOffMark.setVisible(false);
+							e.this.soundOffMark.setVisible(false);
 						}
 
 						com.badlogic.gdx.p.SaveManager.save();

@@ -28,7 +28,7 @@ import com.badlogic.gdx.physics.box2d.ContactImpulse;
 /**
  * Game layer of the guided tutorial missions.
  */
-public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j.InputLock {
+public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j.InputLock {
 
 	private com.badlogic.gdx.scenes.scene2d.Group backgroundLayers = new com.badlogic.gdx.scenes.scene2d.Group();
 	private com.badlogic.gdx.scenes.scene2d.Group farLayer;
@@ -80,7 +80,7 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 	boolean inputLocked;
 	private float timeScale = 1.0F;
 
-	public TutorialScreen() {
+	public b_2() {
 		Guard.mark(Guard.check() ? 1 : 0);
 	}
 
@@ -131,7 +131,7 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 			@Override
 			public void run() {
 				Guard.mark(Guard.check() ? 1 : 0);
-				TutorialScreen.this.resumePlay();
+				b_2.this.resumePlay();
 			}
 		}));
 
@@ -215,65 +215,65 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
 				Guard.mark(Guard.check() ? 1 : 0);
 
-				TutorialScreen.this.onTap();
+				b_2.this.onTap();
 
 				// when touch down, need start the data.
-				TutorialScreen.this.touchHeld = true;
+				b_2.this.touchHeld = true;
 
-				TutorialScreen.this.touchTime = 0; // for touch down, restart the timer
+				b_2.this.touchTime = 0; // for touch down, restart the timer
 
-				TutorialScreen.this.downX = x;
-				TutorialScreen.this.downY = y;
+				b_2.this.downX = x;
+				b_2.this.downY = y;
 				return true;
 			}
 
 			@Override
 			public void touchDragged(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer) {
 				Guard.mark(Guard.check() ? 1 : 0);
-				if (TutorialScreen.this.touchTime < 0.5f) {
-					point.set(x - TutorialScreen.this.downX, TutorialScreen.this.downY - y);
-					if(TutorialScreen.this.player.isCaught()){
+				if (b_2.this.touchTime < 0.5f) {
+					point.set(x - b_2.this.downX, b_2.this.downY - y);
+					if(b_2.this.player.isCaught()){
 						point.set(x,y);
 						event.getListenerActor().localToStageCoordinates(point);
-						TutorialScreen.this.player.stageToLocalCoordinates(point);
-						if (!(point.x > TutorialScreen.this.player.getWidth()) && !(point.x < 0) && !(point.y < 0)
-								&& !(point.y > TutorialScreen.this.player.getHeight())) {
-							TutorialScreen.this.player.struggle();
+						b_2.this.player.stageToLocalCoordinates(point);
+						if (!(point.x > b_2.this.player.getWidth()) && !(point.x < 0) && !(point.y < 0)
+								&& !(point.y > b_2.this.player.getHeight())) {
+							b_2.this.player.struggle();
 						}
 					}else {
 
-						if (TutorialScreen.this.downY - y >= 150) {
-							TutorialScreen.this.touchTime = 0;
-							TutorialScreen.this.downX = x;
-							TutorialScreen.this.downY = y;
-							TutorialScreen.this.onSwipeDown();
+						if (b_2.this.downY - y >= 150) {
+							b_2.this.touchTime = 0;
+							b_2.this.downX = x;
+							b_2.this.downY = y;
+							b_2.this.onSwipeDown();
 
-						} else if (x - TutorialScreen.this.downX >= 150) {
-							TutorialScreen.this.touchTime = 0;
-							TutorialScreen.this.downX = x;
-							TutorialScreen.this.downY = y;
+						} else if (x - b_2.this.downX >= 150) {
+							b_2.this.touchTime = 0;
+							b_2.this.downX = x;
+							b_2.this.downY = y;
 
-							if(TutorialScreen.this.player.startSprint())
-								TutorialScreen.this.countAction(4);
+							if(b_2.this.player.startSprint())
+								b_2.this.countAction(4);
 
 						}
 					}
 				}else {
-					TutorialScreen.this.touchTime = 0; // reset for touch move
-					TutorialScreen.this.downX = x;
-					TutorialScreen.this.downY = y; // starting new dragging
+					b_2.this.touchTime = 0; // reset for touch move
+					b_2.this.downX = x;
+					b_2.this.downY = y; // starting new dragging
 				}
 			}
 
 			@Override
 			public void touchUp(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
 				Guard.mark(Guard.check() ? 1 : 0);
-				TutorialScreen.this.touchHeld = false;
-				if(TutorialScreen.this.player.getState() == Player.State.gliding) {
-					TutorialScreen.this.player.setState(Player.State.falling);
-					TutorialScreen.this.player.endGlide();
+				b_2.this.touchHeld = false;
+				if(b_2.this.player.getState() == Player.State.gliding) {
+					b_2.this.player.setState(Player.State.falling);
+					b_2.this.player.endGlide();
 				}
-				TutorialScreen.this.touchTime = -1;
+				b_2.this.touchTime = -1;
 			}
 
 			@Override
@@ -332,7 +332,7 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 					@Override
 					public void run(){
 						Guard.mark(Guard.check() ? 1 : 0);
-						TutorialScreen.this.loadMission();
+						b_2.this.loadMission();
 					}
 				}));
 
@@ -457,7 +457,7 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 						shouzhi.setVisible(true);
 						shouzhi2.setVisible(false);
 						com.badlogic.gdx.scenes.scene2d.ui.Image halo = UiHelper.loadImage("dialog/kuosanguangquan.png");
-						TutorialScreen.this.handHint.addActor(halo);
+						b_2.this.handHint.addActor(halo);
 						halo.setZIndex(0);
 						UiHelper.centerOn(halo, shouzhi);
 						halo.moveBy(-50.0F, 50.0F);
@@ -493,7 +493,7 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 						shouzhi.setVisible(true);
 						shouzhi2.setVisible(false);
 						com.badlogic.gdx.scenes.scene2d.ui.Image halo = UiHelper.loadImage("dialog/kuosanguangquan.png");
-						TutorialScreen.this.handHint.addActor(halo);
+						b_2.this.handHint.addActor(halo);
 						halo.setZIndex(0);
 						UiHelper.centerOn(halo, shouzhi);
 						halo.moveBy(-50.0F, 50.0F);
@@ -501,7 +501,7 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 						halo.setScale(0.0F);
 						halo.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(2.0F, 2.0F, 0.4F), Actions.fadeOut(0.4F)), Actions.removeActor()));
 						com.badlogic.gdx.scenes.scene2d.ui.Image hint = UiHelper.loadImage("");
-						TutorialScreen.this.handHint.addActor(hint);
+						b_2.this.handHint.addActor(hint);
 						UiHelper.centerOn(hint, halo);
 						hint.setZIndex(0);
 						hint.addAction(Actions.sequence(Actions.fadeOut(1.0F), Actions.removeActor()));
@@ -537,7 +537,7 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 						shouzhi.setVisible(true);
 						shouzhi2.setVisible(false);
 						com.badlogic.gdx.scenes.scene2d.ui.Image halo = UiHelper.loadImage("dialog/kuosanguangquan.png");
-						TutorialScreen.this.handHint.addActor(halo);
+						b_2.this.handHint.addActor(halo);
 						halo.setZIndex(0);
 						UiHelper.centerOn(halo, shouzhi2);
 						halo.moveBy(-50.0F, 50.0F);
@@ -545,7 +545,7 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 						halo.setScale(0.0F);
 						halo.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(2.0F, 2.0F, 0.4F), Actions.fadeOut(0.4F)), Actions.removeActor()));
 						com.badlogic.gdx.scenes.scene2d.ui.Image hint = UiHelper.loadImage("");
-						TutorialScreen.this.handHint.addActor(hint);
+						b_2.this.handHint.addActor(hint);
 						UiHelper.centerOn(hint, halo);
 						hint.setZIndex(0);
 						hint.addAction(Actions.sequence(Actions.moveBy(0.0F, -150.0F, 0.3F), Actions.fadeOut(0.5F), Actions.removeActor()));
@@ -583,7 +583,7 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 						shouzhi.setVisible(true);
 						shouzhi2.setVisible(false);
 						com.badlogic.gdx.scenes.scene2d.ui.Image halo = UiHelper.loadImage("dialog/kuosanguangquan.png");
-						TutorialScreen.this.handHint.addActor(halo);
+						b_2.this.handHint.addActor(halo);
 						halo.setZIndex(0);
 						UiHelper.centerOn(halo, shouzhi2);
 						halo.moveBy(-50.0F, 50.0F);
@@ -591,7 +591,7 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 						halo.setScale(0.0F);
 						halo.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(2.0F, 2.0F, 0.4F), Actions.fadeOut(0.4F)), Actions.removeActor()));
 						com.badlogic.gdx.scenes.scene2d.ui.Image hint = UiHelper.loadImage("");
-						TutorialScreen.this.handHint.addActor(hint);
+						b_2.this.handHint.addActor(hint);
 						UiHelper.centerOn(hint, halo);
 						hint.setZIndex(0);
 						hint.addAction(Actions.sequence(Actions.moveBy(150.0F, 0.0F, 0.3F), Actions.fadeOut(0.5F), Actions.removeActor()));
@@ -626,7 +626,7 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 						shouzhi.setVisible(true);
 						shouzhi2.setVisible(false);
 						com.badlogic.gdx.scenes.scene2d.ui.Image halo = UiHelper.loadImage("dialog/kuosanguangquan.png");
-						TutorialScreen.this.handHint.addActor(halo);
+						b_2.this.handHint.addActor(halo);
 						halo.setZIndex(0);
 						UiHelper.centerOn(halo, shouzhi);
 						halo.moveBy(-50.0F, 50.0F);
@@ -634,7 +634,7 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 						halo.setScale(0.0F);
 						halo.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(2.0F, 2.0F, 0.4F), Actions.fadeOut(0.4F)), Actions.removeActor()));
 						com.badlogic.gdx.scenes.scene2d.ui.Image hint = UiHelper.loadImage("");
-						TutorialScreen.this.handHint.addActor(hint);
+						b_2.this.handHint.addActor(hint);
 						UiHelper.centerOn(hint, halo);
 						hint.setZIndex(0);
 						hint.addAction(Actions.sequence(Actions.fadeOut(3.0F), Actions.removeActor()));
@@ -919,8 +919,8 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 		@Override
 		public void invoke() {
 			Guard.mark(Guard.check() ? 1 : 0);
-			TutorialScreen.this.resumeWorld();
-			TutorialScreen.this.respawnAtCheckpoint();
+			b_2.this.resumeWorld();
+			b_2.this.respawnAtCheckpoint();
 		}
 
 	};
@@ -1157,8 +1157,8 @@ public class TutorialScreen extends com.badlogic.gdx.n.Screen implements com.bad
 			@Override
 			public void run() {
 				Guard.mark(Guard.check() ? 1 : 0);
-				TutorialScreen.this.inputLocked = false;
-				TutorialScreen.this.resumeWorld();
+				b_2.this.inputLocked = false;
+				b_2.this.resumeWorld();
 			}
 		},Actions.delay(0.5F),Actions.fadeOut(0.2F),Actions.removeActor()));
 		pauseWorld();
