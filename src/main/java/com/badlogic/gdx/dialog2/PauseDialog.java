@@ -36,7 +36,7 @@ public class PauseDialog extends InterstitialDialog {
 		table.setTransform(false);
 
 		addActor(addDimPanel());
-		addActor((Actor) table);
+		addActor(table);
 
 		background = UiHelper.createButton("xpic/tongyong-diban1.png");
 		table.addActor(background);
@@ -147,7 +147,7 @@ public class PauseDialog extends InterstitialDialog {
 		// Added to the dialog only once. Later calls just rebuild its children, so repeated shows
 		// leave a single panel.
 		if (sidePanel.getParent() == null) {
-			addActor((Actor) sidePanel);
+			addActor(sidePanel);
 			sidePanel.setPosition(20, getHeight() / 2);
 		}
 		sidePanel.clearChildren();
@@ -155,7 +155,7 @@ public class PauseDialog extends InterstitialDialog {
 		if (PlatformBridge.r()) {
 			com.badlogic.gdx.ads.NativeAdView panel = new com.badlogic.gdx.ads.NativeAdView("PauseDialog");
 			panel.setLayout(com.badlogic.gdx.ads.NativeAdView.Layout.Vertical, 120);
-			sidePanel.addActor((Actor) panel);
+			sidePanel.addActor(panel);
 		}
 	}
 

@@ -105,7 +105,7 @@ public class RateUsDialog extends com.badlogic.gdx.n.BaseDialog{
 		// the reward needs at least 9 seconds since the rate button was clicked
 		if (dt >= 9000){
 			Group toast = new Group();
-			getParent().addActor((com.badlogic.gdx.scenes.scene2d.Actor) toast);
+			getParent().addActor(toast);
 			Image bg = com.badlogic.gdx.u.UiHelper.createScreenPanel();
 			bg.setSize(getWidth(), getHeight());
 			bg.setColor(com.badlogic.gdx.graphics.Color.BLACK);

@@ -108,7 +108,7 @@ public class ReviveDialog extends com.badlogic.gdx.n.BaseDialog {
 		}));
 
 		final BananaWallet buyDialog = new BananaWallet();
-		addActor((Actor) buyDialog);
+		addActor(buyDialog);
 		buyDialog.placeTopLeft();
 	}
 
@@ -158,7 +158,7 @@ public class ReviveDialog extends com.badlogic.gdx.n.BaseDialog {
 		if (SaveData.getBananas() < 100) {
 			busy = true;
 			final ShopDialog shop = new ShopDialog();
-			GameApp.getStage().addActor((Actor) shop);
+			GameApp.getStage().addActor(shop);
 			shop.setSelectedItem(ItemType.Banana);
 			shop.setOnClose(new ValueCallback<com.badlogic.gdx.n.BaseDialog>() {
 				@Override

@@ -9,7 +9,7 @@ public class UpgradeDialog extends com.badlogic.gdx.n.BaseDialog {
 
 	public UpgradeDialog() {
 		addPanel();
-		addActor((com.badlogic.gdx.scenes.scene2d.Actor) rows);
+		addActor(rows);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class VictoryDialog extends com.badlogic.gdx.c.InterstitialDialog{
 		this.setVisible(false);
 		root.setTransform(false);
 		addActor(addDimPanel());
-		addActor((com.badlogic.gdx.scenes.scene2d.Actor) root);
+		addActor(root);
 		
 		glow = com.badlogic.gdx.u.UiHelper.loadImage("dialog/shengliguang.png");
 		root.addActor(glow);
@@ -128,7 +128,7 @@ public class VictoryDialog extends com.badlogic.gdx.c.InterstitialDialog{
 			if (com.badlogic.gdx.p.RunState.level > 5 && com.badlogic.gdx.s.Settings.canShowRatePrompt() && !shown){//unshown before
 				com.badlogic.gdx.s.AnalyticsLog.logEvent("showStar5RateDialog");
 				RateUsDialog dlg = new RateUsDialog();
-				addActor((com.badlogic.gdx.scenes.scene2d.Actor) dlg);
+				addActor(dlg);
 				dlg.addAction(Actions.sequence(Actions.delay(0.1f), new ShowRateDialogAction(this, dlg, prefs)));
 			}else if (com.badlogic.gdx.p.RunState.level > 5){
 				com.badlogic.gdx.e.PlatformBridge.getPlatform().f();
@@ -139,14 +139,14 @@ public class VictoryDialog extends com.badlogic.gdx.c.InterstitialDialog{
 	private void addBanner(){
 		// The table is added and placed (x 20, mid-height) only while an() is null.
 		if (menuTable.getParent() == null){
-			addActor((com.badlogic.gdx.scenes.scene2d.Actor) menuTable);
+			addActor(menuTable);
 			menuTable.setPosition(20, getHeight()/2);
 		}
 		menuTable.clearChildren();
 		if (com.badlogic.gdx.e.PlatformBridge.s()){
 			com.badlogic.gdx.ads.NativeAdView ad = new com.badlogic.gdx.ads.NativeAdView("WinDialog");
 			ad.setLayout(com.badlogic.gdx.ads.NativeAdView.Layout.Vertical, 120);
-			menuTable.addActor((com.badlogic.gdx.scenes.scene2d.Actor) ad);
+			menuTable.addActor(ad);
 		}
 	}
 	

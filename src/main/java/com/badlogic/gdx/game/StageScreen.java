@@ -33,7 +33,7 @@ public abstract class StageScreen extends com.badlogic.gdx.n.Screen
     public void show()
     {
         stage = new com.badlogic.gdx.d.b_2();
-        addActor((com.badlogic.gdx.scenes.scene2d.Actor) stage);
+        addActor(stage);
         stage.a(retryListener);
         stage.b(nextListener);
 
@@ -41,7 +41,7 @@ public abstract class StageScreen extends com.badlogic.gdx.n.Screen
         if(showIntro)
         {
             homeActor = new com.badlogic.gdx.d.c_2("Home");
-            addActor((com.badlogic.gdx.scenes.scene2d.Actor) homeActor);
+            addActor(homeActor);
             homeActor.a(retryListener);
             homeActor.b(new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.n.BaseDialog>()
             {

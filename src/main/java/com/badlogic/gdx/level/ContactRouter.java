@@ -44,8 +44,8 @@ public final class ContactRouter {
 		public void postSolve(Contact c, ContactImpulse impulse) {
 			ContactListener a = data(c.getFixtureA()), b = data(c.getFixtureB());
 			if (a == null || b == null) return;
-			a.postSolve(b, c, (ContactImpulse) impulse);
-			b.postSolve(a, c, (ContactImpulse) impulse);
+			a.postSolve(b, c, impulse);
+			b.postSolve(a, c, impulse);
 		}
 	};
 }

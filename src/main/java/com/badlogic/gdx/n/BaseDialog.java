@@ -77,7 +77,7 @@ public abstract class BaseDialog extends com.badlogic.gdx.scenes.scene2d.Group {
 	protected boolean shortOf(int cost) {
 		if (com.badlogic.gdx.u.SaveData.getBananas() >= cost) return false;
 		final com.badlogic.gdx.dialog2.ShopDialog shop = new com.badlogic.gdx.dialog2.ShopDialog();
-		addActor((com.badlogic.gdx.scenes.scene2d.Actor) shop);
+		addActor(shop);
 		shop.setSelectedItem(com.badlogic.gdx.level.items.ItemType.Banana);
 		shop.setOnClose(new com.badlogic.gdx.f.ValueCallback<BaseDialog>() {
 			@Override

@@ -79,7 +79,7 @@ public class UiHelper {
         SpriteBatch sb = new SpriteBatch();
 
 
-        Texture fboTexture = (Texture) fbo.getColorBufferTexture();
+        Texture fboTexture = fbo.getColorBufferTexture();
         Texture.TextureFilter filter = defaultFilter;
         fboTexture.setFilter(filter, filter);
         fbo.begin();
@@ -127,7 +127,7 @@ public class UiHelper {
             data.setGlyph(text.charAt(i), gd);
         }
         TextureRegion region =
-            new TextureRegion((Texture) fbo.getColorBufferTexture(), 0, 0, fbo.getWidth(), fbo.getHeight());
+            new TextureRegion(fbo.getColorBufferTexture(), 0, 0, fbo.getWidth(), fbo.getHeight());
 
         com.badlogic.gdx.graphics.g2d.BitmapFont result = new com.badlogic.gdx.graphics.g2d.BitmapFont(data, region, false);
         com.badlogic.gdx.p.Assets.keepFrameBuffer(fbo);
@@ -163,7 +163,7 @@ public class UiHelper {
     }
 
     public static com.badlogic.gdx.scenes.scene2d.utils.Drawable loadDrawable(String texName) {
-        com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable style = (com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable) com.badlogic.gdx.p.Assets.getDrawable(texName);
+        com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable style = com.badlogic.gdx.p.Assets.getDrawable(texName);
         Texture tex = style.getRegion().getTexture();
         if (!(tex.getMinFilter() == defaultFilter && tex.getMagFilter() == defaultFilter))
             tex.setFilter(defaultFilter, defaultFilter);

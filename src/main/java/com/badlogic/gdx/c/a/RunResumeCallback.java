@@ -19,7 +19,7 @@ class RunResumeCallback implements com.badlogic.gdx.events.Callback {
         // If the only contact is a StageAirLandPhysic while P() holds and aC is positive, the
         // state is left as it is.
         if (owner.isFree() && owner.dropThroughCharge > 0 && owner.groundContacts.size() == 1) {
-            com.badlogic.gdx.level.ContactListener contact = (com.badlogic.gdx.level.ContactListener) owner.groundContacts.iterator().next();
+            com.badlogic.gdx.level.ContactListener contact = owner.groundContacts.iterator().next();
             if (contact.getType() == com.badlogic.gdx.level.types.ActorType.StageAirLandPhysic)
                 return;
         }

@@ -46,7 +46,7 @@ public class AchievementsButton extends Group{
 		int count = 0;
 		for(int id : com.badlogic.gdx.n.a.AchievementsDialog.getTaskIds()){
 			// A missing record for an id makes record.f() throw.
-			TaskRecord record = (TaskRecord) com.badlogic.gdx.p.ConfigTables.get(TaskRecord.class, id);
+			TaskRecord record = com.badlogic.gdx.p.ConfigTables.get(TaskRecord.class, id);
 			int cur = SaveData.getTaskProgress(id);
 			// An entry counts once its value reaches the target, e.g. 5 against a target of 5.
 			if(cur >= record.getY()){
@@ -65,7 +65,7 @@ public class AchievementsButton extends Group{
 	} 
 	
 	private void openPopup() {
-		com.badlogic.gdx.p.ScreenManager.getScreen().addActor((com.badlogic.gdx.scenes.scene2d.Actor) popup);
+		com.badlogic.gdx.p.ScreenManager.getScreen().addActor(popup);
 		popup.show();
 	}
 }

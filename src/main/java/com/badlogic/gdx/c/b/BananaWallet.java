@@ -29,7 +29,7 @@ public class BananaWallet extends Group{
 			public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {
 				BananaWallet.this.setVisible(false);
 				final ShopDialog dialog = new ShopDialog();
-				ScreenManager.getScreen().addActor((com.badlogic.gdx.scenes.scene2d.Actor) dialog);
+				ScreenManager.getScreen().addActor(dialog);
 				dialog.setSelectedItem(com.badlogic.gdx.level.items.ItemType.Banana);
 				dialog.setOnClose(new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.n.BaseDialog>(){
 					@Override

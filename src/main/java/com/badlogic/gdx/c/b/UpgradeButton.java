@@ -50,7 +50,7 @@ public class UpgradeButton extends Group {
 		for(int i=0;i<com.badlogic.gdx.j.c.PowerUp.values().length;i++){
 			// Record ids are 1-based while the values() index is 0-based, so index 0 reads record
 			// 1.
-			com.badlogic.gdx.j.a.PowerValueRecord record = (com.badlogic.gdx.j.a.PowerValueRecord) com.badlogic.gdx.p.ConfigTables.get(com.badlogic.gdx.j.a.PowerValueRecord.class, i+1);
+			com.badlogic.gdx.j.a.PowerValueRecord record = com.badlogic.gdx.p.ConfigTables.get(com.badlogic.gdx.j.a.PowerValueRecord.class, i+1);
 			int level = SaveData.getPowerLevel(com.badlogic.gdx.j.c.PowerUp.values()[i]);
 			// Levels below 4 read row level+1, so each record's b() needs at least five rows;
 			// level 2 reads row 3.
@@ -75,7 +75,7 @@ public class UpgradeButton extends Group {
 	
 	
 	protected void openPopup() {
-		com.badlogic.gdx.p.ScreenManager.getScreen().addActor((com.badlogic.gdx.scenes.scene2d.Actor) popup);
+		com.badlogic.gdx.p.ScreenManager.getScreen().addActor(popup);
 		popup.show();
 	}
 }

@@ -12,7 +12,7 @@ public class AchievementsDialog extends com.badlogic.gdx.n.BaseDialog {
 
 	public AchievementsDialog() {
 		addPanel();
-		addActor((com.badlogic.gdx.scenes.scene2d.Actor) rows);
+		addActor(rows);
 	}
 
 	@Override
@@ -20,7 +20,7 @@ public class AchievementsDialog extends com.badlogic.gdx.n.BaseDialog {
 		rows.clearChildren();
 		float y = getHeight() - 120;
 		for (final int id : ids) {
-			final TaskRecord task = (TaskRecord) com.badlogic.gdx.p.ConfigTables.get(TaskRecord.class, id);
+			final TaskRecord task = com.badlogic.gdx.p.ConfigTables.get(TaskRecord.class, id);
 			int cur = com.badlogic.gdx.u.SaveData.getTaskProgress(id);
 			row(rows, y, com.badlogic.gdx.u.TextHelper.format("%s %d/%d", task.getName(), cur, task.getY()),
 					cur >= task.getY() ? "dialog/shangpin-anniu.png" : null, () -> {

@@ -18,7 +18,7 @@ public class LevelGoalsBanner extends com.badlogic.gdx.n.BaseDialog {
         band.setPosition(this.getWidth() / 2, this.getHeight() / 2, 1);
 
         goals = new com.badlogic.gdx.scenes.scene2d.Group();
-        this.addActor((com.badlogic.gdx.scenes.scene2d.Actor) goals);
+        this.addActor(goals);
         goals.setPosition(getWidth() / 2, getHeight() / 2);
 
         // Each row starts with a 1-based index into the item types

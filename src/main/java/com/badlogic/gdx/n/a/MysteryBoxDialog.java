@@ -24,7 +24,7 @@ public class MysteryBoxDialog extends com.badlogic.gdx.n.BaseDialog {
         addDimPanel();
 
         panel.setTransform(false);
-        this.addActor((com.badlogic.gdx.scenes.scene2d.Actor) panel);
+        this.addActor(panel);
         background = com.badlogic.gdx.u.UiHelper.loadImage("xpic/tongyong-diban1.png");
         panel.addActor(background);
         background.setPosition(this.getWidth() / 2, this.getHeight() / 2, 1);
@@ -77,7 +77,7 @@ public class MysteryBoxDialog extends com.badlogic.gdx.n.BaseDialog {
         boxGroup.addActor(adIcon);
         boxGroup.addActor(fingerHint);
 
-        this.addActor((com.badlogic.gdx.scenes.scene2d.Actor) boxGroup);
+        this.addActor(boxGroup);
         boxGroup.setPosition(this.getWidth() / 2, background.getY() + 275, 1);
 
         box.setPosition(boxGroup.getWidth() / 2, 15f, 4);

@@ -41,12 +41,12 @@ public class GameScreen extends com.badlogic.gdx.n.Screen implements com.badlogi
 		RunState.mysteryItem = null;
 		com.badlogic.gdx.n.a.AchievementsDialog.resetRunTasks();
 
-		addActor((com.badlogic.gdx.scenes.scene2d.Actor) back);
-		addActor((com.badlogic.gdx.scenes.scene2d.Actor) world);
-		addActor((com.badlogic.gdx.scenes.scene2d.Actor) hud);
+		addActor(back);
+		addActor(world);
+		addActor(hud);
 		for (int k = 0; k < 3; k++) {
 			layers[k] = UiHelper.createGroup();
-			back.addActor((com.badlogic.gdx.scenes.scene2d.Actor) layers[k]);
+			back.addActor(layers[k]);
 			float x = 0;
 			for (int c = 0; c < 4; c++) {
 				com.badlogic.gdx.scenes.scene2d.ui.Image img = UiHelper.loadImage("xpic/beijing" + (3 - k) + "-" + (c % 2 + 1) + ".png");
@@ -69,8 +69,8 @@ public class GameScreen extends com.badlogic.gdx.n.Screen implements com.badlogi
 		player.setPosition(revive.x, revive.y);
 		player.initBody2();
 		player.setDeathListener((com.badlogic.gdx.events.Callback) this::died);
-		player.setInputLock((com.badlogic.gdx.j.InputLock) this);
-		world.addActor((com.badlogic.gdx.scenes.scene2d.Actor) player);
+		player.setInputLock(this);
+		world.addActor(player);
 		levelLoader.spawnAll(physicsWorld, world, 0, 0, player);
 		player.setZIndex(world.getChildren().size);
 
@@ -120,7 +120,7 @@ public class GameScreen extends com.badlogic.gdx.n.Screen implements com.badlogi
 		ItemType[] skills = { ItemType.Shield, ItemType.ColorBanana, ItemType.SpeedUp, ItemType.GlideUp };
 		for (int k = 0; k < slots.length; k++) {
 			slots[k] = new com.badlogic.gdx.c.b.SkillSlot(skills[k]);
-			hud.addActor((com.badlogic.gdx.scenes.scene2d.Actor) slots[k]);
+			hud.addActor(slots[k]);
 			slots[k].setPosition(getWidth() - (k + 1) * (slots[k].getWidth() + 10), 10);
 			slots[k].guard = () -> !over && !player.isInactive();
 			slots[k].onBought = s -> use(s.getSkill());
@@ -208,7 +208,7 @@ public class GameScreen extends com.badlogic.gdx.n.Screen implements com.badlogi
 		};
 		open(dialog, d -> {
 			if (revived) {
-				world.addActor((com.badlogic.gdx.scenes.scene2d.Actor) player);
+				world.addActor(player);
 				player.setPosition(revive.x, revive.y);
 				player.initBody2();
 				player.revive();

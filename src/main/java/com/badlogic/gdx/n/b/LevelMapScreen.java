@@ -135,7 +135,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
 
         UiHelper.fillScreen(stage);
         stage.setOverscroll(false, false);
-        addActor((com.badlogic.gdx.scenes.scene2d.Actor) stage);
+        addActor(stage);
 
         stage.setCullingArea(new Rectangle(0, 0, stage.getWidth(), stage.getHeight()));
 
@@ -209,7 +209,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
         for (int i = startIndex; i < endIndex; i++) {
 
             com.badlogic.gdx.scenes.scene2d.Group button = createLevelButton(i);
-            mapGroup.addActor((com.badlogic.gdx.scenes.scene2d.Actor) button);
+            mapGroup.addActor(button);
 
             // The stored x is measured from the left edge of its own map image, so both layouts
             // reuse the same range of values. The stored y is used as given.
@@ -232,7 +232,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
         for (int i = startIndex; i < endIndex; i++) {
 
             com.badlogic.gdx.scenes.scene2d.Group button = createBonusLevelButton(i);
-            mapGroup.addActor((com.badlogic.gdx.scenes.scene2d.Actor) button);
+            mapGroup.addActor(button);
 
             button.setPosition(map.getX() + positions[index], positions[index + 1]);
 
@@ -308,7 +308,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
                     int level = ((Integer) data.getUserObject()).intValue();
 
                     com.badlogic.gdx.n.a.BonusLevelDialog dialog = new com.badlogic.gdx.n.a.BonusLevelDialog(level);
-                    LevelMapScreen.this.addActor((com.badlogic.gdx.scenes.scene2d.Actor) dialog);
+                    LevelMapScreen.this.addActor(dialog);
 
                     dialog.show();
 
@@ -407,7 +407,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
 
     private void addOverlays() {
         com.badlogic.gdx.c.b.BananaWallet bottomDialog = new com.badlogic.gdx.c.b.BananaWallet();
-        addActor((com.badlogic.gdx.scenes.scene2d.Actor) bottomDialog);
+        addActor(bottomDialog);
         bottomDialog.placeTopLeft();
 
         // 视频奖励
@@ -446,7 +446,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
                                         com.badlogic.gdx.p.SaveManager.save();
                                         com.badlogic.gdx.scenes.scene2d.Group rewardAlert = com.badlogic.gdx.n.a.Toast
                                                 .create("Get banana x 100!");
-                                        LevelMapScreen.this.addActor((com.badlogic.gdx.scenes.scene2d.Actor) rewardAlert);
+                                        LevelMapScreen.this.addActor(rewardAlert);
                                         rewardAlert.setPosition(LevelMapScreen.this.getWidth() / 2, LevelMapScreen.this.getHeight() / 2,
                                                 1);
 
@@ -464,12 +464,12 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
         }
 
         bananaIcon = new com.badlogic.gdx.c.b.AchievementsButton();
-        addActor((com.badlogic.gdx.scenes.scene2d.Actor) bananaIcon);
+        addActor(bananaIcon);
         bananaIcon.setPosition(rewardImage.getX() + rewardImage.getWidth() + 20,
                 rewardImage.getY() + rewardImage.getHeight() / 2, 8);
 
         bananaCounter = new com.badlogic.gdx.c.b.UpgradeButton();
-        addActor((com.badlogic.gdx.scenes.scene2d.Actor) bananaCounter);
+        addActor(bananaCounter);
         // The counter is aligned with the reward image's vertical center, just like the icon, even
         // when that image is hidden.
         bananaCounter.setPosition(bananaIcon.getX() + bananaIcon.getWidth() + 20,
@@ -523,7 +523,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
 
                             com.badlogic.gdx.scenes.scene2d.Group rewardAlert = com.badlogic.gdx.n.a.Toast
                                     .create("Get banana x 1000!");
-                            LevelMapScreen.this.addActor((com.badlogic.gdx.scenes.scene2d.Actor) rewardAlert);
+                            LevelMapScreen.this.addActor(rewardAlert);
                             rewardAlert.setPosition(LevelMapScreen.this.getWidth() / 2, LevelMapScreen.this.getHeight() / 2,
                                     1);
 

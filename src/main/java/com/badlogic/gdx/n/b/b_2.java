@@ -142,7 +142,7 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 
 
 		missionPanel = UiHelper.createGroup();
-		hud.addActor((com.badlogic.gdx.scenes.scene2d.Actor) missionPanel);
+		hud.addActor(missionPanel);
 		missionPanel.setSize(hudBody.getWidth(), hudBody.getHeight());
 		missionPanel.setPosition(hudBody.getX(), hudBody.getY());
 
@@ -167,7 +167,7 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 
 		handHint = UiHelper.createGroup();
 
-		hud.addActor((com.badlogic.gdx.scenes.scene2d.Actor) handHint);
+		hud.addActor(handHint);
 		UiHelper.disable(handHint);
 
 		buildHandHint();
@@ -723,9 +723,9 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 		midLayer = UiHelper.createGroup();
 		nearLayer = UiHelper.createGroup();
 
-		backgroundLayers.addActor((com.badlogic.gdx.scenes.scene2d.Actor) farLayer);
-		backgroundLayers.addActor((com.badlogic.gdx.scenes.scene2d.Actor) midLayer);
-		backgroundLayers.addActor((com.badlogic.gdx.scenes.scene2d.Actor) nearLayer);
+		backgroundLayers.addActor(farLayer);
+		backgroundLayers.addActor(midLayer);
+		backgroundLayers.addActor(nearLayer);
 
 
 		//get the bg context
@@ -870,8 +870,8 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 		debugCamera.update();
 
 		createPlayer(260.0F, 160.0F);
-		elementLayer.addActor((com.badlogic.gdx.scenes.scene2d.Actor) player);
-		player.setInputLock((com.badlogic.gdx.j.InputLock) this);
+		elementLayer.addActor(player);
+		player.setInputLock(this);
 
 		follow();
 
@@ -884,7 +884,7 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 		for (TiledMapTileSet layer : tiledMap.getTileSets())
 		{
 			if (layer.iterator().hasNext())
-				((com.badlogic.gdx.maps.tiled.TiledMapTile) layer.iterator().next()).getTextureRegion().getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
+				layer.iterator().next().getTextureRegion().getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
 		}
 
 		player.setZIndex(elementLayer.getChildren().size);
@@ -1012,8 +1012,8 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 			ContactListener gameObjectA = (ContactListener) contact.getFixtureA().getUserData();
 			ContactListener gameObjectB = (ContactListener) contact.getFixtureB().getUserData();
 
-			gameObjectA.postSolve(gameObjectB, contact, (ContactImpulse) oldManifold);
-			gameObjectB.postSolve(gameObjectA, contact, (ContactImpulse) oldManifold);
+			gameObjectA.postSolve(gameObjectB, contact, oldManifold);
+			gameObjectB.postSolve(gameObjectA, contact, oldManifold);
 
 		}
 
@@ -1075,7 +1075,7 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 		}
 
 		com.badlogic.gdx.p.RunState.revives.set(0);
-		elementLayer.addActor((com.badlogic.gdx.scenes.scene2d.Actor) player);
+		elementLayer.addActor(player);
 		player.setPosition(checkpointX, checkpointY);
 		player.initBody2();
 		player.revive();
@@ -1204,9 +1204,9 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 
 		if (levelLoader.getRevivePoints().size > 0) {
 
-			if (((com.badlogic.gdx.math.Vector2) levelLoader.getRevivePoints().get(levelLoader.getRevivePoints().size - 1)).x > checkpointX) {
+			if (levelLoader.getRevivePoints().get(levelLoader.getRevivePoints().size - 1).x > checkpointX) {
 				for (int i = 0; i < levelLoader.getRevivePoints().size; i++) {
-					com.badlogic.gdx.math.Vector2 pos = (com.badlogic.gdx.math.Vector2) levelLoader.getRevivePoints().get(i);
+					com.badlogic.gdx.math.Vector2 pos = levelLoader.getRevivePoints().get(i);
 					if (pos.x < checkpointX) {
 						continue;
 					}
@@ -1408,16 +1408,16 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 		worldFrontLayer.setTransform(false);
 		hud.setTransform(false);
 
-		addActor((com.badlogic.gdx.scenes.scene2d.Actor) backgroundLayers);
-		addActor((com.badlogic.gdx.scenes.scene2d.Actor) worldFrame);
+		addActor(backgroundLayers);
+		addActor(worldFrame);
 		UiHelper.fillScreen(worldFrame);
-		worldFrame.addActor((com.badlogic.gdx.scenes.scene2d.Actor) worldLayer);
+		worldFrame.addActor(worldLayer);
 
-		worldLayer.addActor((com.badlogic.gdx.scenes.scene2d.Actor) worldBackLayer);
-		worldLayer.addActor((com.badlogic.gdx.scenes.scene2d.Actor) elementLayer);
-		worldLayer.addActor((com.badlogic.gdx.scenes.scene2d.Actor) worldFrontLayer);
+		worldLayer.addActor(worldBackLayer);
+		worldLayer.addActor(elementLayer);
+		worldLayer.addActor(worldFrontLayer);
 		UiHelper.fillScreen(hud);
-		addActor((com.badlogic.gdx.scenes.scene2d.Actor) hud);
+		addActor(hud);
 
 		buildWorld();
 

@@ -37,7 +37,7 @@ public class e extends MenuScreen {
 
 		bgButton3_2.setX(bgButton3_1.getWidth());
 
-		addActor((com.badlogic.gdx.scenes.scene2d.Actor) farLayer);
+		addActor(farLayer);
 
 		com.badlogic.gdx.c.WrapperActor wrapper3 = new com.badlogic.gdx.c.WrapperActor(farLayer);
 		addActor(wrapper3);
@@ -69,7 +69,7 @@ public class e extends MenuScreen {
 
 		bgButton2_2.setX(bgButton2_1.getWidth());
 
-		addActor((com.badlogic.gdx.scenes.scene2d.Actor) midLayer);
+		addActor(midLayer);
 
 		com.badlogic.gdx.c.WrapperActor wrapper2 = new com.badlogic.gdx.c.WrapperActor(midLayer);
 		addActor(wrapper2);
@@ -99,7 +99,7 @@ public class e extends MenuScreen {
 
 		bgButton1_2.setX(bgButton1_1.getWidth());
 
-		addActor((com.badlogic.gdx.scenes.scene2d.Actor) nearLayer);
+		addActor(nearLayer);
 
 		com.badlogic.gdx.c.WrapperActor wrapper1 = new com.badlogic.gdx.c.WrapperActor(nearLayer);
 		addActor(wrapper1);
@@ -153,13 +153,13 @@ public class e extends MenuScreen {
 
 		Player player = new Player(null);
 		player.setPose(Player.Pose.run);
-		addActor((com.badlogic.gdx.scenes.scene2d.Actor) player);
+		addActor(player);
 		player.setPosition(160, ground.getHeight() - 15);
 
 		
 		menuGroup = new com.badlogic.gdx.scenes.scene2d.Group();
 		
-		addActor((com.badlogic.gdx.scenes.scene2d.Actor) menuGroup);
+		addActor(menuGroup);
 		
 		menuGroup.setTransform(false);
 
@@ -180,7 +180,7 @@ public class e extends MenuScreen {
 			com.badlogic.gdx.ads.NativeAdView dWidget = new com.badlogic.gdx.ads.NativeAdView(
 					"Home");
 			dWidget.setLayout(com.badlogic.gdx.ads.NativeAdView.Layout.Vertical, 150);
-			addActor((com.badlogic.gdx.scenes.scene2d.Actor) dWidget);
+			addActor(dWidget);
 			dWidget.setPosition(15, getHeight() / 2,
 					8);
 		}

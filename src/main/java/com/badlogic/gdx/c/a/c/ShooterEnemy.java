@@ -169,7 +169,7 @@ public class ShooterEnemy extends com.badlogic.gdx.game.movement.Monster
             }
         };
 
-        getParent().addActor( (com.badlogic.gdx.scenes.scene2d.Actor) bullet );
+        getParent().addActor( bullet );
         bullet.setPosition( getX() + 32 - 43, getY() + 57 - 33, 1 );
         bullet.initBody2();
     }

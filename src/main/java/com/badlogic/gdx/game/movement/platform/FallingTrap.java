@@ -46,7 +46,7 @@ public class FallingTrap extends SpriteActor {
 
 	public TextureRegion getRegion() {
 		Guard.record(Guard.isActive() ? 1 : 0);
-		return (TextureRegion) sprite;
+		return sprite;
 	}
 
 	@Override
