@@ -1,4 +1,4 @@
-// Engine stand-in: Gdx (obfuscated name), only the GL entry g; written from the game's calls.
+// Engine stand-in: Gdx, only the GL entry gl; written from the game's calls.
 package com.badlogic.gdx;
 
 import com.badlogic.gdx.graphics.GL20;

@@ -1,4 +1,4 @@
-// Engine stand-in: Preferences (obfuscated name); persisted to <name>.properties in game.saveDir / GAME_SAVE_DIR / ~/.monkeyrunner; written from the game's calls.
+// Engine stand-in: Preferences; persisted to <name>.properties in game.saveDir / GAME_SAVE_DIR / ~/.monkeyrunner; written from the game's calls.
 package com.badlogic.gdx;
 
 import java.io.File;

@@ -1,7 +1,9 @@
 // Outside-service stand-in: the ad network's native-ad view of a placement; it draws nothing.
 package com.badlogic.gdx.ads;
 
-public class NativeAdView extends com.badlogic.gdx.scenes.scene2d.Actor {
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public class NativeAdView extends Actor {
 	public enum Layout { Vertical }
 
 	public NativeAdView(String placement) {

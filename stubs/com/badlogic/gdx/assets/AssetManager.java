@@ -1,18 +1,16 @@
-// Engine stand-in: AssetManager (plain name); counts the queued assets, one done per update (nothing reads them); written from the game's calls.
+// Engine stand-in: AssetManager; counts the queued assets, one done per update (nothing reads them); written from the game's calls.
 package com.badlogic.gdx.assets;
 
 public class AssetManager {
     private int queued, done;
 
-    /** load(path, type) */
     public void load(String path, Class<?> type) { queued++; }
 
-    /** update(): one queued asset done, true when all are. */
+    /** One queued asset done, true when all are. */
     public boolean update() {
         if (done < queued) done++;
         return done == queued;
     }
 
-    /** getProgress() */
     public float getProgress() { return queued == 0 ? 1 : done / (float) queued; }
 }

@@ -1,4 +1,4 @@
-// Engine stand-in: Music (obfuscated name); plays nothing; written from the game's calls.
+// Engine stand-in: Music; plays nothing; written from the game's calls.
 package com.badlogic.gdx.audio;
 
 public class Music {

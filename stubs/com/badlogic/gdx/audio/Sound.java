@@ -1,4 +1,4 @@
-// Engine stand-in: Sound (obfuscated name); plays nothing; written from the game's calls.
+// Engine stand-in: Sound; plays nothing; written from the game's calls.
 package com.badlogic.gdx.audio;
 
 public class Sound {

@@ -1,4 +1,4 @@
-// Engine stand-in: GL20 (plain name); every GL call does nothing; written from the game's calls.
+// Engine stand-in: GL20; every GL call does nothing; written from the game's calls.
 package com.badlogic.gdx.graphics;
 
 public class GL20 {

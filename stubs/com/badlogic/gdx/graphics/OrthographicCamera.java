@@ -1,4 +1,4 @@
-// Engine stand-in: OrthographicCamera (obfuscated name); keeps position and viewport, projects nothing; written from the game's calls.
+// Engine stand-in: OrthographicCamera; keeps position and viewport, projects nothing; written from the game's calls.
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.math.Matrix4;

@@ -1,4 +1,4 @@
-// Engine stand-in: Pixmap (obfuscated name), only its Format b_2; written from the game's calls.
+// Engine stand-in: Pixmap, only its Format; written from the game's calls.
 package com.badlogic.gdx.graphics;
 
 public class Pixmap {

@@ -1,4 +1,4 @@
-// Engine stand-in: Tiled MapLayer (plain name), also an object group; written from the game's calls.
+// Engine stand-in: Tiled MapLayer, also an object group; written from the game's calls.
 package com.badlogic.gdx.maps;
 
 public class MapLayer {

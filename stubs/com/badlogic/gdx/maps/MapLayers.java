@@ -1,4 +1,4 @@
-// Engine stand-in: Tiled MapLayers (plain name), the layers of a map in file order; written from the game's calls.
+// Engine stand-in: Tiled MapLayers, the layers of a map in file order; written from the game's calls.
 package com.badlogic.gdx.maps;
 
 import java.util.ArrayList;

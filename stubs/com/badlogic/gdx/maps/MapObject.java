@@ -1,4 +1,4 @@
-// Engine stand-in: Tiled MapObject (plain name); written from the game's calls.
+// Engine stand-in: Tiled MapObject; written from the game's calls.
 package com.badlogic.gdx.maps;
 
 public class MapObject {

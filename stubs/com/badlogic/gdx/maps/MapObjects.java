@@ -1,4 +1,4 @@
-// Engine stand-in: Tiled MapObjects (plain name), the objects of one layer; written from the game's calls.
+// Engine stand-in: Tiled MapObjects, the objects of one layer; written from the game's calls.
 package com.badlogic.gdx.maps;
 
 import java.util.ArrayList;

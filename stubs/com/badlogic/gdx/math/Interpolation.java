@@ -1,4 +1,4 @@
-// Engine stand-in: Interpolation (obfuscated name); written from the game's calls.
+// Engine stand-in: Interpolation; written from the game's calls.
 package com.badlogic.gdx.math;
 
 public abstract class Interpolation {

@@ -1,4 +1,4 @@
-// Engine stand-in: MathUtils (obfuscated name); written from the game's calls.
+// Engine stand-in: MathUtils; written from the game's calls.
 package com.badlogic.gdx.math;
 
 public final class MathUtils {

@@ -1,4 +1,4 @@
-// Engine stand-in: Polyline (obfuscated name); written from the game's calls.
+// Engine stand-in: Polyline; written from the game's calls.
 package com.badlogic.gdx.math;
 
 public class Polyline {

@@ -1,4 +1,4 @@
-// Engine stand-in: Vector3 written from the game's calls.
+// Engine stand-in: Vector3; written from the game's calls.
 package com.badlogic.gdx.math;
 
 public class Vector3 {

@@ -1,4 +1,4 @@
-// Engine stand-in: Align bit flags (plain name); written from the game's calls.
+// Engine stand-in: Align bit flags; written from the game's calls.
 package com.badlogic.gdx.utils;
 
 public final class Align {

@@ -1,4 +1,4 @@
-// Engine stand-in: Scaling (plain name); written from the game's calls.
+// Engine stand-in: Scaling; written from the game's calls.
 package com.badlogic.gdx.utils;
 
 public enum Scaling { fit }

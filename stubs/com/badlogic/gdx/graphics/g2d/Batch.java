@@ -1,4 +1,4 @@
-// Engine stand-in: Batch (obfuscated name); draws nothing, records each draw of the frame as text; written from the game's calls.
+// Engine stand-in: Batch; draws nothing, records each draw of the frame as text; written from the game's calls.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;

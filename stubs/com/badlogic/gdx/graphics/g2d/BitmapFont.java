@@ -1,4 +1,4 @@
-// Engine stand-in: BitmapFont (obfuscated name) with Data a_2 and Glyph b_3; draws nothing, measures text; written from the game's calls.
+// Engine stand-in: BitmapFont with its BitmapFontData and Glyph; draws nothing, measures text; written from the game's calls.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.Texture;

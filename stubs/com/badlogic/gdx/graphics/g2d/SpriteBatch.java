@@ -1,4 +1,4 @@
-// Engine stand-in: SpriteBatch (obfuscated name); written from the game's calls.
+// Engine stand-in: SpriteBatch; written from the game's calls.
 package com.badlogic.gdx.graphics.g2d;
 
 public class SpriteBatch extends Batch {}

@@ -1,4 +1,4 @@
-// Engine stand-in: FrameBuffer (obfuscated name); its colour buffer is a blank placeholder Texture of its size; written from the game's calls.
+// Engine stand-in: FrameBuffer; its colour buffer is a blank placeholder Texture of its size; written from the game's calls.
 package com.badlogic.gdx.graphics.glutils;
 
 import com.badlogic.gdx.graphics.Pixmap;

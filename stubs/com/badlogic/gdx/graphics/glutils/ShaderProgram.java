@@ -1,4 +1,4 @@
-// Engine stand-in: ShaderProgram (obfuscated name); compiles nothing, counts as compiled where both sources exist; written from the game's calls.
+// Engine stand-in: ShaderProgram; compiles nothing, counts as compiled where both sources exist; written from the game's calls.
 package com.badlogic.gdx.graphics.glutils;
 
 import com.badlogic.gdx.files.FileHandle;

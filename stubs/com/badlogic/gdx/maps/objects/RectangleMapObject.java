@@ -1,4 +1,4 @@
-// Engine stand-in: Tiled RectangleMapObject (plain name); written from the game's calls.
+// Engine stand-in: Tiled RectangleMapObject; written from the game's calls.
 package com.badlogic.gdx.maps.objects;
 
 import com.badlogic.gdx.maps.MapObject;

@@ -1,4 +1,4 @@
-// Engine stand-in: TiledMap (obfuscated name); holds the layers and tile sets of a map; written from the game's calls.
+// Engine stand-in: TiledMap; holds the layers and tile sets of a map; written from the game's calls.
 package com.badlogic.gdx.maps.tiled;
 
 import com.badlogic.gdx.maps.MapLayers;
@@ -10,6 +10,5 @@ public class TiledMap {
 
     public MapLayers getLayers() { return layers; }
     public TiledMapTileSets getTileSets() { return tileSets; }
-    /** dispose */
     public void dispose() {}
 }

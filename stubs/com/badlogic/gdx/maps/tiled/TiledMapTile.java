@@ -1,7 +1,6 @@
-// Engine stand-in: TiledMapTile (obfuscated name); written from the game's calls.
+// Engine stand-in: TiledMapTile; written from the game's calls.
 package com.badlogic.gdx.maps.tiled;
 
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class TiledMapTile {

@@ -1,4 +1,4 @@
-// Engine stand-in: TiledMapTileLayer (plain name) and its Cell; rows are counted from the bottom; written from the game's calls.
+// Engine stand-in: TiledMapTileLayer and its Cell; rows are counted from the bottom; written from the game's calls.
 package com.badlogic.gdx.maps.tiled;
 
 import com.badlogic.gdx.maps.MapLayer;

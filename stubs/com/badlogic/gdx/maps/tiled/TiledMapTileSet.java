@@ -1,4 +1,4 @@
-// Engine stand-in: TiledMapTileSet (obfuscated name); written from the game's calls.
+// Engine stand-in: TiledMapTileSet; written from the game's calls.
 package com.badlogic.gdx.maps.tiled;
 
 import com.badlogic.gdx.maps.tiled.TiledMapTile;

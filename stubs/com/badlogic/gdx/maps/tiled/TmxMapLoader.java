@@ -1,11 +1,10 @@
-// Engine stand-in: TmxMapLoader (obfuscated name); a small TMX reader on the JDK's XML parser; written from the game's calls.
+// Engine stand-in: TmxMapLoader; a small TMX reader on the JDK's XML parser; written from the game's calls.
 package com.badlogic.gdx.maps.tiled;
 
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.maps.ImageResolver;
 import com.badlogic.gdx.maps.MapLayer;
 import com.badlogic.gdx.maps.objects.RectangleMapObject;
 import com.badlogic.gdx.maps.tiled.TiledMap;
@@ -27,9 +26,8 @@ import org.w3c.dom.NodeList;
  * file gives a blank placeholder map: one blank tile (id 1) and one empty 48x48 tile layer.
  */
 public class TmxMapLoader {
-    protected com.badlogic.gdx.maps.ImageResolver resolver;
+    protected ImageResolver resolver;
 
-    /** load */
     public TiledMap load(String path) {
         TiledMap map = new TiledMap();
         try (InputStream in = new FileHandle(path).read()) {

@@ -1,7 +1,6 @@
-// Engine stand-in: Box2D Body (real name kept); wraps a JBox2D body; written from the game's calls.
+// Engine stand-in: Box2D Body; wraps a JBox2D body; written from the game's calls.
 package com.badlogic.gdx.physics.box2d;
 
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector2;
 import org.jbox2d.common.Vec2;
 
@@ -15,21 +14,16 @@ public class Body {
         this.body = body;
     }
 
-    /** createFixture */
     public Fixture createFixture(FixtureDef def) { return new Fixture(body.createFixture(def.def())); }
     public void destroyFixture(Fixture f) { world.run(() -> body.destroyFixture(f.fixture)); }
 
     public void setType(BodyDef.BodyType t) { type(t.ordinal()); }
     private void type(int t) { world.run(() -> body.setType(org.jbox2d.dynamics.BodyType.values()[t])); }
 
-    /** setAngularVelocity */
     public void setAngularVelocity(float w) { body.setAngularVelocity(w); }
-    /** getAngularVelocity */
     public float getAngularVelocity() { return body.getAngularVelocity(); }
-    /** setAngularDamping */
     public void setAngularDamping(float d) { body.setAngularDamping(d); }
 
-    /** setLinearVelocity */
     public void setLinearVelocity(float vx, float vy) { body.setLinearVelocity(new Vec2(vx, vy)); }
     public void setLinearVelocity(Vector2 v) { setLinearVelocity(v.x, v.y); }
     public Vector2 getLinearVelocity() { return vec(body.getLinearVelocity()); }
@@ -38,13 +32,9 @@ public class Body {
     public float getAngle() { return body.getAngle(); }
     public void setTransform(float x, float y, float angle) { world.run(() -> body.setTransform(new Vec2(x, y), angle)); }
 
-    /** setActive */
     public void setActive(boolean active) { world.run(() -> body.setActive(active)); }
-    /** setGravityScale */
     public void setGravityScale(float s) { body.setGravityScale(s); }
-    /** resetMassData */
     public void resetMassData() { body.resetMassData(); }
-    /** isFixedRotation */
     public boolean isFixedRotation() { return body.isFixedRotation(); }
 
     private static Vector2 vec(Vec2 v) { return new Vector2(v.x, v.y); }

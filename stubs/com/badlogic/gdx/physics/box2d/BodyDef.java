@@ -4,8 +4,9 @@ package com.badlogic.gdx.physics.box2d;
 import com.badlogic.gdx.math.Vector2;
 
 public class BodyDef {
+    public enum BodyType { StaticBody, KinematicBody, DynamicBody }
 
-    public BodyDef.BodyType type = BodyDef.BodyType.StaticBody;
+    public BodyType type = BodyType.StaticBody;
     public Vector2 position = new Vector2();
     public boolean fixedRotation;
     public float gravityScale = 1;
@@ -18,6 +19,4 @@ public class BodyDef {
         d.gravityScale = gravityScale;
         return d;
     }
-
-    public enum BodyType { StaticBody, KinematicBody, DynamicBody }
 }

@@ -1,4 +1,4 @@
-// Engine stand-in: Box2D ChainShape (real name kept); written from the game's calls.
+// Engine stand-in: Box2D ChainShape; written from the game's calls.
 package com.badlogic.gdx.physics.box2d;
 
 import org.jbox2d.common.Vec2;
@@ -6,7 +6,6 @@ import org.jbox2d.common.Vec2;
 public class ChainShape extends Shape {
     public ChainShape() { super(new org.jbox2d.collision.shapes.ChainShape()); }
 
-    /** createChain(x,y pairs) */
     public void createChain(float[] vertices) {
         Vec2[] v = points(vertices);
         ((org.jbox2d.collision.shapes.ChainShape) shape).createChain(v, v.length);

@@ -1,4 +1,4 @@
-// Engine stand-in: Box2D CircleShape (real name kept); written from the game's calls.
+// Engine stand-in: Box2D CircleShape; written from the game's calls.
 package com.badlogic.gdx.physics.box2d;
 
 public class CircleShape extends Shape {

@@ -1,4 +1,4 @@
-// Engine stand-in: Box2D Fixture (real name kept); wraps a JBox2D fixture and carries the game's user data; written from the game's calls.
+// Engine stand-in: Box2D Fixture; wraps a JBox2D fixture and carries the game's user data; written from the game's calls.
 package com.badlogic.gdx.physics.box2d;
 
 public class Fixture {
@@ -10,13 +10,10 @@ public class Fixture {
         fixture.setUserData(this);
     }
 
-    /** setSensor */
     public void setSensor(boolean sensor) { fixture.setSensor(sensor); }
-    /** setDensity (the body's mass changes on resetMassData) */
+    /** The body's mass changes on resetMassData. */
     public void setDensity(float density) { fixture.setDensity(density); }
-    /** setFriction */
     public void setFriction(float friction) { fixture.setFriction(friction); }
     public void setUserData(Object o) { data = o; }
-    /** getUserData */
     public Object getUserData() { return data; }
 }

@@ -1,7 +1,6 @@
-// Engine stand-in: Box2D Manifold (real name kept); the local normal of the manifold JBox2D hands to preSolve; written from the game's calls.
+// Engine stand-in: Box2D Manifold; the local normal of the manifold JBox2D hands to preSolve; written from the game's calls.
 package com.badlogic.gdx.physics.box2d;
 
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector2;
 
 public class Manifold {

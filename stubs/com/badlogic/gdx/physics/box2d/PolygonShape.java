@@ -1,4 +1,4 @@
-// Engine stand-in: Box2D PolygonShape (real name kept); written from the game's calls.
+// Engine stand-in: Box2D PolygonShape; written from the game's calls.
 package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;

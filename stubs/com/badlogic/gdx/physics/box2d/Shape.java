@@ -1,4 +1,4 @@
-// Engine stand-in: Box2D Shape (real name kept); wraps a JBox2D shape, which a fixture copies; written from the game's calls.
+// Engine stand-in: Box2D Shape; wraps a JBox2D shape, which a fixture copies; written from the game's calls.
 package com.badlogic.gdx.physics.box2d;
 
 import org.jbox2d.common.Vec2;

@@ -1,4 +1,4 @@
-// Engine stand-in: Box2D World (real name kept); hands the physics on to JBox2D; written from the game's calls.
+// Engine stand-in: Box2D World; hands the physics on to JBox2D; written from the game's calls.
 package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;
@@ -27,17 +27,14 @@ public class World {
         else r.run();
     }
 
-    /** createBody */
     public Body createBody(BodyDef def) { return new Body(this, w.createBody(def.def())); }
 
-    /** destroyBody */
     public void destroyBody(Body b) {
         if (b.gone) return;
         b.gone = true;
         run(() -> w.destroyBody(b.body));
     }
 
-    /** step */
     public void step(float dt, int velocityIterations, int positionIterations) {
         w.step(dt, velocityIterations, positionIterations);
         while (!later.isEmpty()) later.remove(0).run();
@@ -45,7 +42,6 @@ public class World {
 
     private Contact contact(org.jbox2d.dynamics.contacts.Contact c) { return contacts.computeIfAbsent(c, Contact::new); }
 
-    /** setContactListener */
     public void setContactListener(ContactListener l) {
         w.setContactListener(new org.jbox2d.callbacks.ContactListener() {
             public void beginContact(org.jbox2d.dynamics.contacts.Contact c) { l.beginContact(contact(c)); }
@@ -55,7 +51,6 @@ public class World {
         });
     }
 
-    /** setContactFilter */
     public void setContactFilter(ContactFilter f) {
         w.setContactFilter(new org.jbox2d.callbacks.ContactFilter() {
             public boolean shouldCollide(org.jbox2d.dynamics.Fixture a, org.jbox2d.dynamics.Fixture b) {
@@ -66,6 +61,5 @@ public class World {
         });
     }
 
-    /** dispose */
     public void dispose() {}
 }

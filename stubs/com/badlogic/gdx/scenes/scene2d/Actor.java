@@ -2,6 +2,7 @@
 package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Vector2;
 import java.util.ArrayList;
 
@@ -22,7 +23,7 @@ public class Actor {
             if (ac.getActor() == this && ac.act(delta) && actions.remove(ac)) ac.setActor(null);
     }
     /** Called with this actor's position and scale already in stage coordinates (see Group.draw). */
-    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {}
+    public void draw(Batch batch, float parentAlpha) {}
     protected void setParent(Group parent) { this.parent = parent; }
 
     public float getX() { return x; }
@@ -55,7 +56,7 @@ public class Actor {
     public void setRotation(float deg) { rot = deg; }
 
     public Color getColor() { return color; }
-    public void setColor(com.badlogic.gdx.graphics.Color c) { color.set(c); }
+    public void setColor(Color c) { color.set(c); }
     public void setColor(float r, float g, float b, float a) { color.set(r, g, b, a); }
     float alpha() { return color.a; }
 
@@ -91,13 +92,11 @@ public class Actor {
     public Actor hit(float x, float y) {
         return visible && touchable == Touchable.enabled && x >= 0 && x < w && y >= 0 && y < h ? this : null;
     }
-    /** stageToLocalCoordinates */
     public Vector2 stageToLocalCoordinates(Vector2 v) { return local(this, v); }
     static Vector2 local(Actor a, Vector2 v) {
         if (a.parent != null) local(a.parent, v);
         return v.set((v.x - a.x - a.ox) / a.sx + a.ox, (v.y - a.y - a.oy) / a.sy + a.oy);
     }
-    /** localToStageCoordinates */
     public Vector2 localToStageCoordinates(Vector2 v) { return stage(v, v.x, v.y); }
     private Vector2 stage(Vector2 v, float lx, float ly) {
         for (Actor a = this; a != null; a = a.parent) {

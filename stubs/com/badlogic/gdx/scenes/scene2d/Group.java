@@ -1,9 +1,11 @@
-// Engine stand-in: scene2d Group (obfuscated name; holds both names of each member); written from the game's calls.
+// Engine stand-in: scene2d Group; written from the game's calls.
 package com.badlogic.gdx.scenes.scene2d;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.utils.Array;
 import java.util.ArrayList;
 
-public class Group extends com.badlogic.gdx.scenes.scene2d.Actor {
+public class Group extends Actor {
     final ArrayList<Actor> children = new ArrayList<>();
 
     public void act(float delta) {
@@ -12,7 +14,7 @@ public class Group extends com.badlogic.gdx.scenes.scene2d.Actor {
     }
 
     /** Draws the visible children in z order, each with its position and scale moved into stage coordinates for the call. */
-    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         Actor me = this;
         float alpha = parentAlpha * me.alpha();
         for (Actor c : children.toArray(new Actor[0])) {
@@ -36,12 +38,12 @@ public class Group extends com.badlogic.gdx.scenes.scene2d.Actor {
     public void clearChildren() {
         for (Actor c : children.toArray(new Actor[0])) { children.remove(c); c.setParent((Group) null); }
     }
-    /** clear(): children, actions and listeners. */
+    /** Clears children, actions and listeners. */
     public void clear() { clearChildren(); clearActions(); clearListeners(); }
 
-    /** getChildren(): a copy, so the caller may remove children while it iterates. */
-    public com.badlogic.gdx.utils.Array<Actor> getChildren() {
-        com.badlogic.gdx.utils.Array<Actor> r = new com.badlogic.gdx.utils.Array<>(children.size());
+    /** A copy, so the caller may remove children while it iterates. */
+    public Array<Actor> getChildren() {
+        Array<Actor> r = new Array<>(children.size());
         for (Actor c : children) r.add(c);
         return r;
     }

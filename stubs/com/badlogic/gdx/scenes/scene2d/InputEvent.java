@@ -1,4 +1,4 @@
-// Engine stand-in: scene2d InputEvent (obfuscated name), and the delivery of a stage's input to listeners; written from the game's calls.
+// Engine stand-in: scene2d InputEvent, and the delivery of a stage's input to listeners; written from the game's calls.
 package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.math.Vector2;
@@ -39,7 +39,7 @@ public class InputEvent {
     /** The current touch goes on to keep alone (a scroll pane that starts scrolling takes it over). */
     public void cancel(InputListener keep) { focus.removeIf(o -> o[0] != keep); }
 
-    /** keyDown: visible actors from the top of the z order down, children before their group, until a listener takes it. */
+    /** Visible actors from the top of the z order down, children before their group, until a listener takes it. */
     public boolean key(Actor a, int keycode) {
         if (!a.visible) return false;
         if (a instanceof Group) {

@@ -1,4 +1,4 @@
-// Engine stand-in: scene2d Stage (plain name): a root group, act, draw into the recording batch, touch and key input; written from the game's calls.
+// Engine stand-in: scene2d Stage: a root group, act, draw into the recording batch, touch and key input; written from the game's calls.
 package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.graphics.g2d.Batch;

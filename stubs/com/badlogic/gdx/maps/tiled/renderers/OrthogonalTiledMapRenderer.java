@@ -1,28 +1,28 @@
-// Engine stand-in: OrthogonalTiledMapRenderer (obfuscated name); draws nothing, records through the batch the tiles in view; written from the game's calls.
+// Engine stand-in: OrthogonalTiledMapRenderer; draws nothing, records through the batch the tiles in view; written from the game's calls.
 package com.badlogic.gdx.maps.tiled.renderers;
 
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.maps.MapLayer;
+import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.maps.tiled.TiledMapTileLayer;
 
 public class OrthogonalTiledMapRenderer {
-    private final com.badlogic.gdx.maps.tiled.TiledMap map;
+    private final TiledMap map;
     private final float unitScale;
     private final Batch batch;
     private OrthographicCamera camera;
 
-    public OrthogonalTiledMapRenderer(com.badlogic.gdx.maps.tiled.TiledMap map, float unitScale, Batch batch) {
+    public OrthogonalTiledMapRenderer(TiledMap map, float unitScale, Batch batch) {
         this.map = map;
         this.unitScale = unitScale;
         this.batch = batch;
     }
 
-    /** setView */
     public void setView(OrthographicCamera camera) { this.camera = camera; }
 
-    /** render: each visible tile layer's cells within the camera's view, at their place in that view */
+    /** Each visible tile layer's cells within the camera's view, at their place in that view. */
     public void render() {
         float left = camera.position.x - camera.viewportWidth / 2, bottom = camera.position.y - camera.viewportHeight / 2;
         for (MapLayer layer : map.getLayers()) {

@@ -1,4 +1,4 @@
-// Engine stand-in: scene2d Actions factory (obfuscated name) and the composite actions; written from the game's calls.
+// Engine stand-in: scene2d Actions factory and the composite actions; written from the game's calls.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.math.Interpolation;
@@ -8,56 +8,47 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 public class Actions {
     private static final int BOTTOM_LEFT = 12;
 
-    /** removeActor */
     public static Action removeActor() {
         return new Action() { public boolean act(float d) { getActor().remove(); return true; } };
     }
-    /** visible */
     public static Action visible(final boolean v) {
         return new Action() { public boolean act(float d) { getActor().setVisible(v); return true; } };
     }
-    /** sequence */
-    public static Action sequence(com.badlogic.gdx.scenes.scene2d.Action... actions) { return new Many(actions, true); }
-    /** parallel */
-    public static Action parallel(com.badlogic.gdx.scenes.scene2d.Action... actions) { return new Many(actions, false); }
-    /** repeat (count -1: forever) */
-    public static Action repeat(int count, com.badlogic.gdx.scenes.scene2d.Action action) { return new Repeat(count, action); }
-    /** delay */
+    public static Action sequence(Action... actions) { return new Many(actions, true); }
+    public static Action parallel(Action... actions) { return new Many(actions, false); }
+    /** Count -1: forever. */
+    public static Action repeat(int count, Action action) { return new Repeat(count, action); }
     public static Action delay(float duration) { return new Delay(duration, null); }
-    public static Action delay(float duration, com.badlogic.gdx.scenes.scene2d.Action action) { return new Delay(duration, action); }
+    public static Action delay(float duration, Action action) { return new Delay(duration, action); }
 
-    /** moveTo (bottom-left corner) */
+    /** Bottom-left corner. */
     public static Action moveTo(float x, float y) { return moveToAligned(x, y, BOTTOM_LEFT, 0); }
     public static Action moveTo(float x, float y, float duration) { return moveToAligned(x, y, BOTTOM_LEFT, duration); }
-    /** moveToAligned */
     public static Action moveToAligned(float x, float y, int align, float duration) { return moveToAligned(x, y, align, duration, null); }
     public static MoveToAction moveToAligned(float x, float y, int align, float duration, Interpolation interpolation) {
         return new MoveToAction(MoveToAction.MOVE_TO, x, y, align, duration, interpolation);
     }
-    /** moveBy */
     public static Action moveBy(float dx, float dy) { return moveBy(dx, dy, 0); }
     public static Action moveBy(float dx, float dy, float duration) { return new MoveToAction(MoveToAction.MOVE_BY, dx, dy, 0, duration, null); }
-    /** fadeIn, fadeOut */
     public static Action fadeIn(float duration) { return new MoveToAction(MoveToAction.ALPHA, 1, 0, 0, duration, null); }
     public static Action fadeOut(float duration) { return new MoveToAction(MoveToAction.ALPHA, 0, 0, 0, duration, null); }
-    /** scaleTo */
     public static Action scaleTo(float x, float y, float duration) { return scaleTo(x, y, duration, null); }
     public static Action scaleTo(float x, float y, float duration, Interpolation interpolation) {
         return new MoveToAction(MoveToAction.SCALE_TO, x, y, 0, duration, interpolation);
     }
-    /** rotateTo (at once, or over a duration), rotateBy */
+    /** At once, or over a duration. */
     public static Action rotateTo(float degrees) { return rotateTo(degrees, 0); }
     public static Action rotateTo(float degrees, float duration) { return new MoveToAction(MoveToAction.ROTATE_TO, degrees, 0, 0, duration, null); }
     public static Action rotateBy(float degrees, float duration) { return new MoveToAction(MoveToAction.ROTATE_BY, degrees, 0, 0, duration, null); }
 
     /** Sequence (one action after another, the next from the next frame) or parallel (all at once). */
     static class Many extends Action {
-        private final com.badlogic.gdx.scenes.scene2d.Action[] actions;
+        private final Action[] actions;
         private final boolean[] done;
         private final boolean sequence;
         private int index;
 
-        Many(com.badlogic.gdx.scenes.scene2d.Action[] actions, boolean sequence) {
+        Many(Action[] actions, boolean sequence) {
             this.actions = actions;
             this.done = new boolean[actions.length];
             this.sequence = sequence;
@@ -80,22 +71,22 @@ public class Actions {
 
         public void setActor(Actor actor) {
             super.setActor(actor);
-            for (com.badlogic.gdx.scenes.scene2d.Action a : actions) a.setActor(actor);
+            for (Action a : actions) a.setActor(actor);
         }
 
         public void restart() {
             index = 0;
             java.util.Arrays.fill(done, false);
-            for (com.badlogic.gdx.scenes.scene2d.Action a : actions) a.restart();
+            for (Action a : actions) a.restart();
         }
     }
 
     static class Repeat extends Action {
         private final int count;
-        private final com.badlogic.gdx.scenes.scene2d.Action action;
+        private final Action action;
         private int runs;
 
-        Repeat(int count, com.badlogic.gdx.scenes.scene2d.Action action) { this.count = count; this.action = action; }
+        Repeat(int count, Action action) { this.count = count; this.action = action; }
 
         public boolean act(float delta) {
             Actor actor = getActor();
@@ -112,10 +103,10 @@ public class Actions {
     /** Waits, then runs its action (if any) until that one is done. */
     static class Delay extends Action {
         private final float duration;
-        private final com.badlogic.gdx.scenes.scene2d.Action action;
+        private final Action action;
         private float time;
 
-        Delay(float duration, com.badlogic.gdx.scenes.scene2d.Action action) { this.duration = duration; this.action = action; }
+        Delay(float duration, Action action) { this.duration = duration; this.action = action; }
 
         public boolean act(float delta) {
             if (time < duration) {

@@ -1,4 +1,4 @@
-// Engine stand-in: scene2d MoveToAction (obfuscated name), also the stand-in's other actions over time; written from the game's calls.
+// Engine stand-in: scene2d MoveToAction, also the stand-in's other actions over time; written from the game's calls.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.graphics.Color;
@@ -24,7 +24,7 @@ public class MoveToAction extends Action {
         this.interpolation = interpolation;
     }
 
-    /** MoveToAction.setPosition(x, y, align): a new end point, followed from the next frame on. */
+    /** A new end point, followed from the next frame on. */
     public void setPosition(float x, float y, int align) { tx = x; ty = y; this.align = align; }
 
     public boolean act(float delta) {

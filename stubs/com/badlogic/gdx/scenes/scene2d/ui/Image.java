@@ -1,12 +1,14 @@
-// Engine stand-in: scene2d Image (obfuscated name); draws its drawable's region; written from the game's calls.
+// Engine stand-in: scene2d Image; draws its drawable's region; written from the game's calls.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Scaling;
 
-public class Image extends com.badlogic.gdx.scenes.scene2d.Actor {
+public class Image extends Actor {
     private Drawable drawable;
     private Scaling scaling;
 
@@ -19,10 +21,10 @@ public class Image extends com.badlogic.gdx.scenes.scene2d.Actor {
     public void setDrawable(Drawable drawable) { this.drawable = drawable; }
     public Drawable getDrawable() { return drawable; }
     public void setScaling(Scaling scaling) { this.scaling = scaling; }
-    /** setFillParent(true): takes its parent's size. */
+    /** Takes its parent's size. */
     public void setFillParent(boolean fill) { if (fill && getParent() != null) setSize(getParent().getWidth(), getParent().getHeight()); }
 
-    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         if (!(drawable instanceof TextureRegionDrawable)) return;
         TextureRegion r = ((TextureRegionDrawable) drawable).getRegion();
         float w = getWidth(), h = getHeight(), x = 0, y = 0;

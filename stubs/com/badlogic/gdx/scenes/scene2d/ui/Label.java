@@ -1,11 +1,16 @@
-// Engine stand-in: scene2d Label with LabelStyle a_2 (obfuscated names); measures and draws its text; written from the game's calls.
+// Engine stand-in: scene2d Label with its LabelStyle; measures and draws its text; written from the game's calls.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-public class Label extends com.badlogic.gdx.scenes.scene2d.Actor {
-    public static class LabelStyle {
-        final com.badlogic.gdx.graphics.g2d.BitmapFont font;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-        public LabelStyle(com.badlogic.gdx.graphics.g2d.BitmapFont font, com.badlogic.gdx.graphics.Color color) { this.font = font; }
+public class Label extends Actor {
+    public static class LabelStyle {
+        final BitmapFont font;
+
+        public LabelStyle(BitmapFont font, Color color) { this.font = font; }
     }
 
     private final LabelStyle style;
@@ -33,12 +38,12 @@ public class Label extends com.badlogic.gdx.scenes.scene2d.Actor {
     public float getPrefHeight() { return text.split("\n", -1).length * style.font.lineHeight() * scale; }
 
     /** Records the text's own box, placed in the label by the alignment. */
-    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         if (text.isEmpty()) return;
         float tw = getPrefWidth(), th = getPrefHeight();
         float x = (align & 8) != 0 ? 0 : (align & 16) != 0 ? getWidth() - tw : (getWidth() - tw) / 2;
         float y = (align & 4) != 0 ? 0 : (align & 2) != 0 ? getHeight() - th : (getHeight() - th) / 2;
-        com.badlogic.gdx.graphics.g2d.Batch.record(text.replace('\n', ' '), getX() + getOriginX() + (x - getOriginX()) * getScaleX(),
+        Batch.record(text.replace('\n', ' '), getX() + getOriginX() + (x - getOriginX()) * getScaleX(),
                 getY() + getOriginY() + (y - getOriginY()) * getScaleY(), tw * getScaleX(), th * getScaleY());
     }
 }

@@ -1,14 +1,17 @@
-// Engine stand-in: scene2d ScrollPane (obfuscated name): scrolls its widget sideways by dragging; written from the game's calls.
+// Engine stand-in: scene2d ScrollPane: scrolls its widget sideways by dragging; written from the game's calls.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-public class ScrollPane extends com.badlogic.gdx.scenes.scene2d.Group {
-    private final com.badlogic.gdx.scenes.scene2d.Actor widget;
+public class ScrollPane extends Group {
+    private final Actor widget;
     private float scrollX;
 
-    public ScrollPane(com.badlogic.gdx.scenes.scene2d.Actor widget) {
+    public ScrollPane(Actor widget) {
         this.widget = widget;
         addActor(widget);
         addListener(new InputListener() {
@@ -30,18 +33,18 @@ public class ScrollPane extends com.badlogic.gdx.scenes.scene2d.Group {
         });
     }
 
-    /** setScrollX, kept between 0 and the widget's width beyond the pane. */
+    /** Between 0 and the widget's width beyond the pane. */
     public void setScrollX(float x) {
         scrollX = Math.max(0, Math.min(x, widget.getWidth() - getWidth()));
         widget.setX(-scrollX);
     }
     public float getScrollX() { return scrollX; }
-    /** layout(): places the widget for the scroll. */
+    /** Places the widget for the scroll. */
     public void layout() { setScrollX(scrollX); }
-    /** updateVisualScroll(): the stand-in does not smooth scrolling, so this only places the widget. */
+    /** The stand-in does not smooth scrolling, so this only places the widget. */
     public void updateVisualScroll() { layout(); }
-    /** setScrollingDisabled / setOverscroll: the code passes (false, false); scrolling stays on and never overscrolls. */
+    /** The code passes (false, false): scrolling stays on and never overscrolls. */
     public void setOverscroll(boolean x, boolean y) {}
-    /** setCullingArea: nothing is culled. */
-    public void setCullingArea(com.badlogic.gdx.math.Rectangle area) {}
+    /** Nothing is culled. */
+    public void setCullingArea(Rectangle area) {}
 }

@@ -1,4 +1,4 @@
-// Engine stand-in: scene2d TextureRegionDrawable (obfuscated name); written from the game's calls.
+// Engine stand-in: scene2d TextureRegionDrawable; written from the game's calls.
 package com.badlogic.gdx.scenes.scene2d.utils;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
