@@ -1,6 +1,6 @@
 package com.badlogic.gdx.a;
 
-/** Runs a() once, on its first act, and is done (again after a restart). */
+/** Runs run() once, on its first act, and is done (again after a restart). */
 public abstract class RunAction extends com.badlogic.gdx.scenes.scene2d.Action {
 	boolean ran;
 

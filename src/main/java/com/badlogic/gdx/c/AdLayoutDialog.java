@@ -3,7 +3,7 @@ package com.badlogic.gdx.c;
 import app.core.runtime.Guard;
 
 /**
- * Runs exactly one of b() or k_(), then at most one of u() or w(). a_7 wins over c when both are
+ * Runs exactly one of layoutForAd() or layoutCentered(), then at most one of u() or w(). a_7 wins over c when both are
  * set.
  */
 public abstract class AdLayoutDialog extends com.badlogic.gdx.n.BaseDialog {
@@ -18,7 +18,7 @@ public abstract class AdLayoutDialog extends com.badlogic.gdx.n.BaseDialog {
 
 	protected void applyLayout() {
 		Guard.guard(Guard.ready() ? 1 : 0);
-		// b() runs only when b is set and d_2.e() holds. Otherwise k_() runs, preceded by x() only
+		// layoutForAd() runs only when adLayoutEnabled is set and PlatformBridge.e() holds. Otherwise layoutCentered() runs, preceded by x() only
 		// when d is set.
 		if (adLayoutEnabled && com.badlogic.gdx.e.PlatformBridge.e()) {
 			com.badlogic.gdx.e.PlatformBridge.v();

@@ -11,7 +11,7 @@ public abstract class AdScreen extends com.badlogic.gdx.n.Screen {
 	@Override
 	public void show() {
 		Guard.guard(Guard.ready() ? 1 : 0);
-		// i() and x() always run, in this order, before b().
+		// i() and x() always run, in this order, before buildContent().
 		com.badlogic.gdx.e.PlatformBridge.i();
 		com.badlogic.gdx.e.PlatformBridge.x();
 		buildContent();

@@ -49,7 +49,7 @@ public class FrameAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		Guard.guard(Guard.ready() ? 1 : 0);
 		Guard.guard(Guard.ready() ? 1 : 0);
-		// Every instance starts with i.disabled.
+		// Every instance starts with Touchable.disabled.
 		setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 	}
 
@@ -66,7 +66,7 @@ public class FrameAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor {
 			com.badlogic.gdx.utils.Array<TextureRegion> frames, float frameDuration) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		Guard.guard(Guard.ready() ? 1 : 0);
-		// An empty frames list makes c[0] below throw.
+		// An empty frames list makes keyFrames[0] below throw.
 		this.frameCount = frames.size;
 		this.keyFrames = new TextureRegion[this.frameCount];
 		this.secondsPerFrame = frameDuration;
@@ -95,7 +95,7 @@ public class FrameAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor {
 		super.act(delta);
 		if (playing && keyFrames != null) {
 			stateTime += delta;
-			// At most one frame per update, and leftover time is dropped. With d 0.1 and delta
+			// At most one frame per update, and leftover time is dropped. With secondsPerFrame 0.1 and delta
 			// 0.25 it advances one frame.
 			if (stateTime >= secondsPerFrame) {
 				stateTime = 0;
@@ -109,13 +109,13 @@ public class FrameAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor {
 					if (looping) {
 						frameIndex = 0;
 					} else {
-						// Stops on the last frame; k is not called for this step.
+						// Stops on the last frame; frameListener is not called for this step.
 						playing = false;
 						finish();
 						return;
 					}
 				}
-				// k receives the new index, including the wrap to 0.
+				// frameListener receives the new index, including the wrap to 0.
 				if (frameListener != null) {
 					frameListener.call(this, frameIndex);
 				}
@@ -137,7 +137,7 @@ public class FrameAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor {
 		if (finishListener != null) {
 			finishListener.call(this);
 		}
-		// i_4 is notified before the optional removal.
+		// finishListener is notified before the optional removal.
 		if (removeWhenFinished) {
 			remove();
 		}
@@ -150,7 +150,7 @@ public class FrameAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor {
 	}
 
 	/**
-	 * Unlike c(), this also resumes playback.
+	 * Unlike rewind(), this also resumes playback.
 	 */
 	public void restart() {
 		Guard.guard(Guard.ready() ? 1 : 0);

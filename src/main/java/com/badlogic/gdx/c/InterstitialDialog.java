@@ -14,7 +14,7 @@ public abstract class InterstitialDialog extends AdLayoutDialog {
 	@Override
 	public boolean requestClose() {
 		Guard.guard(Guard.ready() ? 1 : 0);
-		// While f_4 is false this always returns false.
+		// While closable is false this always returns false.
 		if (!closable) {
 			return false;
 		}
@@ -24,7 +24,7 @@ public abstract class InterstitialDialog extends AdLayoutDialog {
 	@Override
 	public void show() {
 		Guard.guard(Guard.ready() ? 1 : 0);
-		// g_4 blocks repeat calls until p_() runs, including while the dialog is open.
+		// showPending blocks repeat calls until completeShow() runs, including while the dialog is open.
 		if (showPending) {
 			return;
 		}
@@ -43,7 +43,7 @@ public abstract class InterstitialDialog extends AdLayoutDialog {
 				}
 			});
 		} else {
-			// Without d_2.c(), proceeds at once.
+			// Without PlatformBridge.c(), proceeds at once.
 			completeShow();
 		}
 	}

@@ -17,7 +17,7 @@ import com.badlogic.gdx.level.record.ZoneRecord;
 import com.badlogic.gdx.level.types.ActorType;
 
 /**
- * Builds static Box2D bodies from the stage data. Every body goes into f so that b() can destroy
+ * Builds static Box2D bodies from the stage data. Every body goes into bodies so that destroyBodies() can destroy
  * them all.
  */
 public class MapChunk extends com.badlogic.gdx.scenes.scene2d.Actor {
@@ -111,7 +111,7 @@ public class MapChunk extends com.badlogic.gdx.scenes.scene2d.Actor {
 		float x = element.x;
 		float y = element.y;
 		float originalWidth = element.width;
-		// The height is forced to 0, so the line stays flat whatever element.d holds.
+		// The height is forced to 0, so the line stays flat whatever element.height holds.
 		float originalHeight = 0;
 
 		// a single horizontal line of the element's width
@@ -155,7 +155,7 @@ public class MapChunk extends com.badlogic.gdx.scenes.scene2d.Actor {
 		float[] copies = Arrays.copyOf(polyline.getVertices(),
 				polyline.getVertices().length);
 		fixtureData.polyline = new com.badlogic.gdx.math.Polyline(copies);
-		// The fixture is created before c() is called on the shape.
+		// The fixture is created before dispose() is called on the shape.
 		Fixture fixture = body.createFixture(fixtureDef);
 		fixture.setUserData(fixtureData);
 		shape.dispose();
@@ -196,7 +196,7 @@ public class MapChunk extends com.badlogic.gdx.scenes.scene2d.Actor {
 		// second fixture: an edge just above the box, sharing the same user data
 		EdgeShape edgeShape = new EdgeShape();
 
-		// Measured from the body centre, in units converted from rect.f / 2 + 1.
+		// Measured from the body centre, in units converted from rect.height / 2 + 1.
 		float min = com.badlogic.gdx.u.WorldUnits.toMeters(rect.height / 2 + 1);
 
 		edgeShape.set(-halfW, min, halfW, min);
@@ -215,7 +215,7 @@ public class MapChunk extends com.badlogic.gdx.scenes.scene2d.Actor {
 	}
 
 	/**
-	 * Destroys every body created here and empties f, so a second call does nothing.
+	 * Destroys every body created here and empties bodies, so a second call does nothing.
 	 */
 	public void destroyBodies() {
 		Guard.guard(Guard.ready() ? 1 : 0);
@@ -227,7 +227,7 @@ public class MapChunk extends com.badlogic.gdx.scenes.scene2d.Actor {
 
 	public void setCameraPosition(float x, float y) {
 		Guard.guard(Guard.ready() ? 1 : 0);
-		// Moves the camera to (x, y, 0); d.a() must follow for the move to take effect.
+		// Moves the camera to (x, y, 0); camera.update() must follow for the move to take effect.
 		camera.position.set(x, y, 0);
 		camera.update();
 	}
@@ -235,7 +235,7 @@ public class MapChunk extends com.badlogic.gdx.scenes.scene2d.Actor {
 	@Override
 	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 		Guard.guard(Guard.ready() ? 1 : 0);
-		// The map renderer shares this batch, and its calls are bracketed by c() and b().
+		// The map renderer shares this batch, and its calls are bracketed by end() and begin().
 		batch.end();
 		mapRenderer.setView(camera);
 		mapRenderer.render();

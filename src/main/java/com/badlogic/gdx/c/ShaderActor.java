@@ -21,7 +21,7 @@ public class ShaderActor extends WrapperActor {
 	public void setShader(ShaderProgram program) {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		this.shaderProgram = program;
-		// A buffer whose d() is false is still stored and used; only c() is printed.
+		// A buffer whose isCompiled() is false is still stored and used; only getLog() is printed.
 		if (!program.isCompiled()) {
 			System.err.println(program.getLog());
 		}
@@ -33,7 +33,7 @@ public class ShaderActor extends WrapperActor {
 		// With no buffer the wrapped actor draws unchanged.
 		if (shaderProgram != null) {
 
-			// installs a_6 on the batch for this draw and restores the previous one afterwards
+			// installs shaderProgram on the batch for this draw and restores the previous one afterwards
 			previousShader = batch.getShader();
 			batch.setShader(shaderProgram);
 			// The listener sees the buffer after it is installed, before the wrapped actor draws.

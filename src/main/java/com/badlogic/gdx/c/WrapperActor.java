@@ -37,7 +37,7 @@ public class WrapperActor extends com.badlogic.gdx.scenes.scene2d.Actor {
 		savedScaleX = wrappedActor.getScaleX();
 		savedScaleY = wrappedActor.getScaleY();
 		savedRotation = wrappedActor.getRotation();
-		// n is reused across draws instead of allocating a color each time.
+		// savedColor is reused across draws instead of allocating a color each time.
 		savedColor.set(wrappedActor.getColor().r, wrappedActor.getColor().g,
 				wrappedActor.getColor().b, wrappedActor.getColor().a);
 
@@ -49,7 +49,7 @@ public class WrapperActor extends com.badlogic.gdx.scenes.scene2d.Actor {
 		wrappedActor.setColor(getColor());
 	}
 
-	// puts back the state stored by a()
+	// puts back the state stored by applyToWrapped()
 	public void restoreWrapped() {
 		Guard.guard(Guard.ready() ? 1 : 0);
 		wrappedActor.setPosition(savedX, savedY);
@@ -64,7 +64,7 @@ public class WrapperActor extends com.badlogic.gdx.scenes.scene2d.Actor {
 	@Override
 	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 		Guard.guard(Guard.ready() ? 1 : 0);
-		// a() must come before the draw and b() after it, or the wrapped actor keeps this actor's
+		// applyToWrapped() must come before the draw and restoreWrapped() after it, or the wrapped actor keeps this actor's
 		// state.
 		applyToWrapped();
 		wrappedActor.draw(batch, parentAlpha);

@@ -55,7 +55,7 @@ public class PauseDialog extends InterstitialDialog {
 		closeButton.addListener(new TapListener(new Callback<Actor>() {
 			@Override
 			public void call(Actor actor) {
-				// Goes through the overridden isPausable(), so the tap does nothing while
+				// Goes through the overridden requestClose(), so the tap does nothing while
 				// canContinue() is false.
 				requestClose();
 			}
@@ -170,7 +170,7 @@ public class PauseDialog extends InterstitialDialog {
 	@Override
 	public void layoutForAd() {
 		// Shifts the table left by half the background width plus 40. A width of 500 gives x =
-		// -290, and onUpdate puts it back at 0.
+		// -290, and layoutCentered puts it back at 0.
 		table.setX(-background.getWidth() / 2 - 40);
 	}
 

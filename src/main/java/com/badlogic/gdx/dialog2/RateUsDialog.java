@@ -124,7 +124,7 @@ public class RateUsDialog extends com.badlogic.gdx.n.BaseDialog{
 			toast.addActor(lb);
 			lb.setPosition(getWidth()/2, getHeight()/2, 1);
 			
-			// The last step, k$3, closes this dialog after the toast's timed steps have run.
+			// The last step, CloseRateDialogAction, closes this dialog after the toast's timed steps have run.
 			toast.addAction(Actions.sequence(Actions.delay(1.5f),
 					Actions.fadeOut(0.3f),
 					new CloseRateDialogAction(this),

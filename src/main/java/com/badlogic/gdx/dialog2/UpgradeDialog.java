@@ -1,7 +1,7 @@
 package com.badlogic.gdx.dialog2;
 
 /**
- * Upgrades: each power-up (j.c.d_2) has a level 0..4; the next level costs points[level + 1][1] bananas of its
+ * Upgrades: each power-up (j.c.PowerUp) has a level 0..4; the next level costs points[level + 1][1] bananas of its
  * value.txt record (id = ordinal + 1). Short of bananas opens the shop.
  */
 public class UpgradeDialog extends com.badlogic.gdx.n.BaseDialog {

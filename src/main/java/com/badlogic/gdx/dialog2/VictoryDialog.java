@@ -107,7 +107,7 @@ public class VictoryDialog extends com.badlogic.gdx.c.InterstitialDialog{
 		// The dialog closes before the counter changes and the next screen is built.
 		onClose();
 		com.badlogic.gdx.p.RunState.level++;
-		// Clamped to d_2.b(). At the limit the counter stays at d_2.b() instead of running past
+		// Clamped to d_2.getLevelCount(). At the limit the counter stays at d_2.getLevelCount() instead of running past
 		// it.
 		if (com.badlogic.gdx.p.RunState.level >= com.badlogic.gdx.n.a.d_2.getLevelCount())
 			com.badlogic.gdx.p.RunState.level = com.badlogic.gdx.n.a.d_2.getLevelCount();
@@ -123,8 +123,8 @@ public class VictoryDialog extends com.badlogic.gdx.c.InterstitialDialog{
 		if (!com.badlogic.gdx.e.PlatformBridge.getPlatform().skipsRatePrompt()){
 			Preferences prefs = com.badlogic.gdx.s.Settings.getPrefs();
 			boolean shown = prefs.getBoolean("isShowedStar5RateDialog", false);
-			// Needs the counter above 5, the c_2.d() check, and a flag that was never stored. The
-			// flag is only written by l$3, once the dialog's 0.1 s delayed step has run.
+			// Needs the counter above 5, the Settings.canShowRatePrompt() check, and a flag that was never stored. The
+			// flag is only written by ShowRateDialogAction, once the dialog's 0.1 s delayed step has run.
 			if (com.badlogic.gdx.p.RunState.level > 5 && com.badlogic.gdx.s.Settings.canShowRatePrompt() && !shown){//unshown before
 				com.badlogic.gdx.s.AnalyticsLog.logEvent("showStar5RateDialog");
 				RateUsDialog dlg = new RateUsDialog();
@@ -137,7 +137,7 @@ public class VictoryDialog extends com.badlogic.gdx.c.InterstitialDialog{
 	}
 	
 	private void addBanner(){
-		// The table is added and placed (x 20, mid-height) only while an() is null.
+		// The table is added and placed (x 20, mid-height) only while getParent() is null.
 		if (menuTable.getParent() == null){
 			addActor(menuTable);
 			menuTable.setPosition(20, getHeight()/2);
@@ -180,7 +180,7 @@ public class VictoryDialog extends com.badlogic.gdx.c.InterstitialDialog{
 
 	@Override
 	public void layoutForAd() {
-		// Shifts the content left by half the background width plus 40. k_() moves it back to 0.
+		// Shifts the content left by half the background width plus 40. layoutCentered() moves it back to 0.
 		root.setX(-background.getWidth()/2-40);
 	}
 

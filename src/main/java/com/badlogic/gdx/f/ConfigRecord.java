@@ -2,7 +2,7 @@ package com.badlogic.gdx.f;
 
 import java.util.Map;
 
-/** A config table record: a() its id; a(row) reads one row (column name to cell). */
+/** A config table record: getId() its id; parse(row) reads one row (column name to cell). */
 public interface ConfigRecord {
 	int getId();
 

@@ -63,7 +63,7 @@ public abstract class StageScreen extends com.badlogic.gdx.n.Screen
                 }
             });
 
-            // Cleared here so the intro appears only on the first onDraw in this process.
+            // Cleared here so the intro appears only on the first show in this process.
             showIntro = false;
         }
         else
@@ -83,7 +83,7 @@ public abstract class StageScreen extends com.badlogic.gdx.n.Screen
     @Override
     protected boolean onBack()
     {
-        // Called every time isDone is polled, before the result from super is returned.
+        // Called every time onBack is polled, before the result from super is returned.
         stage.d();
         return super.onBack();
     }

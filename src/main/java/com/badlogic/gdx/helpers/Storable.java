@@ -1,5 +1,5 @@
 package com.badlogic.gdx.helpers;
 
-/** An object the save document (h) keeps. */
+/** An object the save document (SaveDocument) keeps. */
 public interface Storable extends java.io.Serializable {
 }

@@ -1,6 +1,6 @@
 package com.badlogic.gdx.n;
 
-/** A dialog: a group of the screen's size. d() shows it on the current screen, l() hides it and calls the close callback. */
+/** A dialog: a group of the screen's size. show() shows it on the current screen, hide() hides it and calls the close callback. */
 public abstract class BaseDialog extends com.badlogic.gdx.scenes.scene2d.Group {
 	com.badlogic.gdx.f.ValueCallback<BaseDialog> onClose;
 
@@ -73,7 +73,7 @@ public abstract class BaseDialog extends com.badlogic.gdx.scenes.scene2d.Group {
 		}));
 	}
 
-	/** Short of cost bananas: opens the shop on its Banana tab over this dialog (on its close, c() again) and answers true. */
+	/** Short of cost bananas: opens the shop on its Banana tab over this dialog (on its close, onShow() again) and answers true. */
 	protected boolean shortOf(int cost) {
 		if (com.badlogic.gdx.u.SaveData.getBananas() >= cost) return false;
 		final com.badlogic.gdx.dialog2.ShopDialog shop = new com.badlogic.gdx.dialog2.ShopDialog();

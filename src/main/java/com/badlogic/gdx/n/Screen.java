@@ -1,6 +1,6 @@
 package com.badlogic.gdx.n;
 
-/** A screen: a group of the screen's size. The back key (keycode 4) closes the top open dialog, else calls d(). */
+/** A screen: a group of the screen's size. The back key (keycode 4) closes the top open dialog, else calls onBack(). */
 public abstract class Screen extends com.badlogic.gdx.scenes.scene2d.Group {
 	/** The open dialogs; a screen that pauses its world acts them itself. */
 	protected com.badlogic.gdx.utils.Array<BaseDialog> dialogs = new com.badlogic.gdx.utils.Array<BaseDialog>();
@@ -31,7 +31,7 @@ public abstract class Screen extends com.badlogic.gdx.scenes.scene2d.Group {
 		onBack();
 	}
 
-	/** An event handed on by p.f.a. */
+	/** An event handed on by p.ScreenManager.sendEvent. */
 	protected void onEvent(ScreenEvent event) {
 	}
 

@@ -1,6 +1,6 @@
 package com.badlogic.gdx.n;
 
-/** An event handed to the current screen (p.f.a). */
+/** An event handed to the current screen (p.ScreenManager.sendEvent). */
 public class ScreenEvent {
 	public void sendTo(Screen screen) {
 		screen.onEvent(this);

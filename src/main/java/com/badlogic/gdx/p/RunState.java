@@ -4,14 +4,14 @@ package com.badlogic.gdx.p;
 public class RunState {
 	/** level; bonus level number; counters of the game screen */
 	public static int level, bonusLevel, j, n;
-	/** c: a bonus run */
+	/** bonusRun: a bonus run */
 	public static boolean bonusRun, e, g;
 	public static com.badlogic.gdx.graphics.OrthographicCamera camera;
 	/** music to resume */
 	public static String music;
-	/** i: bananas of this run; m: revives */
+	/** bananas: bananas of this run; revives: revives */
 	public static com.badlogic.gdx.j.Counter bananas = new com.badlogic.gdx.j.Counter(0), revives = new com.badlogic.gdx.j.Counter(0);
-	/** level goal counters, by j.c.c_2 ordinal */
+	/** level goal counters, by j.c.LevelGoal ordinal */
 	public static int[] goalCounts = new int[com.badlogic.gdx.j.c.LevelGoal.values().length];
 	/** the mystery box's item */
 	public static com.badlogic.gdx.level.items.ItemType mysteryItem;

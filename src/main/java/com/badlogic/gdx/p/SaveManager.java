@@ -2,7 +2,7 @@ package com.badlogic.gdx.p;
 
 import java.util.Map;
 
-/** The save document (helpers.h), kept in the Preferences "save": b() reads it once, a() writes it. */
+/** The save document (helpers.SaveDocument), kept in the Preferences "save": getDocument() reads it once, save() writes it. */
 public class SaveManager {
 	static com.badlogic.gdx.helpers.SaveDocument document;
 

@@ -2,7 +2,7 @@ package com.badlogic.gdx.u;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
-/** Labels in the game's font; like u.i's, they take no touch. */
+/** Labels in the game's font; like u.UiHelper's, they take no touch. */
 public class LabelHelper {
 	public static Label createLabel(String text) {
 		Label label = new Label(text, new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(com.badlogic.gdx.p.Assets.getFont(),

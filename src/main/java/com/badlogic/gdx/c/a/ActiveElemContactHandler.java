@@ -16,14 +16,14 @@ class ActiveElemContactHandler extends com.badlogic.gdx.level.ContactHandler {
     @Override
     public void endContact(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // Every ended contact of these types reapplies ak to q, as the death and reset code does.
+        // Every ended contact of these types reapplies gravityScale to body, as the death and reset code does.
         owner.body.setGravityScale(owner.gravityScale);
     }
 
     @Override
     public void preSolve(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact, Manifold oldManifold) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // Pre-solve forces runing each step while P() holds.
+        // Pre-solve forces runing each step while isFree() holds.
         if (owner.isFree()) {
             owner.setState(Player.State.runing);
         }

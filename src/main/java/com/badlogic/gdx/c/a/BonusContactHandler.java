@@ -16,7 +16,7 @@ class BonusContactHandler extends com.badlogic.gdx.level.ContactHandler {
     @Override
     public void beginContact(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // Only this package's b_2 gets d() and has its contact disabled at begin.
+        // Only a game.movement BonusActor gets collect() and has its contact disabled at begin.
         if (other instanceof com.badlogic.gdx.game.movement.BonusActor) {
             ((com.badlogic.gdx.game.movement.BonusActor) other).collect();
             contact.setEnabled(false);

@@ -15,7 +15,7 @@ class BulletContactHandler extends com.badlogic.gdx.level.ContactHandler {
     @Override
     public void beginContact(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // Any begun contact of these types calls E() unconditionally.
+        // Any begun contact of these types calls hurt() unconditionally.
         owner.hurt();
     }
 }

@@ -18,7 +18,7 @@ class ChasingEnemyContactHandler extends com.badlogic.gdx.level.ContactHandler {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         if (other instanceof com.badlogic.gdx.game.movement.platform.ChasingEnemy) {
             com.badlogic.gdx.game.movement.platform.ChasingEnemy enemy = (com.badlogic.gdx.game.movement.platform.ChasingEnemy) other;
-            // With aj set or J() true, the enemy gets d() and no collision. Otherwise, K() alone
+            // With shielded set or isSprinting() true, the enemy gets triggerChase() and no collision. Otherwise, isTimedInvincible() alone
             // only disables the collision.
             if (owner.shielded || owner.isSprinting()) {
                 enemy.triggerChase();
@@ -32,7 +32,7 @@ class ChasingEnemyContactHandler extends com.badlogic.gdx.level.ContactHandler {
     @Override
     public void preSolve(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact, Manifold oldManifold) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // K() is rechecked on every pre-solve, because Box2D re-enables contacts each step; a
+        // isTimedInvincible() is rechecked on every pre-solve, because Box2D re-enables contacts each step; a
         // begin-only disable would last one step.
         if (other instanceof com.badlogic.gdx.game.movement.platform.ChasingEnemy && owner.isTimedInvincible()) {
             contact.setEnabled(false);

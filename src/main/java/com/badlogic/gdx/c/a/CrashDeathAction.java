@@ -18,7 +18,7 @@ class CrashDeathAction extends com.badlogic.gdx.a.RunAction {
         owner.destroyBody();
         owner.setPose(Player.Pose.dead_stopped);
         owner.dead = true;
-        // Setting an makes the listeners that check it stop changing state after dead_stopped.
+        // Setting dying makes the listeners that check it stop changing state after dead_stopped.
         owner.dying = true;
         owner.reportDeath();
         com.badlogic.gdx.p.SoundManager.playSound("mfx/dead_block.mp3");

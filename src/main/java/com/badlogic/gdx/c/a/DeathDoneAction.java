@@ -14,7 +14,7 @@ class DeathDoneAction extends com.badlogic.gdx.a.RunAction {
     @Override
     public void run() {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // at may be null; the action then does nothing.
+        // deathListener may be null; the action then does nothing.
         if (owner.deathListener != null) {
             owner.deathListener.invoke();
         }

@@ -14,7 +14,7 @@ class DestroyBodyAction extends com.badlogic.gdx.a.RunAction {
     @Override
     public void run() {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // Runs only v(), the same call the death sequences make first.
+        // Runs only destroyBody(), the same call the death sequences make first.
         owner.destroyBody();
     }
 }

@@ -14,7 +14,7 @@ class DetachAction extends com.badlogic.gdx.a.RunAction {
     @Override
     public void run() {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // The whole action delegates to L() on the player.
+        // The whole action delegates to detach() on the player.
         owner.detach();
     }
 }

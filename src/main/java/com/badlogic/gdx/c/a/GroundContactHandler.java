@@ -16,11 +16,11 @@ class GroundContactHandler extends com.badlogic.gdx.level.ContactHandler {
     @Override
     public void beginContact(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // While k_3.j() holds, every begun contact goes to b(other), whatever P() says.
+        // While moveController.getAccelerating() holds, every begun contact goes to passThrough(other), whatever isFree() says.
         if (owner.moveController.getAccelerating()) {
             owner.passThrough(other);
         } else if (owner.isFree()) {
-            // A positive aC is spent (set to 0) on a d_2 b_2 or a_2 contact, so b(other) runs once
+            // A positive dropThroughCharge is spent (set to 0) on a MapChunk LineZone or a_2 contact, so passThrough(other) runs once
             // per charge.
             if (owner.dropThroughCharge > 0 &&
                     (other instanceof com.badlogic.gdx.c.MapChunk.LineZone || other instanceof com.badlogic.gdx.c.MapChunk.a_2)) {
@@ -41,7 +41,7 @@ class GroundContactHandler extends com.badlogic.gdx.level.ContactHandler {
     @Override
     public void preSolve(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact, Manifold oldManifold) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // Contacts accepted by aB, or whose old manifold has a() equal to 1 and e equal to 0, are
+        // Contacts accepted by passThroughGrounds, or whose old manifold has len() equal to 1 and y equal to 0, are
         // disabled for this step.
         if (owner.passThroughGrounds.contains(other, true)) {
             contact.setEnabled(false);

@@ -13,7 +13,7 @@ class LandingCallback implements com.badlogic.gdx.events.Callback {
     @Override
     public void invoke() {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // e() on k_3 is called only while k() reports true.
+        // returnToIdle() on moveController is called only while getStopping() reports true.
         if (owner.moveController.getStopping()) {
             owner.moveController.returnToIdle();
         }

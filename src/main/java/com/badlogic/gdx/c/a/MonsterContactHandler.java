@@ -7,7 +7,7 @@ import runtime.flow.guard.FlowGuard;
 class MonsterContactHandler extends com.badlogic.gdx.level.ContactHandler {
     final Player owner;
     /**
-     * Collects bodies that received h(); this listener only adds to it.
+     * Collects bodies that received onKilled(); this listener only adds to it.
      */
     com.badlogic.gdx.utils.Array<com.badlogic.gdx.level.ContactListener> stompedMonsters = new com.badlogic.gdx.utils.Array<com.badlogic.gdx.level.ContactListener>();
 
@@ -21,7 +21,7 @@ class MonsterContactHandler extends com.badlogic.gdx.level.ContactHandler {
     public void beginContact(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         com.badlogic.gdx.game.movement.Monster physics = (com.badlogic.gdx.game.movement.Monster) other;
-        // Bodies whose c() is true are ignored entirely.
+        // Bodies whose isDead() is true are ignored entirely.
         if (physics.isDead()) {
             return;
         }

@@ -15,7 +15,7 @@ class ObstacleContactHandler extends com.badlogic.gdx.level.ContactHandler {
     @Override
     public void beginContact(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // The unchecked cast below assumes every matched body is an e; any other type throws
+        // The unchecked cast below assumes every matched body is a StoneBlock; any other type throws
         // ClassCastException.
         if (owner.isSprinting()) {
             ((com.badlogic.gdx.game.movement.StoneBlock) other).scheduleCollapse();

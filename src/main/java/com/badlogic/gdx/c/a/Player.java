@@ -11,8 +11,8 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 
 /**
- * The player: a physics actor with a ground sensor, run by k_3 and joined to the h$N listeners.
- * Declares no anonymous or inner class (h$1.. are the files beside it).
+ * The player: a physics actor with a ground sensor, run by moveController and joined to the contact
+ * handlers and actions in the files beside it.
  */
 public class Player extends com.badlogic.gdx.game.movement.PhysicActor implements ActorCallback {
 	/** Poses: one animation each. */
@@ -26,7 +26,7 @@ public class Player extends com.badlogic.gdx.game.movement.PhysicActor implement
 
 	public final MoveController moveController = new MoveController();
 	State currentState = State.runing;
-	/** an: death under way; o: dead; K: alive; P: ground contacts may set runing; y: death not yet reported */
+	/** dying: death under way; dead: dead; alive: alive; free: ground contacts may set runing; deathReportPending: death not yet reported */
 	boolean dying, dead, alive = true, free = true, deathReportPending = true;
 	/** super shield, glide-up buff */
 	public boolean shielded, glideUp;

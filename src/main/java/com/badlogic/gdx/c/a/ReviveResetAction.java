@@ -16,7 +16,7 @@ class ReviveResetAction extends com.badlogic.gdx.a.RunAction {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         owner.free = true;
         owner.resetAfterDeath();
-        // The q reset runs only when q exists; the state and h_4 steps below run either way.
+        // The body reset runs only when body exists; the state and webImage steps below run either way.
         if (owner.body != null) {
             owner.body.setGravityScale(owner.gravityScale);
             owner.body.setLinearVelocity(0.0F, 0.0F);
@@ -24,7 +24,7 @@ class ReviveResetAction extends com.badlogic.gdx.a.RunAction {
             owner.glideUp = false;
             owner.restoreRunSpeed();
         }
-        // Resumes runing when q() holds; otherwise falls, with k_3.e(true).
+        // Resumes runing when isGrounded() holds; otherwise falls, with moveController.setStopping(true).
         if (owner.isGrounded()) {
             owner.showRunPose();
             owner.setState(Player.State.runing);
@@ -36,7 +36,7 @@ class ReviveResetAction extends com.badlogic.gdx.a.RunAction {
         owner.alive = true;
         owner.runAnim.rewind();
         owner.webImage.clearActions();
-        // h_4 gets c(0, 0, 0.2) combined with a(false).
+        // webImage gets scaleTo(0, 0, 0.2) combined with visible(false).
         owner.webImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0.0F, 0.0F, 0.2F),
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(false)));
     }

@@ -16,7 +16,7 @@ class RunResumeCallback implements com.badlogic.gdx.events.Callback {
         if (owner.dying) {
             return;
         }
-        // If the only contact is a StageAirLandPhysic while P() holds and aC is positive, the
+        // If the only contact is a StageAirLandPhysic while isFree() holds and dropThroughCharge is positive, the
         // state is left as it is.
         if (owner.isFree() && owner.dropThroughCharge > 0 && owner.groundContacts.size() == 1) {
             com.badlogic.gdx.level.ContactListener contact = owner.groundContacts.iterator().next();

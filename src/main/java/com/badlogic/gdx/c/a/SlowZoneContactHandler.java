@@ -15,7 +15,7 @@ class SlowZoneContactHandler extends com.badlogic.gdx.level.ContactHandler {
     @Override
     public void beginContact(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // Begin sets k_3.b to 250 and end sets it to 500, so the lower value lasts only while
+        // Begin sets moveController.moveRange to 250 and end sets it to 500, so the lower value lasts only while
         // touching.
         owner.moveController.setMoveRange(250.0F);
     }

@@ -14,7 +14,7 @@ class TumbleDeathAction extends com.badlogic.gdx.a.RunAction {
     @Override
     public void run() {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // Reapplies ak to q before switching to dead_tumble, and sets an so later listener
+        // Reapplies gravityScale to body before switching to dead_tumble, and sets dying so later listener
         // callbacks leave the state alone.
         owner.body.setGravityScale(owner.gravityScale);
         owner.alive = false;

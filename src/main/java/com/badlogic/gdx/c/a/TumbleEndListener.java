@@ -14,7 +14,7 @@ class TumbleEndListener implements com.badlogic.gdx.f.ValueCallback {
     public void call(Object source) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // Any source that is not a c.e throws ClassCastException, so only c.e sources may use this
+        // Any source that is not a c.FrameAnimationActor throws ClassCastException, so only c.FrameAnimationActor sources may use this
         // listener.
         onTumbleEnd((com.badlogic.gdx.c.FrameAnimationActor) source);
     }

@@ -14,7 +14,7 @@ class TumbleFallAction extends com.badlogic.gdx.a.RunAction {
     @Override
     public void run() {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // Runs as the second half of the action built in h$14: sets falling, then calls k().
+        // Runs as the second half of the action built in TumbleSpinAction: sets falling, then calls jump().
         spinAction.owner.setState(Player.State.falling);
         spinAction.owner.jump();
     }

@@ -14,7 +14,7 @@ class TumbleSpinAction extends com.badlogic.gdx.a.RunAction {
     @Override
     public void run() {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // Gives n one composed action that pairs c(120, 0.8) with h$14$1, which sets falling.
+        // Gives poseGroup one composed action that pairs rotateTo(120, 0.8) with TumbleFallAction, which sets falling.
         owner.poseGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo(120.0F, 0.8F), new TumbleFallAction(this)));
     }
 }

@@ -17,7 +17,7 @@ class WaterContactHandler extends com.badlogic.gdx.level.ContactHandler {
     public void beginContact(com.badlogic.gdx.level.ContactListener self, com.badlogic.gdx.level.ContactListener other, Contact contact) {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         owner.setState(Player.State.deadAnimation);
-        // an is set so the other listeners stop changing state during the splash.
+        // dying is set so the other listeners stop changing state during the splash.
         owner.dying = true;
         owner.moveController.setHopCount(owner.moveController.getMaxHops());
         owner.moveController.clearDirection();
@@ -29,11 +29,11 @@ class WaterContactHandler extends com.badlogic.gdx.level.ContactHandler {
         splashAnim.setLooping(false);
         splashAnim.setRemoveOnFinish(true);
         splashAnim.setOrigin(4);
-        // x is the middle of the player (ar() plus half of n_()); y is d plus f of the other
-        // body's b().
+        // x is the middle of the player (getX() plus half of getWidth()); y is y plus height of the other
+        // body's getBounds().
         splashAnim.setPosition(owner.getX() + owner.getWidth() / 2.0F, other.getBounds().y + other.getBounds().height, 4);
         com.badlogic.gdx.p.SoundManager.playSound("mfx/splash.mp3");
-        // h$3$1 continues the death: v(), aj(), the sink, then M().
+        // WaterSinkAction continues the death: destroyBody(), clearActions(), the sink, then reportDeath().
         owner.addAction(new WaterSinkAction(this));
     }
 }

@@ -16,7 +16,7 @@ class WaterSinkAction extends com.badlogic.gdx.a.RunAction {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         waterHandler.owner.destroyBody();
         waterHandler.owner.clearActions();
-        // Keeps x at ar() and targets y -300; h$3$1$1 follows with M().
+        // Keeps x at getX() and targets y -300; WaterSinkDoneAction follows with reportDeath().
         waterHandler.owner.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(waterHandler.owner.getX(), -300.0F, 0.4F),
                 new WaterSinkDoneAction(this)));
     }

@@ -14,7 +14,7 @@ class WaterSinkDoneAction extends com.badlogic.gdx.a.RunAction {
     @Override
     public void run() {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
-        // This is the final step of the splash death; only M() is left.
+        // This is the final step of the splash death; only reportDeath() is left.
         sinkAction.waterHandler.owner.reportDeath();
     }
 }

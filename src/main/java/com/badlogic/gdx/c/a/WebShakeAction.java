@@ -12,7 +12,7 @@ class WebShakeAction extends com.badlogic.gdx.scenes.scene2d.Action {
         FlowGuard.mark(FlowGuard.check() ? 1 : 0);
         owner = player;
         webImage = target;
-        // Starts from the current Z, so nothing shakes until Z changes after attach.
+        // Starts from the current struggleTaps, so nothing shakes until struggleTaps changes after attach.
         seenTaps = owner.struggleTaps;
     }
 
@@ -31,7 +31,7 @@ class WebShakeAction extends com.badlogic.gdx.scenes.scene2d.Action {
                             com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(x, y)
                     )));
         }
-        // Never returns true, so this check keeps watching Z.
+        // Never returns true, so this check keeps watching struggleTaps.
         return false;
     }
 }

@@ -45,7 +45,7 @@ public class AchievementsButton extends Group{
 		// counts entries whose saved progress has reached the record's target
 		int count = 0;
 		for(int id : com.badlogic.gdx.n.a.AchievementsDialog.getTaskIds()){
-			// A missing record for an id makes record.f() throw.
+			// A missing record for an id makes record.getY() throw.
 			TaskRecord record = com.badlogic.gdx.p.ConfigTables.get(TaskRecord.class, id);
 			int cur = SaveData.getTaskProgress(id);
 			// An entry counts once its value reaches the target, e.g. 5 against a target of 5.

@@ -15,7 +15,7 @@ public class BananaWallet extends Group{
 		background = UiHelper.loadImage("dialog/shuju-di.png");
 		buyButton = UiHelper.loadImage("dialog/xiangjiao-goumai.png");
 		addActor(background);
-		// Children below are placed from n_() and o_(), so this sizing call must run first.
+		// Children below are placed from getWidth() and getHeight(), so this sizing call must run first.
 		setSize(background.getWidth(), background.getHeight());
 		com.badlogic.gdx.scenes.scene2d.ui.Image icon;
 		addActor(icon = UiHelper.loadImage("dialog/xiangjiao-icon.png"));

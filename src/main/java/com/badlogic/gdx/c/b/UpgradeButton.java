@@ -52,10 +52,10 @@ public class UpgradeButton extends Group {
 			// 1.
 			com.badlogic.gdx.j.a.PowerValueRecord record = com.badlogic.gdx.p.ConfigTables.get(com.badlogic.gdx.j.a.PowerValueRecord.class, i+1);
 			int level = SaveData.getPowerLevel(com.badlogic.gdx.j.c.PowerUp.values()[i]);
-			// Levels below 4 read row level+1, so each record's b() needs at least five rows;
+			// Levels below 4 read row level+1, so each record's getPoints() needs at least five rows;
 			// level 2 reads row 3.
 			if(level < 4){
-				// Column 1 is truncated to int before the comparison with j.b().
+				// Column 1 is truncated to int before the comparison with SaveData.getBananas().
 				int power = (int)record.getPoints()[level+1][1];
 				if(SaveData.getBananas() >= power){
 					count++;

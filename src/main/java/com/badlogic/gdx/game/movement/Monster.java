@@ -6,7 +6,7 @@ import com.badlogic.gdx.physics.box2d.World;
 
 /**
  * A monster: a box body that its move controller drives, watching the player. It can be stomped,
- * killed by an invincible player, hurts the player from the side and respawns at home with y().
+ * killed by an invincible player, hurts the player from the side and respawns at home with respawn().
  */
 public class Monster extends PhysicActor {
 	public com.badlogic.gdx.c.a.Player player;

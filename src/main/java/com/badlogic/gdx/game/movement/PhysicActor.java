@@ -34,7 +34,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Scene2d group tied to one Box2D body. Fixtures carry this actor, or a ContactPair, as user data.
+ * Scene2d group tied to one Box2D body. Fixtures carry this actor, or a ContactAdapter, as user data.
  * Each contact callback is forwarded to every ContactHandler that accepts the other actor's type.
  */
 public class PhysicActor extends Group implements ContactListener {

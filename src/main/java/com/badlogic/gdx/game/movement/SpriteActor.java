@@ -33,7 +33,7 @@ public class SpriteActor extends PhysicActor
         if(isVisible())
         {
             // Hides the actor when its horizontal distance from the reference x exceeds the limit
-            // from g(). Vertical distance is ignored.
+            // from getWidth(). Vertical distance is ignored.
             if(Math.abs(getX() - com.badlogic.gdx.n.b.GameScreen.playerX) > com.badlogic.gdx.p.Display.INSTANCE.getWidth())
             {
                 setVisible(false);

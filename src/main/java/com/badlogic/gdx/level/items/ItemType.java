@@ -1,6 +1,6 @@
 package com.badlogic.gdx.level.items;
 
-/** Items kept in the save data (bananas and boosts): an icon and a counter id (u.j.e(id)). */
+/** Items kept in the save data (bananas and boosts): an icon and a counter id (u.SaveData.getItemCounter(id)). */
 public enum ItemType {
 	Banana, ColorBanana, GlideUp, Shield, SpeedUp;
 

@@ -3,8 +3,8 @@ package com.badlogic.gdx.n.a;
 import com.badlogic.gdx.j.a.TaskRecord;
 
 /**
- * Achievements: the tasks of config/tasks.txt, one a row, with their progress (u.j.a(id)). A task whose
- * progress reached its target pays its count of bananas and starts again. Task id = j.c.k ordinal + 1.
+ * Achievements: the tasks of config/tasks.txt, one a row, with their progress (u.SaveData.getTaskProgress(id)). A task whose
+ * progress reached its target pays its count of bananas and starts again. Task id = j.c.AchievementType ordinal + 1.
  */
 public class AchievementsDialog extends com.badlogic.gdx.n.BaseDialog {
 	static int[] ids = new int[0];

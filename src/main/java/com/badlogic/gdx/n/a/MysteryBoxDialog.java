@@ -98,7 +98,7 @@ public class MysteryBoxDialog extends com.badlogic.gdx.n.BaseDialog {
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo(0f),
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(2f))));
 
-        // The first tap on the box hands p over; the dialog can no longer be closed after that
+        // The first tap on the box hands onVideoWatched over; the dialog can no longer be closed after that
         boxGroup.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
             public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x,

@@ -10,7 +10,7 @@ import com.badlogic.gdx.p.RunState;
 import com.badlogic.gdx.u.UiHelper;
 
 /**
- * The game screen: plays level d_2.a_5 (bonus level d_2.b when d_2.c is set) from its map, built as
+ * The game screen: plays level RunState.level (bonus level RunState.bonusLevel when RunState.bonusRun is set) from its map, built as
  * the tutorial builds its level. The run ends at the map's right edge, or at a death not revived.
  */
 public class GameScreen extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j.InputLock {
@@ -29,7 +29,7 @@ public class GameScreen extends com.badlogic.gdx.n.Screen implements com.badlogi
 	Vector2 revive = new Vector2(150, 96);
 	com.badlogic.gdx.scenes.scene2d.ui.Label bananas;
 	com.badlogic.gdx.scenes.scene2d.ui.Image pause;
-	/** L: world paused; q: input locked; M: touch held; over: the run has ended */
+	/** paused: world paused; inputLocked: input locked; touchHeld: touch held; over: the run has ended */
 	boolean paused, inputLocked, touchHeld, over, revived;
 	float downX, downY;
 

@@ -495,7 +495,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
     private Image createDailyRewardImage() {
         Image adImage;
 
-        // j.a() holds the earliest time of the next daily claim. Before that time only the spent
+        // SaveData.getDailyRewardTime() holds the earliest time of the next daily claim. Before that time only the spent
         // image is shown, and it has no listener.
         if (System.currentTimeMillis() >= SaveData.getDailyRewardTime()) {
             adImage = UiHelper.loadImage("dialog/xiaochuan-guanggao.png");
@@ -550,7 +550,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
     protected void onEvent(com.badlogic.gdx.n.ScreenEvent screen) {
 
         // rewardImage is set only in addOverlays, so it may still be null if this is called before
-        // a() has run.
+        // show() has run.
         if (screen == com.badlogic.gdx.j.ScreenEvents.VIDEO_WATCHED) {
             Image reward = rewardImage;
 

@@ -7,7 +7,7 @@ import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
- * Stone block with no override of b or spawnStones, so both behave as in StoneBlock.
+ * Stone block with no override of createCircleInRect or spawnStones, so both behave as in StoneBlock.
  */
 public class PlainStoneObstacle extends StoneBlock {
     Image sprite;

@@ -37,7 +37,7 @@ public class WideStoneObstacle extends StoneBlock {
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         super.spawnStones();
         Image sample = UiHelper.createButton("gfx/shitou1.png");
-        // This is the truncated ratio of this block's n_() * o_() to the sample's, and it sets
+        // This is the truncated ratio of this block's getWidth() * getHeight() to the sample's, and it sets
         // only the loop bounds.
         int count = (int)((this.getWidth() * this.getHeight()) / (sample.getWidth() * sample.getHeight()));
         int end = count + 4;

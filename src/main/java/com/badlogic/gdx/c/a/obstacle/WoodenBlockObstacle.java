@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
- * Wooden block that keeps the StoneBlock version of b and scatters two kinds of fragments.
+ * Wooden block that keeps the StoneBlock version of createCircleInRect and scatters two kinds of fragments.
  */
 public class WoodenBlockObstacle extends StoneBlock {
     Image sprite;

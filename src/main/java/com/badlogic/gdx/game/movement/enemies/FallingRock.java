@@ -69,13 +69,13 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 								if (FallingRock.this.getY() <= startY) {
 									com.badlogic.gdx.math.Vector2 position = new com.badlogic.gdx.math.Vector2();
 									FallingRock.this.localToStageCoordinates(position);
-									// The splash plays only when position.d lies within one n_()
-									// beyond either side of Display.view.g().
+									// The splash plays only when position.x lies within one getWidth()
+									// beyond either side of Display.INSTANCE.getWidth().
 									if ((position.x > -FallingRock.this.getWidth())
 											&& (position.x < Display.INSTANCE.getWidth() + FallingRock.this.getWidth())) {
 										SoundManager.playSound("mfx/splash.mp3");
 									}
-									// q_() records startX and startY again, and it runs right
+									// initBody2() records startX and startY again, and it runs right
 									// after the move to them, so the stored values stay the same.
 									FallingRock.this.setPosition(startX, startY);
 									FallingRock.this.initBody2();
@@ -89,7 +89,7 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 						new RunAction() {
 							@Override
 							public void run() {
-								// Cleared only after the 0.5 second wait. Until then d() cannot
+								// Cleared only after the 0.5 second wait. Until then checkTrigger() cannot
 								// start another fall.
 								falling = false;
 							}
@@ -111,7 +111,7 @@ public class FallingRock extends com.badlogic.gdx.game.movement.Monster {
 	protected void checkTrigger(float delta) {
 		if (falling)
 			return;
-		// With ar() at 2000, the player's ar() must be above 1300 and below 2000 plus n_().
+		// With getX() at 2000, the player's getX() must be above 1300 and below 2000 plus getWidth().
 		if (player.getX() + 700.0f > getX()
 						&& player.getX() < getX() + getWidth()) { // Player is approaching
 			startFall();

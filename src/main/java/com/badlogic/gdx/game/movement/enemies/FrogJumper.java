@@ -38,7 +38,7 @@ public class FrogJumper extends Monster {
 			frogAnim.setOrigin(Align.center);
 			frogAnim.setScaleX(-1.0f);
 		} else {
-			// Both values feed the first argument of body.a in animateJump, so negating them
+			// Both values feed the first argument of body.setLinearVelocity in animateJump, so negating them
 			// mirrors that component in the rise and descend phases.
 			jumpDistanceX = -jumpDistanceX;
 			jumpDistanceY = -jumpDistanceY;
@@ -99,7 +99,7 @@ public class FrogJumper extends Monster {
 		listeners.add(new ContactHandler(ActorType.StageAirLandPhysic) {
 			@Override
 			public void beginContact(ContactListener fixtureA, ContactListener fixtureB, Contact contact) {
-				// Entities are recorded only if moveController.j() holds when contact begins. The
+				// Entities are recorded only if moveController.getAccelerating() holds when contact begins. The
 				// presolve below disables contacts with them until the contact ends.
 				if (moveController.getAccelerating())
 					addTouching(fixtureB);
@@ -180,7 +180,7 @@ public class FrogJumper extends Monster {
 
 	@Override
 	public void initBody2() {
-		// Home is stored before super.q_(). land() moves back to it and calls q_() again.
+		// Home is stored before super.initBody2(). land() moves back to it and calls initBody2() again.
 		homeX = getX();
 		homeY = getY();
 		super.initBody2();
@@ -211,7 +211,7 @@ public class FrogJumper extends Monster {
 			return;
 		probe.set(0.0f, 0.0f);
 		localToStageCoordinates(probe);
-		// Starts only when probe.d lies strictly between 0 and Display.view.g(). Only land()
+		// Starts only when probe.x lies strictly between 0 and Display.INSTANCE.getWidth(). Only land()
 		// clears jumping again.
 		if ((probe.x > 0)
 						&& (probe.x < Display.INSTANCE.getWidth() - 0)) { // Frog is on screen

@@ -58,10 +58,10 @@ public class PaintedEnemy extends Monster {
 
 	@Override
 	protected void checkTrigger(float delta) {
-		// While exiting is set, neither eat() nor reset() runs, so the state set in l() lasts
+		// While exiting is set, neither eat() nor reset() runs, so the state set in onSideContact() lasts
 		// until the 1 second delay ends.
 		if (!exiting) {
-			// With ar() at 500, the player's ar() plus n_() must exceed 400 and the player's ar()
+			// With getX() at 500, the player's getX() plus getWidth() must exceed 400 and the player's getX()
 			// must stay below 500.
 			if (player.getX() + player.getWidth() > getX() - 100.0f
 					&& player.getX() < getX()) { // Player is close, eat
@@ -100,7 +100,7 @@ public class PaintedEnemy extends Monster {
 
 	@Override
 	public void onSideContact() {
-		// Nothing happens, not even super.l(), unless the enemy is currently eating.
+		// Nothing happens, not even super.onSideContact(), unless the enemy is currently eating.
 		if (!eaten)
 			return;
 

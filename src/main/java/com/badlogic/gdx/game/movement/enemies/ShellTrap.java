@@ -41,8 +41,8 @@ public class ShellTrap extends Monster {
 
 	@Override
 	protected void checkTrigger(float delta) {
-		// Both bounds must hold, or squashLeft runs instead. With ar() at 1000, the player's ar()
-		// plus n_() must exceed 472 and the player's ar() must stay below 1000.
+		// Both bounds must hold, or squashLeft runs instead. With getX() at 1000, the player's getX()
+		// plus getWidth() must exceed 472 and the player's getX() must stay below 1000.
 		if (player.getX() + player.getWidth() > getX() - 528.0f
 				&& player.getX() < getX()) { // Player is close on the left side
 			squashRight();
@@ -53,7 +53,7 @@ public class ShellTrap extends Monster {
 
 	// Hides the second shell image and brings the first one back
 	private void squashLeft() {
-		// This runs every frame from d(), so these two checks are what stop the sequence from
+		// This runs every frame from checkTrigger(), so these two checks are what stop the sequence from
 		// being queued again while it is already under way.
 		if (leftShell.isVisible())
 			return;

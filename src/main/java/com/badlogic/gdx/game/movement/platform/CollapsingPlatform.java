@@ -48,10 +48,10 @@ public class CollapsingPlatform extends SpriteActor{
 		FixtureDef def = new FixtureDef();
 		EdgeShape edge = new EdgeShape();
 		float width = WorldUnits.toWorld(getWidth()) / 2;
-		// Adding 2 before halving lifts the edge one unit, before conversion, above half of o_().
+		// Adding 2 before halving lifts the edge one unit, before conversion, above half of getHeight().
 		float height = WorldUnits.toWorld(getHeight() + 2) / 2;
 		edge.set(-width, height, width, height);
-		// The extra points sit at ±3 × width, that is 1.5 × n_() in world units from the centre,
+		// The extra points sit at ±3 × width, that is 1.5 × getWidth() in world units from the centre,
 		// level with the edge.
 		edge.setVertex0(-width * 3, height);
 		edge.setVertex3(width * 3, height);
@@ -81,7 +81,7 @@ public class CollapsingPlatform extends SpriteActor{
 					// Only collapse when the player lands on top
 					if(otherObject.getBounds().y >= getY() + getHeight() || 
 							getY() + getHeight() - otherObject.getBounds().y < 1) {
-						// The bottom test above accepts a bottom at or above as() + o_(), or less
+						// The bottom test above accepts a bottom at or above getY() + getHeight(), or less
 						// than 1 below it. With a top of 200, a bottom of 199.5 still counts.
 						// triggered keeps a second landing from queuing another sequence.
 						if(!triggered) {

@@ -79,7 +79,7 @@ public class LandingPlatform extends SpriteActor
 
 		PolygonShape shape = new PolygonShape();
 
-		// setAsBox takes half extents, so this is a 6 by 8 px box, centred n_() / 2 + 1.5 px right
+		// setAsBox takes half extents, so this is a 6 by 8 px box, centred getWidth() / 2 + 1.5 px right
 		// of the body origin.
 		shape.setAsBox(
 			WorldUnits.toMeters((3)),
@@ -173,7 +173,7 @@ public class LandingPlatform extends SpriteActor
 	{
 		Guard.check(Guard.isActive() ? 1 : 0);
 
-		// With lastY 300 and as() 280, the vertical value is 20 px converted to meters.
+		// With lastY 300 and getY() 280, the vertical value is 20 px converted to meters.
 		float targetHeight = WorldUnits.toMeters(lastY - getY());
 		if (leafTouched)
 		{

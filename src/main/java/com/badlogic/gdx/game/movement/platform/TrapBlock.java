@@ -55,7 +55,7 @@ public class TrapBlock extends SpriteActor{
 	private void checkFall() {
 		Guard.report(Guard.isActive() ? 1 : 0);
 		if(falling) return;
-		// Fires once player.ar() + player.n_() exceeds this block's ar() - 528. With ar() at 1000,
+		// Fires once player.getX() + player.getWidth() exceeds this block's getX() - 528. With getX() at 1000,
 		// any sum above 472 triggers it. The falling latch limits this to once per reset.
 		if(player.getX() + player.getWidth() > getX() - 528.0F) {
 			body.setType(BodyType.DynamicBody);
@@ -96,8 +96,8 @@ public class TrapBlock extends SpriteActor{
 				if(triggered) return;
 				Player player = (Player) otherObject;
 				if(!player.isDead() && !player.isInvincible()) {
-					// The player crashes only when player.ar() + player.n_() is below the block's
-					// ar() + n_() / 2 and the two vertical centres are closer than 0.8 × o_(). Any
+					// The player crashes only when player.getX() + player.getWidth() is below the block's
+					// getX() + getWidth() / 2 and the two vertical centres are closer than 0.8 × getHeight(). Any
 					// other touch hurts instead.
 					if(player.getX() + player.getWidth() < getX() + getWidth() / 2 &&
 							Math.abs(player.getY() + player.getHeight() / 2 - getY() - getHeight() / 2) < getHeight() * 0.8f) {
