@@ -1,6 +1,7 @@
 // Engine stand-in: the desktop backend's loop; fixed 1/60 s frames, the touch screen, back key and display driven by text commands.
 package com.badlogic.gdx.backends;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import java.io.BufferedReader;
@@ -14,7 +15,6 @@ import java.util.function.Consumer;
  */
 public class Loop {
     public static final float STEP = 1 / 60f;
-    public static final int BACK = 4;
     private static final java.util.Map<String, Integer> ARGS = java.util.Map.of("wait", 2, "down", 3, "move", 3, "up", 3, "tap", 3, "back", 1, "screen", 1, "quit", 1);
 
     public static void run(Consumer<Float> render, Stage stage, BufferedReader in, PrintStream out) throws IOException {
@@ -41,7 +41,7 @@ public class Loop {
                     stage.touchUp(x, y, 0);
                     render.accept(STEP);
                     break;
-                case "back": stage.keyDown(BACK); render.accept(STEP); break;
+                case "back": stage.keyDown(Input.Keys.BACK); render.accept(STEP); break;
                 case "screen": for (String d : Batch.frame()) out.println(d); out.println("--"); break;
                 default: return;
             }

@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Rate-us dialog. Pressing the rate button records the click time, and the +1500 reward depends on
@@ -23,15 +24,15 @@ public class RateUsDialog extends com.badlogic.gdx.n.BaseDialog{
 		addDimPanel();
 		Image bg = com.badlogic.gdx.u.UiHelper.loadImage("xpic/tongyong-diban1.png");
 		addActor(bg);
-		bg.setPosition(getWidth()/2, getHeight()/2, 1);
+		bg.setPosition(getWidth()/2, getHeight()/2, Align.center);
 		
 		Image tip = com.badlogic.gdx.u.UiHelper.loadImage("dialog/rateus.png");
 		addActor(tip);
-		tip.setPosition(getWidth()/2, bg.getY()+bg.getHeight()+20, 2);
+		tip.setPosition(getWidth()/2, bg.getY()+bg.getHeight()+20, Align.top);
 		
 		Image btnClose = com.badlogic.gdx.u.UiHelper.loadImage("dialog/guanbi-anniu.png");
 		addActor(btnClose);
-		btnClose.setPosition(bg.getX()+bg.getWidth()-10, bg.getY()+bg.getHeight()-60, 1);
+		btnClose.setPosition(bg.getX()+bg.getWidth()-10, bg.getY()+bg.getHeight()-60, Align.center);
 		btnClose.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.scenes.scene2d.Actor>(){
 			@Override
 			public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {
@@ -51,23 +52,23 @@ public class RateUsDialog extends com.badlogic.gdx.n.BaseDialog{
 		
 		Image jiang = com.badlogic.gdx.u.UiHelper.loadImage("dialog/rate-jiangli.png");
 		addActor(jiang);
-		jiang.setPosition(getWidth()/2, bg.getY()+bg.getHeight()-160, 2);
+		jiang.setPosition(getWidth()/2, bg.getY()+bg.getHeight()-160, Align.top);
 		
 		// Keep this amount in step with the toast text and the grantReward amount.
 		Label lb = com.badlogic.gdx.u.LabelHelper.createLabel("+1500");
 		addActor(lb);
 		com.badlogic.gdx.u.LabelHelper.sizeToText(lb);
-		lb.setPosition(jiang.getX()+jiang.getWidth()/2, jiang.getY()+20, 12);
+		lb.setPosition(jiang.getX()+jiang.getWidth()/2, jiang.getY()+20, Align.bottomLeft);
 		
 		Label tip2 = com.badlogic.gdx.u.LabelHelper.createLabel("Five star rating will\nbe obtained");
-		tip2.setAlignment(1);
+		tip2.setAlignment(Align.center);
 		com.badlogic.gdx.u.LabelHelper.sizeToText(tip2);
 		addActor(tip2);
-		tip2.setPosition(jiang.getX()+jiang.getWidth()/2, jiang.getY()-5, 2);
+		tip2.setPosition(jiang.getX()+jiang.getWidth()/2, jiang.getY()-5, Align.top);
 		
 		Image btnRate = com.badlogic.gdx.u.UiHelper.loadImage("dialog/rate-anniu.png");
 		addActor(btnRate);
-		btnRate.setPosition(getWidth()/2, bg.getY()+32, 4);
+		btnRate.setPosition(getWidth()/2, bg.getY()+32, Align.bottom);
 		btnRate.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.scenes.scene2d.Actor>(){
 			@Override
 			public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {
@@ -116,13 +117,13 @@ public class RateUsDialog extends com.badlogic.gdx.n.BaseDialog{
 			band.setColor(225/255f, 211/255f, 147/255f, 1f);
 			band.setSize(getWidth(), 120);
 			toast.addActor(band);
-			band.setPosition(getWidth()/2, getHeight()/2, 1);
+			band.setPosition(getWidth()/2, getHeight()/2, Align.center);
 			
 			Label lb = ShopDialog.createMessageLabel();
 			lb.setText("Get bananas x1500!");
-			lb.setAlignment(1);
+			lb.setAlignment(Align.center);
 			toast.addActor(lb);
-			lb.setPosition(getWidth()/2, getHeight()/2, 1);
+			lb.setPosition(getWidth()/2, getHeight()/2, Align.center);
 			
 			// The last step, CloseRateDialogAction, closes this dialog after the toast's timed steps have run.
 			toast.addAction(Actions.sequence(Actions.delay(1.5f),

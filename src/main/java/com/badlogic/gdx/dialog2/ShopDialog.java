@@ -2,6 +2,7 @@ package com.badlogic.gdx.dialog2;
 
 import com.badlogic.gdx.c.b.BananaWallet;
 import com.badlogic.gdx.f.ValueCallback;
+import com.badlogic.gdx.utils.Align;
 
 public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
   com.badlogic.gdx.scenes.scene2d.ui.Image background;
@@ -73,13 +74,13 @@ public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
     band.setColor(225 / 255f, 211 / 255f, 147 / 255f, 1f);
     band.setSize(getWidth(), 120);
     overlay.addActor(band);
-    band.setPosition(getWidth() / 2, getHeight() / 2, 1);
+    band.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
 
     com.badlogic.gdx.scenes.scene2d.ui.Label message = createMessageLabel();
     message.setText("Buy success!");
-    message.setAlignment(1);
+    message.setAlignment(Align.center);
     overlay.addActor(message);
-    message.setPosition(getWidth() / 2, getHeight() / 2, 1);
+    message.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
     overlay.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1.5f), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.3f), com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor()));
   }
 
@@ -98,13 +99,13 @@ public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
     band.getColor().a = 0.7f;
     band.setSize(overlay.getWidth(), 80);
     overlay.addActor(band);
-    band.setPosition(overlay.getWidth() / 2, overlay.getHeight() / 2, 1);
+    band.setPosition(overlay.getWidth() / 2, overlay.getHeight() / 2, Align.center);
 
     com.badlogic.gdx.scenes.scene2d.ui.Label message = createMessageLabel();
     message.setText(text);
-    message.setAlignment(1);
+    message.setAlignment(Align.center);
     overlay.addActor(message);
-    message.setPosition(overlay.getWidth() / 2, overlay.getHeight() / 2, 1);
+    message.setPosition(overlay.getWidth() / 2, overlay.getHeight() / 2, Align.center);
     overlay.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1.5f), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.3f), com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor()));
     return overlay;
   }
@@ -130,7 +131,7 @@ public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
     }
     shopTitle = com.badlogic.gdx.u.UiHelper.createButton("dialog/shop-zi.png");
     addActor(shopTitle);
-    shopTitle.setPosition(getWidth() / 2, background.getY() + background.getHeight() - 30, 2);
+    shopTitle.setPosition(getWidth() / 2, background.getY() + background.getHeight() - 30, Align.top);
     content.clearChildren();
     buildItemList();
   }
@@ -169,70 +170,70 @@ public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
         com.badlogic.gdx.scenes.scene2d.ui.Label label = com.badlogic.gdx.u.LabelHelper.createEmptyLabel();
         label.setText(com.badlogic.gdx.u.TextHelper.format("", new Object[] { }));
         item.addActor(label);
-        label.setAlignment(2);
-        label.setOrigin(2);
+        label.setAlignment(Align.top);
+        label.setOrigin(Align.top);
         label.setFontScale(0.7f);
-        label.setPosition(item.getWidth() / 2, item.getHeight() - 20, 2);
+        label.setPosition(item.getWidth() / 2, item.getHeight() - 20, Align.top);
 
         com.badlogic.gdx.scenes.scene2d.ui.Image icon = com.badlogic.gdx.u.UiHelper.createButton(com.badlogic.gdx.helpers.ImagePaths.BANANA_ICONS[i]);
         item.addActor(icon);
-        icon.setPosition(item.getWidth() / 2, item.getHeight() / 2 + 15, 1);
+        icon.setPosition(item.getWidth() / 2, item.getHeight() / 2 + 15, Align.center);
 
         if (i > 0) {
           com.badlogic.gdx.scenes.scene2d.ui.Image diBtn1 = com.badlogic.gdx.u.UiHelper.createButton(com.badlogic.gdx.helpers.ImagePaths.BONUS_TAGS[i - 1]);
           item.addActor(diBtn1);
-          diBtn1.setPosition(diBtn.getWidth() + 10, diBtn.getHeight() - 80, 16);
+          diBtn1.setPosition(diBtn.getWidth() + 10, diBtn.getHeight() - 80, Align.right);
         }
       } else {
         com.badlogic.gdx.scenes.scene2d.ui.Image fabuBtn = com.badlogic.gdx.u.UiHelper.createButton(itemIcons[itemIndex]);
         item.addActor(fabuBtn);
-        fabuBtn.setPosition(item.getWidth() / 2, item.getHeight() - 35, 2);
-        fabuBtn.setOrigin(2);
+        fabuBtn.setPosition(item.getWidth() / 2, item.getHeight() - 35, Align.top);
+        fabuBtn.setOrigin(Align.top);
         fabuBtn.setScale(0.7f);
 
         com.badlogic.gdx.scenes.scene2d.ui.Image icon = com.badlogic.gdx.u.UiHelper.createButton(items[itemIndex].getIcon());
         item.addActor(icon);
-        icon.setPosition(item.getWidth() / 2, item.getHeight() / 2 + 10, 1);
-        icon.setOrigin(1);
+        icon.setPosition(item.getWidth() / 2, item.getHeight() / 2 + 10, Align.center);
+        icon.setOrigin(Align.center);
         icon.setScale(0.8f);
 
         com.badlogic.gdx.scenes.scene2d.ui.Image shouzidi = com.badlogic.gdx.u.UiHelper.createButton("dialog/shuzi-di.png");
         item.addActor(shouzidi);
-        shouzidi.setPosition(item.getWidth() / 2 + 40, 105, 4);
+        shouzidi.setPosition(item.getWidth() / 2 + 40, 105, Align.bottom);
         com.badlogic.gdx.scenes.scene2d.ui.Label textLabel = com.badlogic.gdx.u.LabelHelper.createEmptyLabel();
         textLabel.setText(com.badlogic.gdx.u.TextHelper.format("", new Object[] { }));
         item.addActor(textLabel);
         textLabel.setFontScale(0.7f);
         com.badlogic.gdx.u.LabelHelper.sizeToText(textLabel);
-        textLabel.setPosition(shouzidi.getX() + shouzidi.getWidth() / 2, shouzidi.getY() + shouzidi.getHeight() / 2 + 2, 1);
+        textLabel.setPosition(shouzidi.getX() + shouzidi.getWidth() / 2, shouzidi.getY() + shouzidi.getHeight() / 2 + 2, Align.center);
       }
 
       com.badlogic.gdx.scenes.scene2d.ui.Image btn = com.badlogic.gdx.u.UiHelper.createButton("dialog/shangpin-anniu.png");
       item.addActor(btn);
-      btn.setPosition(item.getWidth() / 2, 35, 4);
+      btn.setPosition(item.getWidth() / 2, 35, Align.bottom);
 
       com.badlogic.gdx.scenes.scene2d.ui.Label priceLabel = com.badlogic.gdx.u.LabelHelper.createEmptyLabel();
-      priceLabel.setAlignment(1);
+      priceLabel.setAlignment(Align.center);
       if (selectedItem == com.badlogic.gdx.level.items.ItemType.Banana) {
         priceLabel.setText(com.badlogic.gdx.u.TextHelper.format("", new Object[] { }));
-        priceLabel.setOrigin(1);
-        priceLabel.setPosition(btn.getX() + btn.getWidth() / 2, btn.getY() + btn.getHeight() / 2, 1);
+        priceLabel.setOrigin(Align.center);
+        priceLabel.setPosition(btn.getX() + btn.getWidth() / 2, btn.getY() + btn.getHeight() / 2, Align.center);
         priceLabel.setFontScale(0.5f);
       } else {
         com.badlogic.gdx.scenes.scene2d.ui.Image zuanshiIcon = com.badlogic.gdx.u.UiHelper.createButton(com.badlogic.gdx.helpers.ImagePaths.BANANA_ICONS[0]);
         item.addActor(zuanshiIcon);
         com.badlogic.gdx.u.UiHelper.disable(zuanshiIcon);
         zuanshiIcon.setSize(40, 40);
-        zuanshiIcon.setPosition(btn.getX() + 10, btn.getY() + btn.getHeight() / 2, 8);
+        zuanshiIcon.setPosition(btn.getX() + 10, btn.getY() + btn.getHeight() / 2, Align.left);
         priceLabel.setText(String.valueOf(costs[itemIndex][i]));
         priceLabel.setFontScale(0.5f);
         com.badlogic.gdx.u.LabelHelper.sizeToText(priceLabel);
-        priceLabel.setPosition(zuanshiIcon.getX() + zuanshiIcon.getWidth() + 5, btn.getY() + btn.getHeight() / 2, 8);
+        priceLabel.setPosition(zuanshiIcon.getX() + zuanshiIcon.getWidth() + 5, btn.getY() + btn.getHeight() / 2, Align.left);
       }
       item.addActor(priceLabel);
 
       content.addActor(item);
-      item.setPosition((i - 1.5f)  * (item.getWidth() + 20) + getWidth() / 2, background.getY() + 140, 4);
+      item.setPosition((i - 1.5f)  * (item.getWidth() + 20) + getWidth() / 2, background.getY() + 140, Align.bottom);
       btn.setUserObject(i);
       btn.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.func.Callback<com.badlogic.gdx.scenes.scene2d.Actor>() {
           @Override
@@ -245,7 +246,7 @@ public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
     if (selectedItem != com.badlogic.gdx.level.items.ItemType.Banana) {
       com.badlogic.gdx.scenes.scene2d.ui.Image textBg = com.badlogic.gdx.u.UiHelper.createButton("dialog/miaoshu-di.png");
       content.addActor(textBg);
-      textBg.setPosition(background.getX() + background.getWidth() / 2, background.getY() + 50, 4);
+      textBg.setPosition(background.getX() + background.getWidth() / 2, background.getY() + 50, Align.bottom);
 
       com.badlogic.gdx.scenes.scene2d.ui.Label textLabel = com.badlogic.gdx.u.LabelHelper.createLabel(itemDescriptions[itemIndex]);
       com.badlogic.gdx.u.LabelHelper.sizeToText(textLabel);
@@ -265,15 +266,15 @@ public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
 
     background = com.badlogic.gdx.u.UiHelper.createButton("xpic/tongyongdiban-da.png");
     addActor(background);
-    background.setPosition(getWidth() / 2, getHeight() / 2, 1);
+    background.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
 
     shopTip = com.badlogic.gdx.u.UiHelper.createButton("dialog/shangdian-tishi.png");
     addActor(shopTip);
-    shopTip.setPosition(getWidth() / 2, background.getY() + 62, 4);
+    shopTip.setPosition(getWidth() / 2, background.getY() + 62, Align.bottom);
 
     closeButton = com.badlogic.gdx.u.UiHelper.createButton("dialog/guanbi-anniu.png");
     addActor(closeButton);
-    closeButton.setPosition(background.getX() + background.getWidth() - 25, background.getY() + background.getHeight() - 75, 1);
+    closeButton.setPosition(background.getX() + background.getWidth() - 25, background.getY() + background.getHeight() - 75, Align.center);
     closeButton.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.func.Callback<com.badlogic.gdx.scenes.scene2d.Actor>() {
       @Override
       public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {
@@ -288,7 +289,7 @@ public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
 
     videoRewardButton = com.badlogic.gdx.u.UiHelper.createButton("dialog/kandianshi-jiangli.png");
     addActor(videoRewardButton);
-    videoRewardButton.setPosition(background.getX() + background.getWidth() + 130, background.getY() + 510, 4);
+    videoRewardButton.setPosition(background.getX() + background.getWidth() + 130, background.getY() + 510, Align.bottom);
     videoRewardButton.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.func.Callback<com.badlogic.gdx.scenes.scene2d.Actor>() {
       @Override
       public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {
@@ -309,7 +310,7 @@ public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
           com.badlogic.gdx.p.SaveManager.save();
           com.badlogic.gdx.scenes.scene2d.Group message = createMessage("Get banana x 100!");
           addActor(message);
-          message.setPosition(getWidth() / 2, getHeight() / 2, 1);
+          message.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
           com.badlogic.gdx.e.PlatformBridge.logVideoReward("Home");
           com.badlogic.gdx.p.SoundManager.playSound(com.badlogic.gdx.level.Sounds.REWARD);
         }

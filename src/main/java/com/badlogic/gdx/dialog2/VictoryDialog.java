@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Align;
 
 public class VictoryDialog extends com.badlogic.gdx.c.InterstitialDialog{
 	Group root = new Group();
@@ -36,14 +37,14 @@ public class VictoryDialog extends com.badlogic.gdx.c.InterstitialDialog{
 		
 		background = com.badlogic.gdx.u.UiHelper.loadImage("xpic/tongyong-diban1.png");
 		root.addActor(background);
-		background.setPosition(getWidth()/2, getHeight()/2, 1);
-		glow.setPosition(getWidth()/2, background.getY()+background.getHeight()-100, 1);
-		glow.setOrigin(1);
+		background.setPosition(getWidth()/2, getHeight()/2, Align.center);
+		glow.setPosition(getWidth()/2, background.getY()+background.getHeight()-100, Align.center);
+		glow.setOrigin(Align.center);
 		glow.addAction(Actions.repeat(-1, Actions.rotateBy(360, 2)));
 		
 		Image b = com.badlogic.gdx.u.UiHelper.loadImage("dialog/piaodai-hong.png");
 		root.addActor(b);
-		b.setPosition(getWidth()/2, background.getY()+background.getHeight()-28, 2);
+		b.setPosition(getWidth()/2, background.getY()+background.getHeight()-28, Align.top);
 		
 		for (int i = 0; i < stars.length; i++){
 			if (i < n)
@@ -53,11 +54,11 @@ public class VictoryDialog extends com.badlogic.gdx.c.InterstitialDialog{
 			root.addActor(stars[i]);
 		}
 		// The middle star must be placed first, because stars 0 and 2 are positioned from it.
-		stars[1].setPosition(getWidth()/2, b.getY()+b.getHeight()-25, 1);
-		stars[0].setPosition(stars[1].getX()+3, stars[1].getY()-5, 20);
+		stars[1].setPosition(getWidth()/2, b.getY()+b.getHeight()-25, Align.center);
+		stars[0].setPosition(stars[1].getX()+3, stars[1].getY()-5, Align.bottomRight);
 		stars[2].setPosition(stars[1].getX()+stars[1].getWidth(), stars[0].getY());
-		stars[0].setOrigin(4);
-		stars[2].setOrigin(4);
+		stars[0].setOrigin(Align.bottom);
+		stars[2].setOrigin(Align.bottom);
 		stars[0].setScale(0.8f);
 		stars[2].setScale(0.8f);
 		// The side stars take mirrored values (10 and -10) so the pair stays symmetric.
@@ -66,25 +67,25 @@ public class VictoryDialog extends com.badlogic.gdx.c.InterstitialDialog{
 		
 		b = com.badlogic.gdx.u.UiHelper.loadImage("dialog/victory.png");
 		root.addActor(b);
-		b.setPosition(getWidth()/2, background.getY()+background.getHeight()-130, 2);
+		b.setPosition(getWidth()/2, background.getY()+background.getHeight()-130, Align.top);
 		
 		scoreBg = com.badlogic.gdx.u.UiHelper.loadImage("dialog/huodeshuju-di.png");
 		root.addActor(scoreBg);
-		scoreBg.setPosition(getWidth()/2, b.getY()-30, 2);
+		scoreBg.setPosition(getWidth()/2, b.getY()-30, Align.top);
 		
 		scoreIcon = com.badlogic.gdx.level.LevelLoader.createImage(com.badlogic.gdx.level.LevelLoader.bananaType);
 		root.addActor(scoreIcon);
-		scoreIcon.setPosition(scoreBg.getX()+114, scoreBg.getHeight()/2+scoreBg.getY(), 16);
+		scoreIcon.setPosition(scoreBg.getX()+114, scoreBg.getHeight()/2+scoreBg.getY(), Align.right);
 
 		scoreLabel = com.badlogic.gdx.u.LabelHelper.createEmptyLabel();
 		root.addActor(scoreLabel);
 		scoreLabel.setText(com.badlogic.gdx.u.TextHelper.format("x%d", new Object[]{com.badlogic.gdx.p.RunState.bananas.get()}));
-		scoreLabel.setAlignment(8);
-		scoreLabel.setPosition(scoreIcon.getX()+scoreIcon.getWidth()+15, scoreIcon.getY()+scoreIcon.getHeight()/2, 8);
+		scoreLabel.setAlignment(Align.left);
+		scoreLabel.setPosition(scoreIcon.getX()+scoreIcon.getWidth()+15, scoreIcon.getY()+scoreIcon.getHeight()/2, Align.left);
 		
 		menuButton = com.badlogic.gdx.u.UiHelper.loadImage("dialog/menu-anniu.png");
 		root.addActor(menuButton);
-		menuButton.setPosition(getWidth()/2-15, background.getY()+75, 20);
+		menuButton.setPosition(getWidth()/2-15, background.getY()+75, Align.bottomRight);
 		menuButton.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.scenes.scene2d.Actor>(){
 			@Override
 			public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {

@@ -1,5 +1,7 @@
 package com.badlogic.gdx.n;
 
+import com.badlogic.gdx.utils.Align;
+
 /** A dialog: a group of the screen's size. show() shows it on the current screen, hide() hides it and calls the close callback. */
 public abstract class BaseDialog extends com.badlogic.gdx.scenes.scene2d.Group {
 	com.badlogic.gdx.f.ValueCallback<BaseDialog> onClose;
@@ -41,10 +43,10 @@ public abstract class BaseDialog extends com.badlogic.gdx.scenes.scene2d.Group {
 		addDimPanel();
 		com.badlogic.gdx.scenes.scene2d.ui.Image bg = com.badlogic.gdx.u.UiHelper.loadImage("xpic/tongyong-diban1.png");
 		addActor(bg);
-		bg.setPosition(getWidth() / 2, getHeight() / 2, 1);
+		bg.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
 		com.badlogic.gdx.scenes.scene2d.ui.Image close = com.badlogic.gdx.u.UiHelper.loadImage("dialog/guanbi-anniu.png");
 		addActor(close);
-		close.setPosition(bg.getX() + bg.getWidth() - 10, bg.getY() + bg.getHeight() - 60, 1);
+		close.setPosition(bg.getX() + bg.getWidth() - 10, bg.getY() + bg.getHeight() - 60, Align.center);
 		close.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.scenes.scene2d.Actor>() {
 			@Override
 			public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {
@@ -60,11 +62,11 @@ public abstract class BaseDialog extends com.badlogic.gdx.scenes.scene2d.Group {
 		label.setFontScale(0.5f);
 		com.badlogic.gdx.u.LabelHelper.sizeToText(label);
 		rows.addActor(label);
-		label.setPosition(getWidth() / 2 - 200, y, 8);
+		label.setPosition(getWidth() / 2 - 200, y, Align.left);
 		if (button == null) return;
 		com.badlogic.gdx.scenes.scene2d.ui.Image b = com.badlogic.gdx.u.UiHelper.loadImage(button);
 		rows.addActor(b);
-		b.setPosition(getWidth() / 2 + 200, y, 16);
+		b.setPosition(getWidth() / 2 + 200, y, Align.right);
 		b.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.scenes.scene2d.Actor>() {
 			@Override
 			public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {

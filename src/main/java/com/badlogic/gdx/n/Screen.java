@@ -1,6 +1,6 @@
 package com.badlogic.gdx.n;
 
-/** A screen: a group of the screen's size. The back key (keycode 4) closes the top open dialog, else calls onBack(). */
+/** A screen: a group of the screen's size. The back key closes the top open dialog, else calls onBack(). */
 public abstract class Screen extends com.badlogic.gdx.scenes.scene2d.Group {
 	/** The open dialogs; a screen that pauses its world acts them itself. */
 	protected com.badlogic.gdx.utils.Array<BaseDialog> dialogs = new com.badlogic.gdx.utils.Array<BaseDialog>();
@@ -10,7 +10,7 @@ public abstract class Screen extends com.badlogic.gdx.scenes.scene2d.Group {
 		addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
 			@Override
 			public boolean keyDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, int keycode) {
-				if (keycode != 4) return false;
+				if (keycode != com.badlogic.gdx.Input.Keys.BACK) return false;
 				if (dialogs.size > 0) dialogs.get(dialogs.size - 1).requestClose();
 				else onBack();
 				return true;

@@ -1,9 +1,11 @@
 package com.badlogic.gdx.u;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.Align;
 
 public class UiHelper {
 
@@ -15,11 +17,11 @@ public class UiHelper {
 
     public static void centerOn(com.badlogic.gdx.scenes.scene2d.Actor actor, com.badlogic.gdx.scenes.scene2d.Actor reference) {
 
-        actor.setPosition(reference.getX() + reference.getWidth() / 2.0F, reference.getY() + reference.getHeight() / 2.0F, 1);
+        actor.setPosition(reference.getX() + reference.getWidth() / 2.0F, reference.getY() + reference.getHeight() / 2.0F, Align.center);
     }
 
     public static void centerIn(com.badlogic.gdx.scenes.scene2d.Actor actor, com.badlogic.gdx.scenes.scene2d.Actor reference) {
-        actor.setPosition(reference.getWidth() / 2.0F, reference.getHeight() / 2.0F, 1);
+        actor.setPosition(reference.getWidth() / 2.0F, reference.getHeight() / 2.0F, Align.center);
     }
 
     public static void disable(com.badlogic.gdx.scenes.scene2d.Actor actor) {
@@ -84,8 +86,7 @@ public class UiHelper {
         fboTexture.setFilter(filter, filter);
         fbo.begin();
         Gdx.gl.glClearColor(0, 0, 0, 0f);
-        // GL_COLOR_BUFFER_BIT
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         cam.update();
         sb.setProjectionMatrix(cam.combined);

@@ -9,6 +9,7 @@ import com.badlogic.gdx.level.ContactListener;
 import com.badlogic.gdx.level.types.ActorType;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * The player: a physics actor with a ground sensor, run by moveController and joined to the contact
@@ -109,7 +110,7 @@ public class Player extends com.badlogic.gdx.game.movement.PhysicActor implement
 		if (currentState == State.onVine) {
 			Vector2 p = vine.getPivot();
 			getParent().stageToLocalCoordinates(p);
-			setPosition(p.x, p.y, 1);
+			setPosition(p.x, p.y, Align.center);
 		}
 		super.act(dt);
 	}

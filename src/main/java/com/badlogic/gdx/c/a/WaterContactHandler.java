@@ -3,6 +3,7 @@ package com.badlogic.gdx.c.a;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.u.UiHelper;
 import runtime.flow.guard.FlowGuard;
+import com.badlogic.gdx.utils.Align;
 
 class WaterContactHandler extends com.badlogic.gdx.level.ContactHandler {
     final Player owner;
@@ -28,10 +29,10 @@ class WaterContactHandler extends com.badlogic.gdx.level.ContactHandler {
         fxLayer.addActor(splashAnim);
         splashAnim.setLooping(false);
         splashAnim.setRemoveOnFinish(true);
-        splashAnim.setOrigin(4);
+        splashAnim.setOrigin(Align.bottom);
         // x is the middle of the player (getX() plus half of getWidth()); y is y plus height of the other
         // body's getBounds().
-        splashAnim.setPosition(owner.getX() + owner.getWidth() / 2.0F, other.getBounds().y + other.getBounds().height, 4);
+        splashAnim.setPosition(owner.getX() + owner.getWidth() / 2.0F, other.getBounds().y + other.getBounds().height, Align.bottom);
         com.badlogic.gdx.p.SoundManager.playSound("mfx/splash.mp3");
         // WaterSinkAction continues the death: destroyBody(), clearActions(), the sink, then reportDeath().
         owner.addAction(new WaterSinkAction(this));

@@ -4,6 +4,7 @@ import com.badlogic.gdx.j.a.TaskRecord;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.u.UiHelper;
 import com.badlogic.gdx.u.SaveData;
+import com.badlogic.gdx.utils.Align;
 
 public class AchievementsButton extends Group{
 	com.badlogic.gdx.scenes.scene2d.ui.Image tipIcon;
@@ -29,12 +30,12 @@ public class AchievementsButton extends Group{
 		}));
 		tipIcon = UiHelper.loadImage("dialog/tishi.png");
 		addActor(tipIcon);
-		tipIcon.setPosition(getWidth(), 0, 20);
+		tipIcon.setPosition(getWidth(), 0, Align.bottomRight);
 		UiHelper.disable(tipIcon);
 		
 		countLabel = com.badlogic.gdx.u.LabelHelper.createLabel("9");
 		addActor(countLabel);
-		countLabel.setAlignment(1);
+		countLabel.setAlignment(Align.center);
 		UiHelper.centerOn(countLabel, tipIcon);
 		// Runs only after tipIcon and countLabel exist, because refresh dereferences both.
 		refresh();

@@ -4,6 +4,7 @@ import com.badlogic.gdx.dialog2.ShopDialog;
 import com.badlogic.gdx.p.ScreenManager;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.u.UiHelper;
+import com.badlogic.gdx.utils.Align;
 
 public class BananaWallet extends Group{
 	com.badlogic.gdx.scenes.scene2d.ui.Image background, buyButton;
@@ -19,11 +20,11 @@ public class BananaWallet extends Group{
 		setSize(background.getWidth(), background.getHeight());
 		com.badlogic.gdx.scenes.scene2d.ui.Image icon;
 		addActor(icon = UiHelper.loadImage("dialog/xiangjiao-icon.png"));
-		icon.setPosition(-10, getHeight()/2, 8);
+		icon.setPosition(-10, getHeight()/2, Align.left);
 
 		//buy button
 		addActor(buyButton);
-		buyButton.setPosition(getWidth() - 10, getHeight()/2, 1);
+		buyButton.setPosition(getWidth() - 10, getHeight()/2, Align.center);
 		buyButton.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.scenes.scene2d.Actor>(){
 			@Override
 			public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {
@@ -51,9 +52,9 @@ public class BananaWallet extends Group{
 		goldLabel.setText("999999");
 		goldLabel.setFontScale(0.8f);
 		addActor(goldLabel);
-		goldLabel.setAlignment(1);
+		goldLabel.setAlignment(Align.center);
 		com.badlogic.gdx.u.LabelHelper.sizeToText(goldLabel);
-		goldLabel.setPosition(icon.getX() + icon.getWidth(), getHeight()/2, 8);
+		goldLabel.setPosition(icon.getX() + icon.getWidth(), getHeight()/2, Align.left);
 		goldLabel.setText(String.valueOf(com.badlogic.gdx.u.SaveData.getBananas()));
 	}
 	@Override
@@ -70,6 +71,6 @@ public class BananaWallet extends Group{
 		buyButton.remove();
 	}
 	public void placeTopLeft(){
-		setPosition(20, ScreenManager.getScreen().getHeight() - 20, 10);
+		setPosition(20, ScreenManager.getScreen().getHeight() - 20, Align.topLeft);
 	}
 }

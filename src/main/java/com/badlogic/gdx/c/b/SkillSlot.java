@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.u.UiHelper;
 import com.badlogic.gdx.u.SaveData;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Align;
 
 public class SkillSlot extends Group{
 	com.badlogic.gdx.scenes.scene2d.ui.Image background, icon, countBackground, buyButton;
@@ -22,17 +23,17 @@ public class SkillSlot extends Group{
 		icon = UiHelper.loadImage(this.skill.getIcon());
 		addActor(icon);
 		icon.setSize(getWidth() - 30, getHeight() - 30);
-		icon.setPosition(getWidth()/2f, getHeight()/2f, 1);
+		icon.setPosition(getWidth()/2f, getHeight()/2f, Align.center);
 		icon.setScaling(Scaling.fit);
 		UiHelper.disable(icon);
 		
 		countBackground = UiHelper.loadImage("dialog/jinengshuliang-di.png");
 		addActor(countBackground);
-		countBackground.setPosition(getWidth(), 0, 20);
+		countBackground.setPosition(getWidth(), 0, Align.bottomRight);
 		UiHelper.disable(countBackground);
 		countLabel = com.badlogic.gdx.u.LabelHelper.createLabel("99");
 		addActor(countLabel);
-		countLabel.setAlignment(1);
+		countLabel.setAlignment(Align.center);
 		UiHelper.centerOn(countLabel, countBackground);
 		countLabel.setText("Free");
 		

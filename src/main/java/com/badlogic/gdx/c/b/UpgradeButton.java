@@ -4,6 +4,7 @@ import com.badlogic.gdx.dialog2.UpgradeDialog;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.u.UiHelper;
 import com.badlogic.gdx.u.SaveData;
+import com.badlogic.gdx.utils.Align;
 
 public class UpgradeButton extends Group {
 	
@@ -31,12 +32,12 @@ public class UpgradeButton extends Group {
 		}));
 		tipIcon = UiHelper.loadImage("dialog/tishi.png");
 		addActor(tipIcon);
-		tipIcon.setPosition(getWidth(), 0, 20);
+		tipIcon.setPosition(getWidth(), 0, Align.bottomRight);
 		UiHelper.disable(tipIcon);
 		
 		countLabel = com.badlogic.gdx.u.LabelHelper.createLabel("9");
 		addActor(countLabel);
-		countLabel.setAlignment(1);
+		countLabel.setAlignment(Align.center);
 		UiHelper.centerOn(countLabel, tipIcon);
 		refresh();
 		

@@ -3,6 +3,7 @@ package com.badlogic.gdx.game.movement;
 import com.badlogic.gdx.u.UiHelper;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.utils.Align;
 
 public class BonusActor extends PhysicActor
 {
@@ -90,7 +91,7 @@ public class BonusActor extends PhysicActor
         // With alive false, updateTracking stops calling this again.
         alive = false;
 
-        final com.badlogic.gdx.scenes.scene2d.actions.MoveToAction effect = com.badlogic.gdx.scenes.scene2d.actions.Actions.moveToAligned(target.getWidth()/2.0f, target.getHeight()/2.0f, 1, 0.25f, com.badlogic.gdx.math.Interpolation.pow2In);
+        final com.badlogic.gdx.scenes.scene2d.actions.MoveToAction effect = com.badlogic.gdx.scenes.scene2d.actions.Actions.moveToAligned(target.getWidth()/2.0f, target.getHeight()/2.0f, Align.center, 0.25f, com.badlogic.gdx.math.Interpolation.pow2In);
         setBodyDriven(false);
         // The body is destroyed so a bonus in flight takes part in no further contacts.
         destroyBody();
@@ -110,7 +111,7 @@ public class BonusActor extends PhysicActor
                 com.badlogic.gdx.c.a.Player target = BonusActor.this.target;
                 // The effect's end point follows the target's current center every frame, because
                 // the target can move.
-                effect.setPosition(target.getX() + target.getWidth()/2.0f, target.getY() + target.getHeight()/2.0f, 1);
+                effect.setPosition(target.getX() + target.getWidth()/2.0f, target.getY() + target.getHeight()/2.0f, Align.center);
                 // The bonus arrives when the distance between the centers is at most half the
                 // target's width.
                 if(Vector2.len(target.getX() + target.getWidth()/2.0f - BonusActor.this.getX() - BonusActor.this.getWidth()/2.0f,

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Scene2d group tied to one Box2D body. Fixtures carry this actor, or a ContactAdapter, as user data.
@@ -392,7 +393,7 @@ public class PhysicActor extends Group implements ContactListener {
                     WorldUnits.toPixels(
                             body.getPosition().x),
                     WorldUnits.toPixels(
-                            body.getPosition().y), 1);
+                            body.getPosition().y), Align.center);
             moveBy(
                     WorldUnits.toPixels(
                             bodyOffset.x),
@@ -533,7 +534,7 @@ public class PhysicActor extends Group implements ContactListener {
        Guard.record(Guard.isActive() ? 1 : 0);
         setPosition(
                 tx + tw/2,
-                ty + th/2, 1);
+                ty + th/2, Align.center);
     }
     /**
      * Subclasses must override this; the base version always throws.

@@ -1,5 +1,7 @@
 package com.badlogic.gdx.n.a;
 
+import com.badlogic.gdx.utils.Align;
+
 /** A bonus level: its cost in bananas (exLevelConfig.txt); start pays it and plays the level, short of bananas opens the shop. */
 public class BonusLevelDialog extends com.badlogic.gdx.n.BaseDialog {
 	final int level;
@@ -11,10 +13,10 @@ public class BonusLevelDialog extends com.badlogic.gdx.n.BaseDialog {
 		com.badlogic.gdx.scenes.scene2d.ui.Image bg = addPanel();
 		com.badlogic.gdx.scenes.scene2d.ui.Label label = com.badlogic.gdx.u.LabelHelper.createLabel(com.badlogic.gdx.u.TextHelper.format("x%d", cost));
 		addActor(label);
-		label.setPosition(getWidth() / 2, getHeight() / 2, 1);
+		label.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
 		com.badlogic.gdx.scenes.scene2d.ui.Image start = com.badlogic.gdx.u.UiHelper.loadImage("dialog/start-anniu.png");
 		addActor(start);
-		start.setPosition(getWidth() / 2, bg.getY() + 50, 4);
+		start.setPosition(getWidth() / 2, bg.getY() + 50, Align.bottom);
 		start.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.scenes.scene2d.Actor>() {
 			@Override
 			public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {

@@ -1,6 +1,7 @@
 package com.badlogic.gdx.n.a;
 
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Align;
 
 public class LevelGoalsBanner extends com.badlogic.gdx.n.BaseDialog {
 
@@ -15,7 +16,7 @@ public class LevelGoalsBanner extends com.badlogic.gdx.n.BaseDialog {
         band.setColor(com.badlogic.gdx.graphics.Color.BLACK);
         band.setSize(getWidth(), 160f);
         this.addActor(band);
-        band.setPosition(this.getWidth() / 2, this.getHeight() / 2, 1);
+        band.setPosition(this.getWidth() / 2, this.getHeight() / 2, Align.center);
 
         goals = new com.badlogic.gdx.scenes.scene2d.Group();
         this.addActor(goals);
@@ -29,24 +30,24 @@ public class LevelGoalsBanner extends com.badlogic.gdx.n.BaseDialog {
         goals.addActor(itemImage);
         itemImage.setSize(70f, 70f);
         itemImage.setScaling(Scaling.fit);
-        itemImage.setPosition(-10f, 5f, 20);
+        itemImage.setPosition(-10f, 5f, Align.bottomRight);
         com.badlogic.gdx.scenes.scene2d.ui.Label countLabel = com.badlogic.gdx.u.LabelHelper.createEmptyLabel();
         countLabel.setText(com.badlogic.gdx.u.TextHelper.format("", new Object[]{}));
         goals.addActor(countLabel);
-        countLabel.setAlignment(8);
-        countLabel.setPosition(itemImage.getX() + itemImage.getWidth() + 15, itemImage.getY() + itemImage.getHeight() / 2, 8);
+        countLabel.setAlignment(Align.left);
+        countLabel.setPosition(itemImage.getX() + itemImage.getWidth() + 15, itemImage.getY() + itemImage.getHeight() / 2, Align.left);
 
 
         com.badlogic.gdx.scenes.scene2d.ui.Image itemImage2 = createGoalImage(com.badlogic.gdx.j.c.LevelGoal.values()[itemCells[1][0] - 1]);
         goals.addActor(itemImage2);
         itemImage2.setSize(70f, 70f);
         itemImage2.setScaling(Scaling.fit);
-        itemImage2.setPosition(-10f, -5f, 18);
+        itemImage2.setPosition(-10f, -5f, Align.topRight);
         com.badlogic.gdx.scenes.scene2d.ui.Label countLabel2 = com.badlogic.gdx.u.LabelHelper.createEmptyLabel();
         countLabel2.setText(com.badlogic.gdx.u.TextHelper.format("", new Object[]{}));
         goals.addActor(countLabel2);
-        countLabel2.setAlignment(8);
-        countLabel2.setPosition(itemImage2.getX() + itemImage2.getWidth() + 15, itemImage2.getY() + itemImage2.getHeight() / 2, 8);
+        countLabel2.setAlignment(Align.left);
+        countLabel2.setPosition(itemImage2.getX() + itemImage2.getWidth() + 15, itemImage2.getY() + itemImage2.getHeight() / 2, Align.left);
 
         this.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1.4f),

@@ -1,5 +1,7 @@
 package com.badlogic.gdx.n.a;
 
+import com.badlogic.gdx.utils.Align;
+
 public class MysteryBoxDialog extends com.badlogic.gdx.n.BaseDialog {
     com.badlogic.gdx.scenes.scene2d.ui.Image background;
     com.badlogic.gdx.scenes.scene2d.ui.Image box;
@@ -27,22 +29,22 @@ public class MysteryBoxDialog extends com.badlogic.gdx.n.BaseDialog {
         this.addActor(panel);
         background = com.badlogic.gdx.u.UiHelper.loadImage("xpic/tongyong-diban1.png");
         panel.addActor(background);
-        background.setPosition(this.getWidth() / 2, this.getHeight() / 2, 1);
+        background.setPosition(this.getWidth() / 2, this.getHeight() / 2, Align.center);
 
         levelBadge = com.badlogic.gdx.u.UiHelper.loadImage("dialog/lever.png");
         panel.addActor(levelBadge);
-        levelBadge.setPosition(this.getWidth() / 2, background.getY() + background.getHeight(), 2);
+        levelBadge.setPosition(this.getWidth() / 2, background.getY() + background.getHeight(), Align.top);
         levelBadge.moveBy(0f, 0f);
 
         levelLabel = com.badlogic.gdx.u.LabelHelper.createEmptyLabel();
         panel.addActor(levelLabel);
         levelLabel.setText("999");
-        levelLabel.setAlignment(1);
-        levelLabel.setPosition(levelBadge.getX() + levelBadge.getWidth() - 125, levelBadge.getY() + levelBadge.getHeight() / 2 + 10, 8);
+        levelLabel.setAlignment(Align.center);
+        levelLabel.setPosition(levelBadge.getX() + levelBadge.getWidth() - 125, levelBadge.getY() + levelBadge.getHeight() / 2 + 10, Align.left);
 
         closeButton = com.badlogic.gdx.u.UiHelper.loadImage("dialog/guanbi-anniu.png");
         panel.addActor(closeButton);
-        closeButton.setPosition(background.getX() + background.getWidth() - 10, background.getY() + background.getHeight() - 60, 1);
+        closeButton.setPosition(background.getX() + background.getWidth() - 10, background.getY() + background.getHeight() - 60, Align.center);
         closeButton.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.scenes.scene2d.Actor>() {
             @Override
             public void call(com.badlogic.gdx.scenes.scene2d.Actor ctx) {
@@ -52,7 +54,7 @@ public class MysteryBoxDialog extends com.badlogic.gdx.n.BaseDialog {
 
         startButton = com.badlogic.gdx.u.UiHelper.loadImage("dialog/start-anniu.png");
         panel.addActor(startButton);
-        startButton.setPosition(this.getWidth() / 2, background.getY() + 50, 4);
+        startButton.setPosition(this.getWidth() / 2, background.getY() + 50, Align.bottom);
         startButton.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.scenes.scene2d.Actor>() {
             @Override
             public void call(com.badlogic.gdx.scenes.scene2d.Actor ctx) {
@@ -78,12 +80,12 @@ public class MysteryBoxDialog extends com.badlogic.gdx.n.BaseDialog {
         boxGroup.addActor(fingerHint);
 
         this.addActor(boxGroup);
-        boxGroup.setPosition(this.getWidth() / 2, background.getY() + 275, 1);
+        boxGroup.setPosition(this.getWidth() / 2, background.getY() + 275, Align.center);
 
-        box.setPosition(boxGroup.getWidth() / 2, 15f, 4);
-        lid.setPosition(boxGroup.getWidth() / 2, 15f, 4);
+        box.setPosition(boxGroup.getWidth() / 2, 15f, Align.bottom);
+        lid.setPosition(boxGroup.getWidth() / 2, 15f, Align.bottom);
 
-        fingerHint.setPosition(boxGroup.getWidth() / 2, boxGroup.getHeight() / 2, 10);
+        fingerHint.setPosition(boxGroup.getWidth() / 2, boxGroup.getHeight() / 2, Align.topLeft);
         fingerHint.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.repeat(-1, com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(60f, -40f, 0.5f),
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(-60f, 40f, 0.5f))));
@@ -141,9 +143,9 @@ public class MysteryBoxDialog extends com.badlogic.gdx.n.BaseDialog {
         com.badlogic.gdx.p.RunState.mysteryItem = itemCandidates[com.badlogic.gdx.u.RandomHelper.randomIndex(itemCandidates.length)];
         com.badlogic.gdx.scenes.scene2d.ui.Image itemImage = com.badlogic.gdx.u.UiHelper.loadImage(com.badlogic.gdx.p.RunState.mysteryItem.getIcon());
         lid.getParent().addActor(itemImage);
-        itemImage.setPosition(lid.getX() + lid.getWidth() / 2, lid.getY() + lid.getOriginY(), 1);
+        itemImage.setPosition(lid.getX() + lid.getWidth() / 2, lid.getY() + lid.getOriginY(), Align.center);
         itemImage.setScale(0f);
-        itemImage.setOrigin(1);
+        itemImage.setOrigin(Align.center);
         itemImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.3f, 1.3f, 0.2f),
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.3f),

@@ -8,6 +8,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.p.RunState;
 import com.badlogic.gdx.u.UiHelper;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * The game screen: plays level RunState.level (bonus level RunState.bonusLevel when RunState.bonusRun is set) from its map, built as
@@ -111,10 +112,10 @@ public class GameScreen extends com.badlogic.gdx.n.Screen implements com.badlogi
 
 		bananas = com.badlogic.gdx.u.LabelHelper.createEmptyLabel();
 		hud.addActor(bananas);
-		bananas.setPosition(20, getHeight() - 30, 8);
+		bananas.setPosition(20, getHeight() - 30, Align.left);
 		pause = UiHelper.loadImage("");
 		hud.addActor(pause);
-		pause.setPosition(getWidth() - 20, getHeight() - 20, 18);
+		pause.setPosition(getWidth() - 20, getHeight() - 20, Align.topRight);
 		pause.addListener(new com.badlogic.gdx.o.TapListener(a -> open(new com.badlogic.gdx.dialog2.PauseDialog(), null)));
 		final com.badlogic.gdx.c.b.SkillSlot[] slots = new com.badlogic.gdx.c.b.SkillSlot[4];
 		ItemType[] skills = { ItemType.Shield, ItemType.ColorBanana, ItemType.SpeedUp, ItemType.GlideUp };

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.u.UiHelper;
 import com.badlogic.gdx.u.SaveData;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Align;
 
 public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
 
@@ -258,7 +259,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
         button.setName("EXLEVEL");
 
         button.addActor(bonusLevelText);
-        bonusLevelText.setPosition(button.getWidth() / 2, 0, 4);
+        bonusLevelText.setPosition(button.getWidth() / 2, 0, Align.bottom);
 
         if (unlock) {
             com.badlogic.gdx.c.FrameAnimationActor animation = UiHelper.createAnimation("dialog/chuansongmen.png", 8, 7, 0.08f);
@@ -270,7 +271,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
             // The click listener is attached to the animation, not the button, so the level id has
             // to be stored on the animation too.
             animation.setUserObject(Integer.valueOf(levelId));
-            animation.setPosition(button.getWidth() / 2, 37, 4);
+            animation.setPosition(button.getWidth() / 2, 37, Align.bottom);
             animation.setLooping(true);
 
             switch (bonusLevel) {
@@ -346,7 +347,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
         Image ward = UiHelper.loadImage(unlock ? "dialog/jiesuoguanka.png" : "dialog/weijiesuo-guanka.png");
         button.addActor(ward);
 
-        ward.setPosition(button.getWidth() / 2, 0, 4);
+        ward.setPosition(button.getWidth() / 2, 0, Align.bottom);
 
         //是否解锁
         if (unlock) {
@@ -357,7 +358,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
                     Image starItem = UiHelper.loadImage(n < star ? "dialog/xingxing-liang.png" : "dialog/xingxing-an.png");
                     starItem.setSize(20, 20);
                     starItem.setScaling(Scaling.fit);
-                    starItem.setPosition(button.getWidth() / 2 + (n - 1) * 20, -5, 4);
+                    starItem.setPosition(button.getWidth() / 2 + (n - 1) * 20, -5, Align.bottom);
                     button.addActor(starItem);
                 }
             }
@@ -367,7 +368,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
 
             button.addActor(label);
 
-            label.setPosition(button.getWidth() / 2, 15, 4);
+            label.setPosition(button.getWidth() / 2, 15, Align.bottom);
 
             button.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback() {
                 @Override
@@ -415,7 +416,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
 
         addActor(rewardImage);
         rewardImage.setPosition(bottomDialog.getX() + bottomDialog.getWidth() + 40,
-                bottomDialog.getY() + bottomDialog.getHeight() / 2 - 7, 8);
+                bottomDialog.getY() + bottomDialog.getHeight() / 2 - 7, Align.left);
 
         // When the check returns false, the video reward image is hidden and gets no listener.
         if (!com.badlogic.gdx.e.PlatformBridge.isVideoReady()) {
@@ -448,7 +449,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
                                                 .create("Get banana x 100!");
                                         LevelMapScreen.this.addActor(rewardAlert);
                                         rewardAlert.setPosition(LevelMapScreen.this.getWidth() / 2, LevelMapScreen.this.getHeight() / 2,
-                                                1);
+                                                Align.center);
 
                                         com.badlogic.gdx.e.PlatformBridge.logVideoReward("Home");
 
@@ -466,20 +467,20 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
         bananaIcon = new com.badlogic.gdx.c.b.AchievementsButton();
         addActor(bananaIcon);
         bananaIcon.setPosition(rewardImage.getX() + rewardImage.getWidth() + 20,
-                rewardImage.getY() + rewardImage.getHeight() / 2, 8);
+                rewardImage.getY() + rewardImage.getHeight() / 2, Align.left);
 
         bananaCounter = new com.badlogic.gdx.c.b.UpgradeButton();
         addActor(bananaCounter);
         // The counter is aligned with the reward image's vertical center, just like the icon, even
         // when that image is hidden.
         bananaCounter.setPosition(bananaIcon.getX() + bananaIcon.getWidth() + 20,
-                rewardImage.getY() + rewardImage.getHeight() / 2, 8);
+                rewardImage.getY() + rewardImage.getHeight() / 2, Align.left);
 
         // 返回
         backButton = UiHelper.loadImage("dialog/fanhui.png");
 
         addActor(backButton);
-        backButton.setPosition(getWidth() - 30, getHeight() - 20, 18);
+        backButton.setPosition(getWidth() - 30, getHeight() - 20, Align.topRight);
         backButton.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback() {
             @Override
             public void call(Object evtData) {
@@ -525,7 +526,7 @@ public class LevelMapScreen extends com.badlogic.gdx.n.Screen {
                                     .create("Get banana x 1000!");
                             LevelMapScreen.this.addActor(rewardAlert);
                             rewardAlert.setPosition(LevelMapScreen.this.getWidth() / 2, LevelMapScreen.this.getHeight() / 2,
-                                    1);
+                                    Align.center);
 
                             data.clearListeners();
                         }

@@ -10,6 +10,7 @@ import com.badlogic.gdx.u.SaveData;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.badlogic.gdx.utils.Align;
 
 public class SplashScreen extends com.badlogic.gdx.n.Screen {
 
@@ -94,7 +95,7 @@ public class SplashScreen extends com.badlogic.gdx.n.Screen {
 		background.setFillParent(true);
 
 		progressBar = UiHelper.createScreenPanel();
-		progressBar.setOrigin(12);
+		progressBar.setOrigin(Align.bottomLeft);
 		progressBar.setColor(com.badlogic.gdx.graphics.Color.BLUE);
 		progressBar.setSize(0, 5);
 		addActor(progressBar);
@@ -105,7 +106,7 @@ public class SplashScreen extends com.badlogic.gdx.n.Screen {
 		addActor(logo);
 
         logo.setPosition(getWidth() / 2, getHeight() / 2,
-				1);
+				Align.center);
 		logo.getColor().a = 0;
 
 		// wait, load assets, show progress until loading ends, then open the menu

@@ -24,6 +24,7 @@ import com.badlogic.gdx.level.ContactListener;
 import com.badlogic.gdx.level.LevelLoader;
 import com.badlogic.gdx.level.types.ActorType;
 import com.badlogic.gdx.physics.box2d.ContactImpulse;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Game layer of the guided tutorial missions.
@@ -157,9 +158,9 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 		banner.setSize(getWidth(), 100.0F);
 
 		progressLabel = com.badlogic.gdx.u.LabelHelper.createLabel(com.badlogic.gdx.u.TextHelper.format("" + missionConfig.getLabel(), missionProgress, missionTarget));
-		progressLabel.setAlignment(1);
+		progressLabel.setAlignment(Align.center);
 		hud.addActor(progressLabel);
-		progressLabel.setPosition(getWidth() / 2, getHeight() / 2 + 170, 1);
+		progressLabel.setPosition(getWidth() / 2, getHeight() / 2 + 170, Align.center);
 		n.a();
 
 		UiHelper.centerOn(banner, progressLabel);
@@ -175,7 +176,7 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 		//pause button
 		final com.badlogic.gdx.scenes.scene2d.ui.Image pause_button = UiHelper.loadImage("");
 		hud.addActor(pause_button);
-		pause_button.setPosition(getWidth() - 20.0F, getHeight() - 20.0F, 18);
+		pause_button.setPosition(getWidth() - 20.0F, getHeight() - 20.0F, Align.topRight);
 
         pause_button.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback() {
             {
@@ -316,7 +317,7 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 				hud.addActor(good);
 				UiHelper.disable(good);
 				UiHelper.centerIn(good, this);
-				good.setOrigin(1);
+				good.setOrigin(Align.center);
 				good.setScale(0.0F);
 				good.addAction(Actions.sequence(Actions.scaleTo(1.2F,1.2F,0.2F),
 						Actions.scaleTo(1.0F,1.0F, 0.1F),
@@ -461,7 +462,7 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 						halo.setZIndex(0);
 						UiHelper.centerOn(halo, shouzhi);
 						halo.moveBy(-50.0F, 50.0F);
-						halo.setOrigin(1);
+						halo.setOrigin(Align.center);
 						halo.setScale(0.0F);
 						halo.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(2.0F, 2.0F, 0.4F), Actions.fadeOut(0.4F)), Actions.removeActor()));
 					}
@@ -497,7 +498,7 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 						halo.setZIndex(0);
 						UiHelper.centerOn(halo, shouzhi);
 						halo.moveBy(-50.0F, 50.0F);
-						halo.setOrigin(1);
+						halo.setOrigin(Align.center);
 						halo.setScale(0.0F);
 						halo.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(2.0F, 2.0F, 0.4F), Actions.fadeOut(0.4F)), Actions.removeActor()));
 						com.badlogic.gdx.scenes.scene2d.ui.Image hint = UiHelper.loadImage("");
@@ -541,7 +542,7 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 						halo.setZIndex(0);
 						UiHelper.centerOn(halo, shouzhi2);
 						halo.moveBy(-50.0F, 50.0F);
-						halo.setOrigin(1);
+						halo.setOrigin(Align.center);
 						halo.setScale(0.0F);
 						halo.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(2.0F, 2.0F, 0.4F), Actions.fadeOut(0.4F)), Actions.removeActor()));
 						com.badlogic.gdx.scenes.scene2d.ui.Image hint = UiHelper.loadImage("");
@@ -587,7 +588,7 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 						halo.setZIndex(0);
 						UiHelper.centerOn(halo, shouzhi2);
 						halo.moveBy(-50.0F, 50.0F);
-						halo.setOrigin(1);
+						halo.setOrigin(Align.center);
 						halo.setScale(0.0F);
 						halo.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(2.0F, 2.0F, 0.4F), Actions.fadeOut(0.4F)), Actions.removeActor()));
 						com.badlogic.gdx.scenes.scene2d.ui.Image hint = UiHelper.loadImage("");
@@ -630,7 +631,7 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 						halo.setZIndex(0);
 						UiHelper.centerOn(halo, shouzhi);
 						halo.moveBy(-50.0F, 50.0F);
-						halo.setOrigin(1);
+						halo.setOrigin(Align.center);
 						halo.setScale(0.0F);
 						halo.addAction(Actions.sequence(Actions.parallel(Actions.scaleTo(2.0F, 2.0F, 0.4F), Actions.fadeOut(0.4F)), Actions.removeActor()));
 						com.badlogic.gdx.scenes.scene2d.ui.Image hint = UiHelper.loadImage("");
@@ -682,7 +683,7 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 
                     com.badlogic.gdx.scenes.scene2d.Group message = com.badlogic.gdx.n.a.Toast.create("Get banana x 1000!");
                     ScreenManager.getScreen().addActor(message);
-                    message.setPosition(ScreenManager.getScreen().getWidth()/2, ScreenManager.getScreen().getHeight()/2,1);
+                    message.setPosition(ScreenManager.getScreen().getWidth()/2, ScreenManager.getScreen().getHeight()/2,Align.center);
 				}
 			}));
 
@@ -903,7 +904,7 @@ public class b_2 extends com.badlogic.gdx.n.Screen implements com.badlogic.gdx.j
 	private void createPlayer(final float x, final float y) {
 		Guard.mark(Guard.check() ? 1 : 0);
 		player = new Player(physicsWorld);
-		player.setPosition(x, y, 4);
+		player.setPosition(x, y, Align.bottom);
 		player.initBody2();
 		player.setDeathListener(onDeathDone);
 		checkpointX = player.getX();

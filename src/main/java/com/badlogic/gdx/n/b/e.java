@@ -5,6 +5,7 @@ import com.badlogic.gdx.game.MenuScreen;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.u.UiHelper;
+import com.badlogic.gdx.utils.Align;
 
 public class e extends MenuScreen {
 	com.badlogic.gdx.scenes.scene2d.Group farLayer;
@@ -182,7 +183,7 @@ public class e extends MenuScreen {
 			dWidget.setLayout(com.badlogic.gdx.ads.NativeAdView.Layout.Vertical, 150);
 			addActor(dWidget);
 			dWidget.setPosition(15, getHeight() / 2,
-					8);
+					Align.left);
 		}
 	}
 
@@ -190,14 +191,14 @@ public class e extends MenuScreen {
 
 		logo = UiHelper.loadImage("xpic/logo.png");
 		menuGroup.addActor(logo);
-		logo.setPosition(getWidth() / 2, getHeight(), 2);
+		logo.setPosition(getWidth() / 2, getHeight(), Align.top);
 
 
 
 		playButton = UiHelper.loadImage("dialog/PLAY.png");
 		menuGroup.addActor(playButton);
 		playButton.setPosition(getWidth() / 2, getHeight() / 2 - 165 + 80,
-				1);
+				Align.center);
 
 		playButton.addListener(new com.badlogic.gdx.o.TapListener(
 				new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.scenes.scene2d.Actor>() {
@@ -211,19 +212,19 @@ public class e extends MenuScreen {
 					}
 				}));
 
-		playButton.setOrigin(1);
+		playButton.setOrigin(Align.center);
 
 		// pulsing play button
 		playButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.repeat(-1, com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.2f, 1.2f, 1f, com.badlogic.gdx.math.Interpolation.sine), com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1, 1, com.badlogic.gdx.math.Interpolation.sine))));
 
 		musicButton = UiHelper.loadImage("dialog/yinyue.png");
 		menuGroup.addActor(musicButton);
-		musicButton.setPosition(getWidth() - 15, getHeight() - 20, 18);
+		musicButton.setPosition(getWidth() - 15, getHeight() - 20, Align.topRight);
 
 		soundButton = UiHelper.loadImage("dialog/laba.png");
 		menuGroup.addActor(soundButton);
 		soundButton.setPosition(musicButton.getX() - 15, musicButton.getY(),
-				20);
+				Align.bottomRight);
 
 		musicOffMark = UiHelper.loadImage("dialog/sign_guanbi.png");
 		soundOffMark = new com.badlogic.gdx.scenes.scene2d.ui.Image(musicOffMark.getDrawable());

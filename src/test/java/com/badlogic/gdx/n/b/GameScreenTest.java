@@ -3,6 +3,7 @@ package com.badlogic.gdx.n.b;
 import static com.badlogic.gdx.n.b.ScreensTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.c.a.Player;
 import com.badlogic.gdx.dialog2.PauseDialog;
 import com.badlogic.gdx.dialog2.ReviveDialog;
@@ -23,7 +24,7 @@ public class GameScreenTest {
 		GameScreen game = new GameScreen();
 		ScreenManager.setScreen(game);
 		assertTrue(game.paused);
-		GameApp.getStage().keyDown(4);
+		GameApp.getStage().keyDown(Input.Keys.BACK);
 		run(2);
 		assertFalse(game.paused);
 		return game;
@@ -36,7 +37,7 @@ public class GameScreenTest {
 		RunState.bonusLevel = 1;
 		GameScreen game = new GameScreen();
 		ScreenManager.setScreen(game);
-		GameApp.getStage().keyDown(4);
+		GameApp.getStage().keyDown(Input.Keys.BACK);
 		return game;
 	}
 
@@ -152,7 +153,7 @@ public class GameScreenTest {
 		assertTrue(ScreenManager.getScreen() instanceof GameScreen);
 		assertNotSame(game, ScreenManager.getScreen());
 		assertEquals(1, RunState.level);
-		GameApp.getStage().keyDown(4);
+		GameApp.getStage().keyDown(Input.Keys.BACK);
 		run(2);
 		tap(((GameScreen) ScreenManager.getScreen()).pause);
 		tap(find(open(ScreenManager.getScreen(), PauseDialog.class), "dialog/menu-anniu-da.png"));

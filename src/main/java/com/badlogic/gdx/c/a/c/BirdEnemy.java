@@ -5,6 +5,7 @@ import com.badlogic.gdx.a.RunAction;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Align;
 
 public class BirdEnemy extends com.badlogic.gdx.game.movement.Monster {
     float homeX;
@@ -31,7 +32,7 @@ public class BirdEnemy extends com.badlogic.gdx.game.movement.Monster {
     @Override
     public void createCircleInRect(final float x, final float y, final float width, final float height) {
         Guard.record(Guard.check() ? 1 : 0);
-        setPosition(x + width / 2, y, 4);
+        setPosition(x + width / 2, y, Align.bottom);
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.runtime.guard.Guard;
 import com.badlogic.gdx.a.RunAction;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Align;
 
 public class HighJumpFish extends com.badlogic.gdx.game.movement.Monster
 {
@@ -16,12 +17,12 @@ public class HighJumpFish extends com.badlogic.gdx.game.movement.Monster
 
         bodyImage = com.badlogic.gdx.u.UiHelper.createButton( "" );
         addActor(bodyImage );
-        bodyImage.setPosition(getWidth()/ 2, getHeight() /2, 1);
-        bodyImage.setOrigin( 1 );
+        bodyImage.setPosition(getWidth()/ 2, getHeight() /2, Align.center);
+        bodyImage.setOrigin( Align.center );
 
         wingImage = com.badlogic.gdx.u.UiHelper.createButton( "" );
         addActor(wingImage );
-        wingImage.setOrigin( 1 );
+        wingImage.setOrigin( Align.center );
         com.badlogic.gdx.u.UiHelper.setOriginCenterOf( wingImage, this );
         wingImage.setVisible(false);
 

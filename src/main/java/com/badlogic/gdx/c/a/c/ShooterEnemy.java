@@ -7,6 +7,7 @@ import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Align;
 
 public class ShooterEnemy extends com.badlogic.gdx.game.movement.Monster
 {
@@ -39,7 +40,7 @@ public class ShooterEnemy extends com.badlogic.gdx.game.movement.Monster
     public void createCircleInRect( float x, float y, float width, float height )
     {
         Guard.record( Guard.check() ? 1 : 0 );
-        setPosition( x + width / 2, y, 4 );
+        setPosition( x + width / 2, y, Align.bottom );
     }
 
     @Override
@@ -95,7 +96,7 @@ public class ShooterEnemy extends com.badlogic.gdx.game.movement.Monster
                 setSize( 32f, 32f );
                 sprite = com.badlogic.gdx.u.UiHelper.createButton( "gfx/moshui.png" );
                 addActor(sprite);
-                sprite.setOrigin(1);
+                sprite.setOrigin(Align.center);
                 com.badlogic.gdx.u.UiHelper.setOriginCenterOf( sprite, this );
 
                 bodyDriven = true;
@@ -135,7 +136,7 @@ public class ShooterEnemy extends com.badlogic.gdx.game.movement.Monster
 
                 body.setLinearVelocity( com.badlogic.gdx.u.WorldUnits.toMeters( -startX / fadeTimer ), com.badlogic.gdx.u.WorldUnits.toMeters( startY / fadeTimer ) );
                 body.setGravityScale( 0 );
-                setOrigin(1);
+                setOrigin(Align.center);
             }
 
             @Override
@@ -170,7 +171,7 @@ public class ShooterEnemy extends com.badlogic.gdx.game.movement.Monster
         };
 
         getParent().addActor( bullet );
-        bullet.setPosition( getX() + 32 - 43, getY() + 57 - 33, 1 );
+        bullet.setPosition( getX() + 32 - 43, getY() + 57 - 33, Align.center );
         bullet.initBody2();
     }
 

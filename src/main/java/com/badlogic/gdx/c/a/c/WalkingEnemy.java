@@ -7,6 +7,7 @@ import com.badlogic.gdx.level.types.ActorType;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Align;
 
 public class WalkingEnemy extends com.badlogic.gdx.game.movement.Monster
 {
@@ -20,7 +21,7 @@ public class WalkingEnemy extends com.badlogic.gdx.game.movement.Monster
         bullet = false;
 
         setSize( 50f, 50f );
-        setOrigin( 1 );
+        setOrigin( Align.center );
 
         moveController.setMoveRange(100);
         moveController.setMovingLeft(true);

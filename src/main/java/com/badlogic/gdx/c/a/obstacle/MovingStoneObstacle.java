@@ -9,6 +9,7 @@ import com.badlogic.gdx.u.WorldUnits;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Stone block that, in modes 1 and 2, starts moving vertically once the player is near and returns
@@ -35,7 +36,7 @@ public class MovingStoneObstacle extends StoneBlock {
         this.sprite = new Image(region);
         this.addActor(this.sprite);
         this.setSize(150.0F, 210.0F);
-        this.sprite.setPosition(this.getWidth() / 2.0F, -50.0F, 4);
+        this.sprite.setPosition(this.getWidth() / 2.0F, -50.0F, Align.bottom);
         this.mode = mode;
         this.player = player;
         if (mode == 2) {
@@ -67,9 +68,9 @@ public class MovingStoneObstacle extends StoneBlock {
     public void createCircleInRect(float x, float y, float width, float height) {
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         if (this.mode == 1) {
-            this.setPosition(x + width / 2.0F, y + height, 2);
+            this.setPosition(x + width / 2.0F, y + height, Align.top);
         } else if (this.mode == 2) {
-            this.setPosition(x + width / 2.0F, y + height, 2);
+            this.setPosition(x + width / 2.0F, y + height, Align.top);
         } else {
             super.createCircleInRect(x, y, width, height);
         }

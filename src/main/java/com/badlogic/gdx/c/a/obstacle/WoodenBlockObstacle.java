@@ -10,6 +10,7 @@ import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.p.SoundManager;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Wooden block that keeps the StoneBlock version of createCircleInRect and scatters two kinds of fragments.
@@ -23,7 +24,7 @@ public class WoodenBlockObstacle extends StoneBlock {
         this.sprite = new Image(region);
         this.addActor(this.sprite);
         this.setSize(52.0F, 66.0F);
-        this.sprite.setPosition(this.getWidth() / 2.0F, -65.0F, 4);
+        this.sprite.setPosition(this.getWidth() / 2.0F, -65.0F, Align.bottom);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.p.SoundManager;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Log block that scatters two kinds of wood fragments when spawnStones runs.
@@ -23,14 +24,14 @@ public class WoodenLogObstacle extends StoneBlock {
         this.sprite = new Image(region);
         this.addActor(this.sprite);
         this.setSize(270.0F, 80.0F);
-        this.sprite.setPosition(this.getWidth() / 2.0F, -2.0F, 4);
+        this.sprite.setPosition(this.getWidth() / 2.0F, -2.0F, Align.bottom);
     }
 
     @Override
     public void createCircleInRect(float x, float y, float width, float height) {
         Guard.mark(Guard.isEnabled() ? 1 : 0);
         // Height is not used here; only x + width / 2 and y are passed on.
-        this.setPosition(x + width / 2.0F, y, 4);
+        this.setPosition(x + width / 2.0F, y, Align.bottom);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * A bubble holds one player at a time. captured blocks recapture until release or syncBounds.
@@ -126,7 +127,7 @@ public class BubbleActor extends SpriteActor
 
 			Actions.moveToAligned(getX() + getWidth() / 2,
 				getY() + getHeight() / 2,
-				1, 0.1f),
+				Align.center, 0.1f),
 
 			new CallbackAction()
 			{
@@ -185,7 +186,7 @@ public class BubbleActor extends SpriteActor
 
 					// 1 = center alignment.
 					glow.setPosition(BubbleActor.this.getWidth() / 2, BubbleActor.this.getHeight() / 2,
-						1);
+						Align.center);
 
 					glow.getColor().a = (0);
 					glow.addAction(Actions.repeat(
@@ -202,7 +203,7 @@ public class BubbleActor extends SpriteActor
 					finger.setPosition(-finger.getWidth(),
 						BubbleActor.this.getHeight() / 2 - 47,
 
-						16);
+						Align.right);
 
 					finger.addAction(Actions.repeat(
 						-1,

@@ -15,6 +15,7 @@ import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.World;
 import static com.badlogic.gdx.n.a.AchievementsDialog.increment;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * A sensor pickup that starts the player's flight, then removes itself until syncBounds restores
@@ -30,7 +31,7 @@ public class FlyPowerup extends SpriteActor{
 		this.image = new com.badlogic.gdx.scenes.scene2d.ui.Image(image);
 		addActor(this.image);
 		setSize(170, 45);
-		this.image.setPosition(getWidth() / 2, getHeight() / 2 + 5f, 1);
+		this.image.setPosition(getWidth() / 2, getHeight() / 2 + 5f, Align.center);
 	}
 	
 	@Override

@@ -24,6 +24,7 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.p.RunState;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * While leafTouched is set, trackTargetHeight adds a horizontal push. landed limits the tally to
@@ -51,7 +52,7 @@ public class LandingPlatform extends SpriteActor
 		setSize(image.getWidth() - 20, 10);
 
 		// 1 = center alignment.
-		image.setPosition(getWidth() / 2, getHeight() / 2 + 5, 1);
+		image.setPosition(getWidth() / 2, getHeight() / 2 + 5, Align.center);
 		com.badlogic.gdx.game.movement.platform.n.a();
 
 		type = ActorType.StageAirLandPhysic;

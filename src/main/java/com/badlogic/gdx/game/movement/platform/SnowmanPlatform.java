@@ -19,6 +19,7 @@ import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.World;
 import static com.badlogic.gdx.n.a.AchievementsDialog.increment;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * A bounce pad that launches the player upward on a landing from above. Contacts from any other
@@ -36,7 +37,7 @@ public class SnowmanPlatform extends SpriteActor{
 		flowerImage = com.badlogic.gdx.u.UiHelper.createButton("gfx/tantiaohua2.png");
 		addActor(flowerImage);
 		setSize(flowerImage.getWidth(), flowerImage.getHeight());
-		this.image.setPosition(getWidth() / 2, 0, 4);
+		this.image.setPosition(getWidth() / 2, 0, Align.bottom);
 		this.image.setVisible(false);
 	}
 	
@@ -60,7 +61,7 @@ public class SnowmanPlatform extends SpriteActor{
 				if(player.getMotion().isFalling() && player.getPreviousY() > getY() + getHeight()) {
 					flowerImage.setVisible(false);
 					image.setVisible(true);
-					image.setOrigin(4);
+					image.setOrigin(Align.bottom);
 					image.addAction(Actions.sequence(
 							Actions.scaleTo(0.9f, 1.1f, 0.1f), 
 							Actions.scaleTo(1.2f, 0.8f, 0.2f), 
@@ -122,6 +123,6 @@ public class SnowmanPlatform extends SpriteActor{
 		Guard.report(Guard.isActive() ? 1 : 0);
 		// Passes the midpoint value + width / 2 with top unchanged. With value 100 and width 60,
 		// that is 130.
-		setPosition(value + width / 2, top, 4);
+		setPosition(value + width / 2, top, Align.bottom);
 	}
 }

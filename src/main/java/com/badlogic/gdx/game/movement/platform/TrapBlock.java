@@ -10,6 +10,7 @@ import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Sits static until the player comes near, then falls under physics. It hurts or crashes the
@@ -27,8 +28,8 @@ public class TrapBlock extends SpriteActor{
 		this.image = new com.badlogic.gdx.scenes.scene2d.ui.Image(image);
 		addActor(this.image);
 		setSize(90, 90);
-		this.image.setPosition(getWidth() / 2, getHeight() / 2, 1);
-		this.image.setOrigin(1);
+		this.image.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
+		this.image.setOrigin(Align.center);
 	}
 	
 	@Override
