@@ -3,7 +3,7 @@ package com.badlogic.gdx.dialog2;
 import com.badlogic.gdx.e.PlatformBridge;
 import com.badlogic.gdx.c.InterstitialDialog;
 import com.badlogic.gdx.o.TapListener;
-import com.badlogic.gdx.func.Callback;
+import com.badlogic.gdx.f.ValueCallback;
 import com.badlogic.gdx.game.GameApp;
 import com.badlogic.gdx.game.GameConfig;
 import com.badlogic.gdx.u.UiHelper;
@@ -52,7 +52,7 @@ public class PauseDialog extends InterstitialDialog {
 				background.getX() + background.getWidth() - 10,
 				background.getY() + background.getHeight() - 60,
 				Align.center);
-		closeButton.addListener(new TapListener(new Callback<Actor>() {
+		closeButton.addListener(new TapListener(new ValueCallback<Actor>() {
 			@Override
 			public void call(Actor actor) {
 				// Goes through the overridden requestClose(), so the tap does nothing while
@@ -66,7 +66,7 @@ public class PauseDialog extends InterstitialDialog {
 		menuButton.setPosition(
 				getWidth() / 2, background.getY() + background.getHeight() - 145 + 40,
 				Align.top);
-		menuButton.addListener(new TapListener(new Callback<Actor>() {
+		menuButton.addListener(new TapListener(new ValueCallback<Actor>() {
 			@Override
 			public void call(Actor actor) {
 				if (canContinue()) {
@@ -81,7 +81,7 @@ public class PauseDialog extends InterstitialDialog {
 				getWidth() / 2,
 				menuButton.getY() - 20,
 				Align.top);
-		retryButton.addListener(new TapListener(new Callback<Actor>() {
+		retryButton.addListener(new TapListener(new ValueCallback<Actor>() {
 			@Override
 			public void call(Actor actor) {
 				if (canContinue()) {
@@ -96,7 +96,7 @@ public class PauseDialog extends InterstitialDialog {
 				getWidth() / 2,
 				retryButton.getY() - 20,
 				Align.top);
-		continueButton.addListener(new TapListener(new Callback<Actor>() {
+		continueButton.addListener(new TapListener(new ValueCallback<Actor>() {
 			@Override
 			public void call(Actor actor) {
 				if (canContinue()) {

@@ -4,7 +4,7 @@ import com.badlogic.gdx.common.ProgressStrip;
 import com.badlogic.gdx.c.b.BananaWallet;
 import com.badlogic.gdx.level.items.ItemType;
 import com.badlogic.gdx.o.TapListener;
-import com.badlogic.gdx.func.Callback;
+import com.badlogic.gdx.f.ValueCallback;
 import com.badlogic.gdx.f.ValueCallback;
 import com.badlogic.gdx.game.GameApp;
 import com.badlogic.gdx.game.GameControl;
@@ -53,7 +53,7 @@ public class ReviveDialog extends com.badlogic.gdx.n.BaseDialog {
 				background.getX() + background.getWidth() - 10,
 				background.getY() + background.getHeight() - 60,
 				Align.center);
-		closeButton.addListener(new TapListener(new Callback<Actor>() {
+		closeButton.addListener(new TapListener(new ValueCallback<Actor>() {
 			@Override
 			public void call(Actor actor) {
 				endRevive();
@@ -89,7 +89,7 @@ public class ReviveDialog extends com.badlogic.gdx.n.BaseDialog {
 		reviveBananaButton
 				.setPosition(getWidth() / 2, background.getY() + background.getHeight() - 195,
 						Align.top);
-		reviveBananaButton.addListener(new TapListener(new Callback<Actor>() {
+		reviveBananaButton.addListener(new TapListener(new ValueCallback<Actor>() {
 			@Override
 			public void call(Actor actor) {
 				tryRevive();
@@ -100,7 +100,7 @@ public class ReviveDialog extends com.badlogic.gdx.n.BaseDialog {
 		addActor(reviveFreeButton);
 		reviveFreeButton.setPosition(getWidth() / 2, reviveBananaButton.getY() - 20,
 				Align.top);
-		reviveFreeButton.addListener(new TapListener(new Callback<Actor>() {
+		reviveFreeButton.addListener(new TapListener(new ValueCallback<Actor>() {
 			@Override
 			public void call(Actor actor) {
 				showLoseDialog();
@@ -130,7 +130,7 @@ public class ReviveDialog extends com.badlogic.gdx.n.BaseDialog {
 		countdownLabel.clearActions();
 	}
 
-	private Callback<Boolean> loseCallback = new Callback<Boolean>() {
+	private ValueCallback<Boolean> loseCallback = new ValueCallback<Boolean>() {
 		@Override
 		public void call(Boolean result) {
 			// A null or false result leaves the dialog open. busy is cleared in every case, so the

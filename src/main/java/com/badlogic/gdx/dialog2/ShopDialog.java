@@ -235,7 +235,7 @@ public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
       content.addActor(item);
       item.setPosition((i - 1.5f)  * (item.getWidth() + 20) + getWidth() / 2, background.getY() + 140, Align.bottom);
       btn.setUserObject(i);
-      btn.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.func.Callback<com.badlogic.gdx.scenes.scene2d.Actor>() {
+      btn.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.scenes.scene2d.Actor>() {
           @Override
           public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {
             purchaseItem((Integer)actor.getUserObject());
@@ -275,7 +275,7 @@ public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
     closeButton = com.badlogic.gdx.u.UiHelper.createButton("dialog/guanbi-anniu.png");
     addActor(closeButton);
     closeButton.setPosition(background.getX() + background.getWidth() - 25, background.getY() + background.getHeight() - 75, Align.center);
-    closeButton.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.func.Callback<com.badlogic.gdx.scenes.scene2d.Actor>() {
+    closeButton.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.scenes.scene2d.Actor>() {
       @Override
       public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {
         requestClose();
@@ -290,7 +290,7 @@ public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
     videoRewardButton = com.badlogic.gdx.u.UiHelper.createButton("dialog/kandianshi-jiangli.png");
     addActor(videoRewardButton);
     videoRewardButton.setPosition(background.getX() + background.getWidth() + 130, background.getY() + 510, Align.bottom);
-    videoRewardButton.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.func.Callback<com.badlogic.gdx.scenes.scene2d.Actor>() {
+    videoRewardButton.addListener(new com.badlogic.gdx.o.TapListener(new com.badlogic.gdx.f.ValueCallback<com.badlogic.gdx.scenes.scene2d.Actor>() {
       @Override
       public void call(com.badlogic.gdx.scenes.scene2d.Actor actor) {
         grantBananaReward();
@@ -301,7 +301,7 @@ public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
   }
 
   protected void grantBananaReward() {
-    com.badlogic.gdx.e.PlatformBridge.showRewardedVideo("Game", new com.badlogic.gdx.func.Callback<Boolean>() {
+    com.badlogic.gdx.e.PlatformBridge.showRewardedVideo("Game", new com.badlogic.gdx.f.ValueCallback<Boolean>() {
       @Override
       public void call(Boolean result) {
         if (result != null && result) {
@@ -319,8 +319,8 @@ public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
     com.badlogic.gdx.e.PlatformBridge.logVideoRequest("Home");
   }
 
-  private com.badlogic.gdx.func.Callback<String> levelCallback =
-    new com.badlogic.gdx.func.Callback<String>() {
+  private com.badlogic.gdx.f.ValueCallback<String> levelCallback =
+    new com.badlogic.gdx.f.ValueCallback<String>() {
       @Override
       public void call(String level) {
         for (int i = 0; i < com.badlogic.gdx.e.PlatformBridge.getProductIds().length; i++) {

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Align;
 public class SkillSlot extends Group{
 	com.badlogic.gdx.scenes.scene2d.ui.Image background, icon, countBackground, buyButton;
 	com.badlogic.gdx.scenes.scene2d.ui.Label countLabel;
-	public com.badlogic.gdx.f.Condition guard;
+	public com.badlogic.gdx.events.Condition guard;
 	public com.badlogic.gdx.events.Callback onFailed;
 	public com.badlogic.gdx.f.ValueCallback<SkillSlot> onBought;
 	com.badlogic.gdx.level.items.ItemType skill;
