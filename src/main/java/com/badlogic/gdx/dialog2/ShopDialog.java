@@ -64,13 +64,13 @@ public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
     com.badlogic.gdx.scenes.scene2d.Group overlay = new com.badlogic.gdx.scenes.scene2d.Group();
     addActor(overlay);
 
-    com.badlogic.gdx.scenes.scene2d.ui.Image dim = com.badlogic.gdx.u.UiHelper.createFullScreenPanel();
+    com.badlogic.gdx.scenes.scene2d.ui.Image dim = com.badlogic.gdx.u.UiHelper.createScreenPanel();
     dim.setSize(getWidth(), getHeight());
     dim.setColor(com.badlogic.gdx.graphics.Color.BLACK);
     dim.getColor().a = 0.5f;
     overlay.addActor(dim);
 
-    com.badlogic.gdx.scenes.scene2d.ui.Image band = com.badlogic.gdx.u.UiHelper.createFullScreenPanel();
+    com.badlogic.gdx.scenes.scene2d.ui.Image band = com.badlogic.gdx.u.UiHelper.createScreenPanel();
     band.setColor(225 / 255f, 211 / 255f, 147 / 255f, 1f);
     band.setSize(getWidth(), 120);
     overlay.addActor(band);
@@ -86,15 +86,15 @@ public class ShopDialog extends com.badlogic.gdx.n.BaseDialog {
 
   public static com.badlogic.gdx.scenes.scene2d.Group createMessage(String text) {
     com.badlogic.gdx.scenes.scene2d.Group overlay = new com.badlogic.gdx.scenes.scene2d.Group();
-    com.badlogic.gdx.u.UiHelper.centerOnScreen(overlay);
+    com.badlogic.gdx.u.UiHelper.fillScreen(overlay);
 
-    com.badlogic.gdx.scenes.scene2d.ui.Image dim = com.badlogic.gdx.u.UiHelper.createFullScreenPanel();
+    com.badlogic.gdx.scenes.scene2d.ui.Image dim = com.badlogic.gdx.u.UiHelper.createScreenPanel();
     dim.setSize(overlay.getWidth(), overlay.getHeight());
     dim.setColor(com.badlogic.gdx.graphics.Color.BLACK);
     dim.getColor().a = 0.5f;
     overlay.addActor(dim);
 
-    com.badlogic.gdx.scenes.scene2d.ui.Image band = com.badlogic.gdx.u.UiHelper.createFullScreenPanel();
+    com.badlogic.gdx.scenes.scene2d.ui.Image band = com.badlogic.gdx.u.UiHelper.createScreenPanel();
     band.setColor(com.badlogic.gdx.graphics.Color.BLACK);
     band.getColor().a = 0.7f;
     band.setSize(overlay.getWidth(), 80);

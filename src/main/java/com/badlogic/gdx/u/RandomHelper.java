@@ -11,7 +11,6 @@ public class RandomHelper {
 	/** lo to hi */
 	public static float range(float lo, float hi) { return lo + R.nextFloat() * (hi - lo); }
 
-	public static float between(float lo, float hi) { return range(lo, hi); }
 
 	/** lo to hi, both included */
 	public static int random(int lo, int hi) { return lo + R.nextInt(hi - lo + 1); }

@@ -80,7 +80,6 @@ public class UiHelper {
 
         SpriteBatch sb = new SpriteBatch();
 
-
         Texture fboTexture = fbo.getColorBufferTexture();
         Texture.TextureFilter filter = defaultFilter;
         fboTexture.setFilter(filter, filter);
@@ -243,32 +242,8 @@ public class UiHelper {
         return new com.badlogic.gdx.scenes.scene2d.ui.Image(loadDrawable(name));
     }
 
-
-
-
-
-    public static void setOriginCenterOf(com.badlogic.gdx.scenes.scene2d.Actor actor, com.badlogic.gdx.scenes.scene2d.Actor reference) {
-        centerIn(actor, reference);
-    }
-
-
-
-    public static void centerOnScreen(com.badlogic.gdx.scenes.scene2d.Actor actor) {
-        fillScreen(actor);
-    }
-
-    public static com.badlogic.gdx.scenes.scene2d.ui.Image createFullScreenPanel() {
-        com.badlogic.gdx.scenes.scene2d.ui.Image panel = new com.badlogic.gdx.scenes.scene2d.ui.Image(com.badlogic.gdx.p.Assets.getPanelRegion());
-        fillScreen(panel);
-        return panel;
-    }
-
-
     public static com.badlogic.gdx.scenes.scene2d.Action wrapAction(com.badlogic.gdx.a.RunAction action) {
         return com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(action);
     }
 
-    public static com.badlogic.gdx.scenes.scene2d.Action runAction(com.badlogic.gdx.a.RunAction action) {
-        return wrapAction(action);
-    }
 }

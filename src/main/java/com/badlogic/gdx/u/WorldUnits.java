@@ -10,9 +10,7 @@ public class WorldUnits {
 	public static float toMeters(float px) { return px / PX; }
 
 
-	public static float toWorld(float px) { return toMeters(px); }
 
-	public static float toPhysics(float px) { return toMeters(px); }
 
 	public static float toPixels(float m) { return m * PX; }
 }

@@ -195,7 +195,7 @@ public class BonusActor extends PhysicActor
             onTargetReached();
         }
 
-        addAction(UiHelper.runAction(new com.badlogic.gdx.a.RunAction()
+        addAction(UiHelper.wrapAction(new com.badlogic.gdx.a.RunAction()
         {
             @Override
             public void run()

@@ -183,12 +183,12 @@ public class StoneBlock extends PhysicActor {
             stone = UiHelper.createImage("gfx/shitou2.png");
             getParent().addActor(stone);
             stone.setPosition(getX() +
-                    RandomHelper.between(0f, getWidth() - stone.getWidth()), getY() +
-                    RandomHelper.between(0f, getHeight() - stone.getHeight()));
+                    RandomHelper.range(0f, getWidth() - stone.getWidth()), getY() +
+                    RandomHelper.range(0f, getHeight() - stone.getHeight()));
             stone.addAction(Actions.sequence(
                     new ScatterAction(
-                            RandomHelper.between(10f, 30f),
-                            RandomHelper.between(10f, 30f))));
+                            RandomHelper.range(10f, 30f),
+                            RandomHelper.range(10f, 30f))));
         }
         stone =UiHelper.createImage("gfx/shitou3.png");
         w = (int) (getWidth() * getHeight() / (stone.getWidth() * stone.getHeight()));
@@ -196,12 +196,12 @@ public class StoneBlock extends PhysicActor {
             stone = UiHelper.createImage("gfx/shitou3.png");
             getParent().addActor(stone);
             stone.setPosition(getX() +
-                    RandomHelper.between(0f, getWidth() - stone.getWidth()), getY() +
-                    RandomHelper.between(0f, getHeight() - stone.getHeight()));
+                    RandomHelper.range(0f, getWidth() - stone.getWidth()), getY() +
+                    RandomHelper.range(0f, getHeight() - stone.getHeight()));
             stone.addAction(Actions.sequence(
                     new ScatterAction(
-                            RandomHelper.between(10f, 30f),
-                            RandomHelper.between(10f, 30f))));
+                            RandomHelper.range(10f, 30f),
+                            RandomHelper.range(10f, 30f))));
         }
     }
 }

@@ -23,7 +23,7 @@ public class BirdEnemy extends com.badlogic.gdx.game.movement.Monster {
         emitter = com.badlogic.gdx.u.UiHelper.createAnimation("", 4, 3, 0.04f);
         emitter.setLooping(true);
         addActor(emitter);
-        com.badlogic.gdx.u.UiHelper.setOriginCenterOf(emitter, this);
+        com.badlogic.gdx.u.UiHelper.centerIn(emitter, this);
         solid = false;
         hazardous = true;
         moveController.setMoveRange(1000);

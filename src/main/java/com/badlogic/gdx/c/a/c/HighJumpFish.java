@@ -23,7 +23,7 @@ public class HighJumpFish extends com.badlogic.gdx.game.movement.Monster
         wingImage = com.badlogic.gdx.u.UiHelper.createButton( "" );
         addActor(wingImage );
         wingImage.setOrigin( Align.center );
-        com.badlogic.gdx.u.UiHelper.setOriginCenterOf( wingImage, this );
+        com.badlogic.gdx.u.UiHelper.centerIn( wingImage, this );
         wingImage.setVisible(false);
 
         effectGroup = new com.badlogic.gdx.scenes.scene2d.Actor();

@@ -28,7 +28,7 @@ public class ShooterEnemy extends com.badlogic.gdx.game.movement.Monster
         emitter.setLooping( true );
 
         addActor( emitter );
-        com.badlogic.gdx.u.UiHelper.setOriginCenterOf( emitter, this );
+        com.badlogic.gdx.u.UiHelper.centerIn( emitter, this );
 
         solid = false;
         hazardous = false;
@@ -97,7 +97,7 @@ public class ShooterEnemy extends com.badlogic.gdx.game.movement.Monster
                 sprite = com.badlogic.gdx.u.UiHelper.createButton( "gfx/moshui.png" );
                 addActor(sprite);
                 sprite.setOrigin(Align.center);
-                com.badlogic.gdx.u.UiHelper.setOriginCenterOf( sprite, this );
+                com.badlogic.gdx.u.UiHelper.centerIn( sprite, this );
 
                 bodyDriven = true;
 

@@ -45,7 +45,7 @@ public class MovingStoneObstacle extends StoneBlock {
             this.remainingTime = 3.0F;
         } else if (mode == 0) {
             this.setSize(135.0F, 110.0F);
-            UiHelper.setOriginCenterOf(this.sprite, this);
+            UiHelper.centerIn(this.sprite, this);
         }
 
     }
@@ -115,7 +115,7 @@ public class MovingStoneObstacle extends StoneBlock {
                 this.remainingTime -= delta;
                 // Let the body follow the actor's vertical position
                 if (this.body != null && delta != 0.0F) {
-                    float velocityY = WorldUnits.toWorld(this.getY() + this.getHeight() / 2.0F);
+                    float velocityY = WorldUnits.toMeters(this.getY() + this.getHeight() / 2.0F);
                     // Dividing the gap by delta gives a rate that closes it in one step. The delta
                     // check above avoids dividing by zero.
                     velocityY = (velocityY - this.body.getPosition().y) / delta;

@@ -159,13 +159,13 @@ public class FrogJumper extends Monster {
 		if (body == null)
 			return;
 		if (phaseTime < squatTime) { // Leap/jump
-			body.setLinearVelocity(WorldUnits.toPhysics(jumpDistanceX / squatTime),
-							WorldUnits.toPhysics(riseSpeed
+			body.setLinearVelocity(WorldUnits.toMeters(jumpDistanceX / squatTime),
+							WorldUnits.toMeters(riseSpeed
 											* (1 - phaseTime / squatTime)
 											* 2));
 		} else if (phaseTime < jumpTime) { // Descend
-			body.setLinearVelocity(WorldUnits.toPhysics(jumpDistanceY / (jumpTime - squatTime)),
-							WorldUnits.toPhysics(fallSpeed
+			body.setLinearVelocity(WorldUnits.toMeters(jumpDistanceY / (jumpTime - squatTime)),
+							WorldUnits.toMeters(fallSpeed
 											* ((phaseTime - squatTime) / 0.4f)
 											* 2));
 		} else if (phaseTime < landTime) { // Wait before the next jump

@@ -47,9 +47,9 @@ public class CollapsingPlatform extends SpriteActor{
 		// Replace the default fixture with a top edge that has ghost vertices on both sides
 		FixtureDef def = new FixtureDef();
 		EdgeShape edge = new EdgeShape();
-		float width = WorldUnits.toWorld(getWidth()) / 2;
+		float width = WorldUnits.toMeters(getWidth()) / 2;
 		// Adding 2 before halving lifts the edge one unit, before conversion, above half of getHeight().
-		float height = WorldUnits.toWorld(getHeight() + 2) / 2;
+		float height = WorldUnits.toMeters(getHeight() + 2) / 2;
 		edge.set(-width, height, width, height);
 		// The extra points sit at ±3 × width, that is 1.5 × getWidth() in world units from the centre,
 		// level with the edge.

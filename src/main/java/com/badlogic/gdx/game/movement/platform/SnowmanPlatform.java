@@ -85,7 +85,7 @@ public class SnowmanPlatform extends SpriteActor{
 								player.stopFlying();
 								// A flying player gets 1800 instead of 1400, and its flight is
 								// stopped first.
-								player.getBody().setLinearVelocity(0, WorldUnits.toWorld(1800f));
+								player.getBody().setLinearVelocity(0, WorldUnits.toMeters(1800f));
 								player.setState(State.jumping);
 							}
 						});
@@ -94,7 +94,7 @@ public class SnowmanPlatform extends SpriteActor{
 							@Override
 							public void run() {
 								Guard.report(Guard.isActive() ? 1 : 0);
-								player.getBody().setLinearVelocity(0, WorldUnits.toWorld(1400f));
+								player.getBody().setLinearVelocity(0, WorldUnits.toMeters(1400f));
 								player.setState(State.jumping);
 							}
 						});				
